@@ -1,0 +1,7 @@
+package com.cyrifen.stamprally.ui.stamppoint
+
+/**
+ * Declares no members.
+ */
+interface IStampPointView {
+}

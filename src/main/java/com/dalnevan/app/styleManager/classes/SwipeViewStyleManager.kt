@@ -1,0 +1,47 @@
+package com.dalnevan.app.styleManager.classes
+
+import android.graphics.Color
+
+import com.dalnevan.app.R
+import com.dalnevan.app.styleManager.interfaces.ISwipeViewStyleManager
+import com.dalnevan.common.swipeheadertitle.SwipeHeaderTitleViewStyle
+
+/**
+ * One header style per screen; all three share the arrow drawables and the #23394B title color, so
+ * a change to these must be repeated in each.
+ */
+class SwipeViewStyleManager : ISwipeViewStyleManager {
+    override fun getLineUpSwipeHeaderTitleViewStyle(): SwipeHeaderTitleViewStyle {
+        return SwipeHeaderTitleViewStyle(
+            backgroundColor = R.color.swipeMainColor,
+            arrowPreviousImage = R.drawable.ic_arrow_previous,
+            arrowNextImage = R.drawable.ic_arrow_next,
+            titleColor = Color.parseColor("#23394B"),
+        )
+    }
+
+    /**
+     * Gives no backgroundColor, so the time table header keeps the style's default background.
+     */
+    override fun getTimeTableSwipeHeaderTitleViewStyle(): SwipeHeaderTitleViewStyle {
+        return SwipeHeaderTitleViewStyle(
+            arrowPreviousImage = R.drawable.ic_arrow_previous,
+            arrowNextImage = R.drawable.ic_arrow_next,
+            titleColor = Color.parseColor("#23394B"),
+        )
+    }
+
+    /**
+     * Only the area map header sets a typeface and uses the map status bar color as its
+     * background.
+     */
+    override fun getAreaMapSwipeHeaderTitleViewStyle(): SwipeHeaderTitleViewStyle {
+        return SwipeHeaderTitleViewStyle(
+            backgroundColor = R.color.appColorMapStatusBar,
+            arrowPreviousImage = R.drawable.ic_arrow_previous,
+            arrowNextImage = R.drawable.ic_arrow_next,
+            titleColor = Color.parseColor("#23394B"),
+            typeFace = R.font.sf_pro_text_bold
+        )
+    }
+}

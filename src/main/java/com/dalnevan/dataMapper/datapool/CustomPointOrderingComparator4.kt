@@ -1,0 +1,10 @@
+package com.dalnevan.dataMapper.datapool
+
+import com.dalnevan.dataMapper.models.CustomPoint
+
+/**
+ * Ascending by ordering; elements must be CustomPoint, otherwise the cast throws.
+ */
+class CustomPointOrderingComparator4<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int = compareValues((a as CustomPoint).ordering, (b as CustomPoint).ordering)
+}

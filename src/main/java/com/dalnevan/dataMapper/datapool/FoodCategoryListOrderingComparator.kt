@@ -1,0 +1,10 @@
+package com.dalnevan.dataMapper.datapool
+
+import com.dalnevan.dataMapper.models.FoodCategory
+
+/**
+ * Ascending by ordering; elements must be FoodCategory or the cast throws.
+ */
+class FoodCategoryListOrderingComparator<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int = compareValues((a as FoodCategory).ordering, (b as FoodCategory).ordering)
+}

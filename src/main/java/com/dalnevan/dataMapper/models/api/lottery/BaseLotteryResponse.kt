@@ -1,0 +1,15 @@
+package com.dalnevan.dataMapper.models.api.lottery
+
+import com.squareup.moshi.Json
+
+/**
+ * Generic lottery envelope. result is nullable, so a success flag can arrive with no payload.
+ */
+open class BaseLotteryResponse<T>(
+    @field:Json(name = "success")
+    val success: Boolean,
+    @field:Json(name = "submit")
+    val submit: Boolean,
+    @field:Json(name = "result")
+    val result: T?
+)

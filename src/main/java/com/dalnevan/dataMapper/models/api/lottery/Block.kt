@@ -1,0 +1,13 @@
+package com.dalnevan.dataMapper.models.api.lottery
+
+import com.squareup.moshi.Json
+
+/**
+ * reference is a non-null Int, so a payload without it cannot fill this field.
+ */
+data class Block(
+    @field:Json(name = "name")
+    val name: String?,
+    @field:Json(name = "reference")
+    val reference: Int
+)

@@ -1,0 +1,21 @@
+package com.dalnevan.dataMapper.network
+
+import com.squareup.moshi.Json
+
+/**
+ * Error body of a failed call, parsed by ApiWrapper; an Exception so it can travel as a Result or
+ * DataSource error cause.
+ */
+data class ApiError(
+    @field:Json(name = "success")
+    val success: Boolean,
+
+    @field:Json(name = "submit")
+    val submit: Boolean,
+
+    @field:Json(name = "errcode")
+    val errcode: Int,
+
+    @field:Json(name = "errmsg")
+    val errmsg: String
+): Exception()

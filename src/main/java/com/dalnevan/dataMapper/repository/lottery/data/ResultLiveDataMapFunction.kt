@@ -1,0 +1,12 @@
+package com.dalnevan.dataMapper.repository.lottery.data
+
+import androidx.arch.core.util.Function
+
+class ResultLiveDataMapFunction : Function<Any?, Result> {
+    /**
+     * Any input, including null, becomes Success; this never produces a failure.
+     */
+    override fun apply(input: Any?) : Result {
+        return Result.Success(input)
+    }
+}

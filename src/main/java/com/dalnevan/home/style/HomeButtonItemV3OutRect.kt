@@ -1,0 +1,45 @@
+package com.dalnevan.home.style
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dalnevan.common.utils.DimenUtils
+
+data class HomeButtonItemV3OutRect(var bottom: Int = DimenUtils.dpToPx(0),
+                                   var top: Int = DimenUtils.dpToPx(0),
+                                   var top_bottom: Int = DimenUtils.dpToPx(0),
+                                   var middle: Int = DimenUtils.dpToPx(0)) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Write order must match the four positional reads in createFromParcel; swapping any pair
+        // swaps those margins on the receiving side.
+        parcel.writeInt(bottom)
+        parcel.writeInt(top)
+        parcel.writeInt(top_bottom)
+        parcel.writeInt(middle)
+    }
+
+    class Creator : Parcelable.Creator<HomeButtonItemV3OutRect> {
+        override fun createFromParcel(source: Parcel): HomeButtonItemV3OutRect {
+            // Arguments bind positionally to bottom, top, top_bottom, middle, the same order they
+            // were written.
+            return HomeButtonItemV3OutRect(source.readInt(), source.readInt(),
+                    source.readInt(), source.readInt())
+        }
+
+        override fun newArray(size: Int): Array<HomeButtonItemV3OutRect?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        /**
+         * JvmField makes CREATOR a static field, as the platform requires to find it.
+         */
+        @JvmField
+        val CREATOR = Creator()
+    }
+}

@@ -1,0 +1,260 @@
+package com.dalnevan.home.style
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dalnevan.common.utils.DimenUtils
+
+/**
+ * Style settings for the ticket area, made of a title section, a medical-interview section, a
+ * history section and a buy section. Int fields ending in Resource are resource ids. The Guideline
+ * Floats are percentage positions. The Touch* groups enlarge the click area on each edge. The
+ * class is Parcelable by hand, so every constructor property has to take part in both
+ * writeToParcel and CREATOR.
+ */
+data class HomeTicketV2AreaStyle(
+    /**父容器高度*/
+    var parentHeight: Int,
+    /**模块高度*/
+    var height: Int,
+    /**通用属性*/
+    var baseStyle: HomeBaseStyle = HomeBaseStyle(),
+    /**背景图*/
+    var bgResource: Int,
+    /**背景阴影图*/
+    var bgShadowResource: Int,
+    /**背景阴影模糊半径*/
+    var bgShadowResourceBlur: Int = 10,
+    /**背景阴影高度*/
+    var elevation: Float = DimenUtils.dpToPxFloat(6f),
+    /**主图区域的背景图片*/
+    var mainResource: Int,
+    /**主图/病历的分割线百分比位置*/
+    var mainGuideline: Float,
+    /**标题*/
+    var title: String,
+    /**标题的字间距*/
+    var titleTextLetterSpacing: Float,
+    /**标题颜色*/
+    var titleTextColor: Int,
+    /**标题字体*/
+    var titleTextFont: Int,
+    /**标题字体大小*/
+    var titleTextSize: Float,
+    /**标题是否靠右边*/
+    var titleAlignRight: Boolean,
+    /**标题的右侧边距*/
+    var titleMarginEnd: Int,
+    /**标题的左侧边距*/
+    var titleMarginStart: Int = 0,
+    /**病历问诊标题*/
+    var medicalInterviewTitle: String,
+    /**病历标题颜色*/
+    var medicalInterviewTextColor: Int,
+    /**病历标题字体*/
+    var medicalInterviewTextFont: Int,
+    /**病历标题大小*/
+    var medicalInterviewTextSize: Float,
+    /**病历标题的右边距*/
+    var medicalInterviewMarginEnd: Int,
+    /**病历区域点击范围扩大*/
+    var medicalInterviewTouchStart: Int,
+    var medicalInterviewTouchTop: Int,
+    var medicalInterviewTouchEnd: Int,
+    var medicalInterviewTouchBottom: Int,
+    /**病历icon*/
+    var medicalInterviewIconResource: Int,
+    /**已完成图标*/
+    var medicalInterviewCompleteIconResource: Int,
+    /**病历按钮的背景图片*/
+    var medicalInterviewBgResource: Int,
+    /**是否重置 抽奖型的数据*/
+    var lotteryResetData: Boolean = false,
+    /**历史就诊标题*/
+    var historyTitle: String,
+    /**历史就诊区域是否占满中间区域*/
+    var historyCenter: Boolean,
+    /**历史/病历的分割线百分比位置*/
+    var historyGuideline: Float,
+    /**历史就诊的标题是否靠右*/
+    var historyAlignRight: Boolean,
+    /**标题的右侧边距*/
+    var historyMarginEnd: Int = 0,
+    /**点击范围扩大*/
+    var touchStart: Int,
+    var touchTop: Int,
+    var touchEnd: Int,
+    var touchBottom: Int,
+    /**历史标题字体颜色*/
+    var historyTitleTextColor: Int,
+    /**历史标题字体*/
+    var historyTitleTextFont: Int,
+    /**历史标题字体大小*/
+    var historyTitleTextSize: Float,
+    /**购票区域标题背景图*/
+    var buyTitleBgResource: Int,
+    /**标题icon*/
+    var buyTitleIconResource: Int,
+    /**购票标题*/
+    var buyTitle: String,
+    /**标题的右边距*/
+    var buyMarginEnd: Int,
+    /**标题距离左边距*/
+    var buyTitleMarginStart: Int,
+    /**图标距离左边距*/
+    var buyIconMarginStart: Int,
+    /**购票颜色*/
+    var buyTitleTextColor: Int,
+    /**购票标题字体*/
+    var buyTitleTextFont: Int,
+    /**购票标题字体大小*/
+    var buyTitleTextSize: Float,
+    /**购票按钮宽度*/
+    var buyButtonWidth: Int = DimenUtils.dpToPx(74),
+    /**购票按钮高度*/
+    var buyButtonHeight: Int = DimenUtils.dpToPx(35),
+    /**是否显示病历*/
+    var showMedicalInterview: Boolean
+) : Parcelable {
+    // Returns 0 because no file descriptors are written.
+    override fun describeContents(): Int = 0
+
+    // Write order is the wire format and must mirror createFromParcel exactly. Adding, removing or
+    // reordering a property means changing both sides together.
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {
+        writeInt(parentHeight)
+        writeInt(height)
+        // baseStyle is written inline rather than through writeParcelable, so no class name goes
+        // into the parcel. It is read back directly with HomeBaseStyle.CREATOR, and both sides
+        // rely on HomeBaseStyle consuming exactly the bytes it wrote.
+        baseStyle.writeToParcel(parcel, 0)
+        writeInt(bgResource)
+        writeInt(bgShadowResource)
+        writeInt(bgShadowResourceBlur)
+        writeFloat(elevation)
+        writeInt(mainResource)
+        writeFloat(mainGuideline)
+        // The String properties are non-null, so writeString never writes null here. The reader's
+        // !! depends on this and would throw if a null string were read back.
+        writeString(title)
+        writeFloat(titleTextLetterSpacing)
+        writeInt(titleTextColor)
+        writeInt(titleTextFont)
+        writeFloat(titleTextSize)
+        // Booleans are stored as Int, 1 for true and 0 for false. The reader treats any nonzero
+        // value as true.
+        writeInt(if (titleAlignRight) 1 else 0)
+        writeInt(titleMarginEnd)
+        writeInt(titleMarginStart)
+        writeString(medicalInterviewTitle)
+        writeInt(medicalInterviewTextColor)
+        writeInt(medicalInterviewTextFont)
+        writeFloat(medicalInterviewTextSize)
+        writeInt(medicalInterviewMarginEnd)
+        writeInt(medicalInterviewTouchStart)
+        writeInt(medicalInterviewTouchTop)
+        writeInt(medicalInterviewTouchEnd)
+        writeInt(medicalInterviewTouchBottom)
+        writeInt(medicalInterviewIconResource)
+        writeInt(medicalInterviewCompleteIconResource)
+        writeInt(medicalInterviewBgResource)
+        writeInt(if (lotteryResetData) 1 else 0)
+        writeString(historyTitle)
+        writeInt(if (historyCenter) 1 else 0)
+        writeFloat(historyGuideline)
+        writeInt(if (historyAlignRight) 1 else 0)
+        writeInt(historyMarginEnd)
+        writeInt(touchStart)
+        writeInt(touchTop)
+        writeInt(touchEnd)
+        writeInt(touchBottom)
+        writeInt(historyTitleTextColor)
+        writeInt(historyTitleTextFont)
+        writeFloat(historyTitleTextSize)
+        writeInt(buyTitleBgResource)
+        writeInt(buyTitleIconResource)
+        writeString(buyTitle)
+        writeInt(buyMarginEnd)
+        writeInt(buyTitleMarginStart)
+        writeInt(buyIconMarginStart)
+        writeInt(buyTitleTextColor)
+        writeInt(buyTitleTextFont)
+        writeFloat(buyTitleTextSize)
+        writeInt(buyButtonWidth)
+        writeInt(buyButtonHeight)
+        // This is the last field in the format. Any new property must be appended on both sides in
+        // the same position.
+        writeInt(if (showMedicalInterview) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<HomeTicketV2AreaStyle> {
+            // The array holds nullable elements because the framework fills it after allocation.
+            override fun newArray(size: Int): Array<HomeTicketV2AreaStyle?> = arrayOfNulls(size)
+
+            // Arguments are read positionally, so this list must match the write order in
+            // writeToParcel one for one. A missed or extra read shifts every later value, and an
+            // Int can then be read back as a Float. Defaulted parameters still have to be passed
+            // here, because they are written unconditionally.
+            override fun createFromParcel(source: Parcel): HomeTicketV2AreaStyle = source.run {
+                HomeTicketV2AreaStyle(
+                    readInt(),
+                    readInt(),
+                    HomeBaseStyle.CREATOR.createFromParcel(source),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readFloat(),
+                    readInt(),
+                    readFloat(),
+                    readString()!!,
+                    readFloat(),
+                    readInt(),
+                    readInt(),
+                    readFloat(),
+                    readInt() != 0,
+                    readInt(),
+                    readInt(),
+                    readString()!!,
+                    readInt(),
+                    readInt(),
+                    readFloat(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt() != 0,
+                    readString()!!,
+                    readInt() != 0,
+                    readFloat(),
+                    readInt() != 0,
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readFloat(),
+                    readInt(),
+                    readInt(),
+                    readString()!!,
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readInt(),
+                    readFloat(),
+                    readInt(),
+                    readInt(),
+                    readInt() != 0,
+                )
+            }
+        }
+    }
+
+}

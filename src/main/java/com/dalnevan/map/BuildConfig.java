@@ -1,0 +1,9 @@
+package com.dalnevan.map;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = Boolean.parseBoolean("true");
+	public static final String LIBRARY_PACKAGE_NAME = "com.dalnevan.map";
+	public static final String BUILD_TYPE = "debug";
+	public static final String VERSION_NAME = "6.0.2";
+	public static final int VERSION_CODE = 1;
+}

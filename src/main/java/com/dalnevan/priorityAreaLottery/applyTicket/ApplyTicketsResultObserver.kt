@@ -1,0 +1,20 @@
+package com.dalnevan.priorityAreaLottery.applyTicket
+
+import androidx.lifecycle.Observer
+import com.dalnevan.dataMapper.repository.lottery.data.Result
+
+/**
+ * Bridges LiveData results to the fragment's handlers. The handlers are rebuilt on every emission,
+ * and each value must be a Result or the cast throws.
+ */
+class ApplyTicketsResultObserver<T>(val fragment: ApplyTicketsFragment) : Observer<T> {
+    override fun onChanged(it: T) {
+        fragment.handleNetworkResult(
+            it as Result<*>,
+            success = ApplyTicketsSuccessHandler(this),
+            failure = ApplyTicketsFailureHandler(this),
+            loading = ApplyTicketsLoadingHandler(this)
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dalnevan.priorityAreaLottery.applyTicket
+
+import com.dalnevan.dataMapper.DataMapper
+import kotlinx.coroutines.CoroutineScope
+
+internal class ShareInformationSetup(private val fragment: ApplyTicketsFragment) {
+    /**
+     * Suspends for as long as the share-information flow keeps emitting; callers should launch it
+     * in a scope tied to the view lifecycle.
+     */
+    suspend fun CoroutineScope.collectShareInformation() {
+        DataMapper
+                .getInstance()
+                .listen()
+                .lotteryTicketShareInformation()
+                .collect(ShareInformationCollector(fragment))
+    }
+}

@@ -1,0 +1,108 @@
+package com.dalnevan.recoverApplication.enterSmsOtp
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+
+import com.dalnevan.appPattern.R
+import com.dalnevan.appPattern.databinding.FragmentEnterOtpSmsBinding
+import com.dalnevan.extensions.click
+import com.dalnevan.medicalInterview.sms.ResendSmsDialogFragment
+import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationFragment
+import com.dalnevan.priorityAreaLottery.base.ShareViewModel
+
+class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
+    override fun shouldShowDialogConfirm(): Boolean {
+        return false
+    }
+
+    private lateinit var binding: FragmentEnterOtpSmsBinding
+    private var currentPhoneNumber: String? = null
+    private var isFromASFlow = false
+    /**
+     * Created directly through NewInstanceFactory rather than a ViewModel provider, so it is not
+     * retained across configuration changes and each fragment instance gets a fresh one.
+     */
+    private val viewModelRA: RAEnterSmsOtpViewModel =
+        ViewModelProvider.NewInstanceFactory().create(RAEnterSmsOtpViewModel::class.java)
+    private val shareViewModel: ShareViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentEnterOtpSmsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Null when the fragment was created without arguments; the description text then gets no
+        // number.
+        currentPhoneNumber = arguments?.getString(PHONE_NUMBER)
+        // Defaults to false when there are no arguments or the key is absent.
+        isFromASFlow = arguments?.getBoolean(IS_FROM_AS_FLOW, false) ?: false
+        initViews()
+        setEvents()
+        subscribeUI()
+    }
+
+    private fun setEvents() {
+
+    }
+
+    private fun subscribeUI() {
+
+    }
+
+    private fun initViews() {
+        // Needed so LiveData bound in the layout observes the view lifecycle and stops updating
+        // once the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModelRA
+        binding.tvSmsDesc.text = getString(R.string.mi32_sms_desc, currentPhoneNumber)
+        binding.tvChangePhoneNumber.click {
+            ResendSmsDialogFragment().apply {
+                arguments = bundleOf("phoneNumber" to currentPhoneNumber)
+                // Request code 748 lets this fragment identify results coming back from the resend
+                // dialog.
+                setTargetFragment(this@RAEnterSmsOtpFragment, 748)
+            }.show(
+                parentFragmentManager,
+                ResendSmsDialogFragment::class.java.simpleName
+            )
+        }
+        binding.pinview.requestPinEntryFocus()
+        binding.pinview.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.color_primary_link
+            )
+        )
+    }
+
+    private fun showLoading(isShow: Boolean) {
+        binding.llLoading.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding.imgLoading.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding.pbLoading.visibility = if (isShow) View.VISIBLE else View.GONE
+        // Mirrors the loading state into the activity-scoped model so other screens sharing it see
+        // the same status.
+        shareViewModel.updateLoadingStatus(isShow)
+    }
+
+    fun resendOtpCode(phoneNumber: String) {
+
+    }
+
+
+    companion object {
+        const val PHONE_NUMBER = "PHONE_NUMBER"
+        const val IS_FROM_AS_FLOW = "IS_FROM_AS_FLOW"
+    }
+}

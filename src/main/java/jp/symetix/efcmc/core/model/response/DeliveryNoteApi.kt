@@ -1,0 +1,13 @@
+package jp.symetix.efcmc.core.model.response
+
+import com.squareup.moshi.Json
+
+/**
+ * Uses field-site annotations, unlike the other models; both values are optional.
+ */
+data class DeliveryNoteApi(
+    @field:Json(name = "title")
+    val title: String?,
+    @field:Json(name = "content")
+    val content: String?
+)

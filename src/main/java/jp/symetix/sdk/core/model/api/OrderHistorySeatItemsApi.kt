@@ -1,0 +1,17 @@
+package jp.symetix.sdk.core.model.api
+
+import com.squareup.moshi.Json
+
+/**
+ * Four numbered name parts plus column and seat ids, each nullable, so a partial seat entry still
+ * decodes.
+ */
+internal data class OrderHistorySeatItemsApi(
+        @Json(name = "name1") val name1: String?,
+        @Json(name = "name2") val name2: String?,
+        @Json(name = "name3") val name3: String?,
+        @Json(name = "name4") val name4: String?,
+        @Json(name = "column_id") val columnId: String?,
+
+        @Json(name = "seat_id") val seatId: String?
+)

@@ -1,0 +1,16 @@
+package jp.symetix.sdk.core.model.entity.smartTicket.download
+
+/**
+ * スマートチケットダウンロード種類
+ */
+internal enum class DownloadType {
+    /**
+     * チケットダウンロード
+     */
+    DOWNLOAD_TICKETS,
+
+    /**
+     * SMS認証
+     */
+    SMS_AUTH;
+}

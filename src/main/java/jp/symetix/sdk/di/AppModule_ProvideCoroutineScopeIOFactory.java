@@ -1,0 +1,32 @@
+package jp.symetix.sdk.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Supplies the IO CoroutineScope; the module method takes no dependencies.
+ */
+public final class AppModule_ProvideCoroutineScopeIOFactory implements Factory<CoroutineScope> {
+  private final AppModule module;
+
+  public AppModule_ProvideCoroutineScopeIOFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CoroutineScope get() {
+    return provideCoroutineScopeIO(module);
+  }
+
+  public static AppModule_ProvideCoroutineScopeIOFactory create(AppModule module) {
+    return new AppModule_ProvideCoroutineScopeIOFactory(module);
+  }
+
+  public static CoroutineScope provideCoroutineScopeIO(AppModule instance) {
+    // The module must not return null; a null return throws here.
+    return Preconditions.checkNotNull(instance.provideCoroutineScopeIO(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package jp.symetix.sdk.ui.authenticationComponent.register
+
+import android.view.View
+import jp.symetix.sdk.core.analytics.AnalyticsEventIds
+import jp.symetix.sdk.core.analytics.AnalyticsLogger
+
+/**
+ * Logs an analytics event each time the password confirmation field gains focus; losing focus logs
+ * nothing.
+ */
+internal object PasswordConfirmFocusListener : View.OnFocusChangeListener {
+    override fun onFocusChange(view: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            AnalyticsLogger.getInstance()
+                .logEvent(AnalyticsEventIds.RE10_PASSWORDCONFIRM)
+        }
+    }
+}

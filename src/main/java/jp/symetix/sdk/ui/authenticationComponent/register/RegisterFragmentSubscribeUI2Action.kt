@@ -1,0 +1,5 @@
+package jp.symetix.sdk.ui.authenticationComponent.register
+
+// No-op callback
+val RegisterFragmentSubscribeUI2Action: () -> Unit = {
+}
