@@ -43,7 +43,7 @@ import jp.symetix.sdk.utils.ScreenUtils
 import jp.symetix.sdk.utils.click
 import jp.symetix.sdk.utils.margin
 
-internal open class EventSelectionFragment : BaseFragment(), Injectable {
+open class EventSelectionFragment : BaseFragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -53,7 +53,7 @@ internal open class EventSelectionFragment : BaseFragment(), Injectable {
 
     private var mainAdapter: EventSelectionAdapter? = null
     private var rvOneClick: RecyclerView? = null
-    protected var eventGroups: List<EventGroup>? = null
+    internal var eventGroups: List<EventGroup>? = null
     private var holidays: List<Holiday>? = null
     private var vShimmerContainer: ShimmerLayout? = null
     private var errorStateView: ErrorStateView? = null
