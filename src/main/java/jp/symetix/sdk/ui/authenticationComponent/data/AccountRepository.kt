@@ -292,10 +292,10 @@ class AccountRepository @Inject constructor(
         networkCall = {
             remoteSource.getAgreementTerm()
         },
-        localDataLiveData = {
+        databaseQuery = {
             localSource.getAgreementLiveData()
         },
-        saveToLocal = {
+        saveCallResult = {
             localSource.saveAgreement(it.data)
         }
     )
@@ -357,25 +357,25 @@ class AccountRepository @Inject constructor(
     }
 
     fun fetchCreditCards() = resultLiveData(
-        localDataLiveData = {
+        databaseQuery = {
             localSource.getListCreditCard()
         },
         networkCall = {
             remoteSource.fetchCreditCards()
         },
-        saveToLocal = {
+        saveCallResult = {
             localSource.insertAllCreditCardApi(it.data?.items)
         }
     )
 
     fun fetchShippingAddresses() = resultLiveData(
-        localDataLiveData = {
+        databaseQuery = {
             localSource.getListShippingAddress()
         },
         networkCall = {
             remoteSource.fetchShippingAddresses()
         },
-        saveToLocal = {
+        saveCallResult = {
             localSource.insertAllShippingAddressApi(it.data?.items)
         }
     )
@@ -432,7 +432,7 @@ class AccountRepository @Inject constructor(
                 networkCall = {
                     remoteSource.getPurchasesSetting()
                 },
-                saveToLocal = {
+                saveCallResult = {
                     localSource.insertPurchaseSetting(it.data)
                     fetchCreditCardAndShippingAddress()
                 },
@@ -465,7 +465,7 @@ class AccountRepository @Inject constructor(
                 networkCall = {
                     remoteSource.getUserPermission()
                 },
-                saveToLocal = {
+                saveCallResult = {
                     it.data?.let { userPermission ->
                         localSource.saveUserPermission(userPermission)
                     }

@@ -1,0 +1,5 @@
+package jp.symetix.sdk.protocol
+
+interface LogoutCallback {
+    fun onSuccess()
+}
