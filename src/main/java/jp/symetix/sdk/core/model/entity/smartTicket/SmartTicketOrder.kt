@@ -206,3 +206,10 @@ data class SmartTicketOrder(
     }
 
 }
+
+
+/**
+ * Maps each order to one event id, keeping list order and duplicates.
+ */
+fun List<SmartTicketOrder>.getEventIds() =
+    map { SmartTicketHelper.getEventId(it.kogyoCode, it.kogyoSubCode, it.koenCode) }

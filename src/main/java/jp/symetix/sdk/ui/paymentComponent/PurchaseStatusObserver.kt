@@ -14,16 +14,13 @@ import jp.symetix.sdk.utils.AppUtils
  * Observes purchase-status results for the given fragment; both error dialogs retry by showing
  * loading and rechecking status for the fragment's purchaseId.
  */
-class PurchaseByTicketsObserver<T>(
-    private val fragment: ProcessPaymentFragment
-) : Observer<T> {
-    override fun onChanged(result: T) {
-        // Unchecked cast; a value of any other type throws ClassCastException here.
-        val result1 = result as Result<ResultsResponse<PurchaseStatusResponse>>
-
+class PurchaseStatusObserver(
+    internal val fragment: ProcessPaymentFragment
+) : Observer<Result<ResultsResponse<PurchaseStatusResponse>>> {
+    override fun onChanged(result: Result<ResultsResponse<PurchaseStatusResponse>>) {
         fragment.handleNetworkResult(
-            result1,
-            PurchaseByTicketsSuccessHandler(this),
+            result,
+            PurchaseStatusHandler(this),
             onError = { errorResponse ->
                 fragment.showLoading(false)
                 if (errorResponse.code.toApiErrorCode() == BaseDataSource.ApiErrorCode.IO_EXCEPTION) {
