@@ -190,7 +190,7 @@ class AccountRepository @Inject constructor(
             is Result.Success -> {
                 result.data.data?.let {
                     val finalUser = currentUser.copy(
-                        id = it.id ?: "",
+                        login = it.id ?: "",
                         firstName = it.firstName,
                         firstNamekana = it.firstNamekana,
                         lastName = it.lastName,
