@@ -852,7 +852,7 @@ class SdkRepository @Inject constructor(
     suspend fun deleteAllOldData() {
         localSource.deleteAllOldData()
         // The stored CVV is cleared together with the old local data.
-        spUtils.setCvv(null)
+        spUtils.cvv = null
     }
 
     suspend fun getDeliveryMethod(deliveryMethodId: Int): DeliveryMethod {
@@ -1025,7 +1025,7 @@ class SdkRepository @Inject constructor(
         } else {
             // Reported as success whenever no SmartTicketFailure occurred, even if some requests
             // returned Result.Failure and were left unmarked.
-            gatePassResultLiveData.postValue(Result.Success(null))
+            gatePassResultLiveData.postValue(Result.Success(Unit))
         }
     }
     //endregion
@@ -1348,7 +1348,7 @@ class SdkRepository @Inject constructor(
         distributionMethod: SmartTicketDistributionMethod,
         ids: List<String>,
     ) {
-        val accessToken = spUtils.getSmartTicketDeviceToken()
+        val accessToken = spUtils.smartTicketDeviceToken
         val response =
             remoteSource.postDistribute(
                 accessToken,
@@ -1382,14 +1382,14 @@ class SdkRepository @Inject constructor(
      * before observers are notified.
      */
     suspend fun cancelDistribution(sptxIds: List<String>) {
-        val accessToken = spUtils.getSmartTicketDeviceToken()
+        val accessToken = spUtils.smartTicketDeviceToken
         val result = remoteSource.cancelDistribute(accessToken, sptxIds)
         when (result) {
             is Result.SuccessEmptyBody -> {
                 // ローカルDBの配信済みを未配信へ変更
                 localSource.canceledDistribution(sptxIds)
                 // 画面に通知
-                distributeCancelLiveData.postValue(Result.Success(null))
+                distributeCancelLiveData.postValue(Result.Success(Unit))
             }
             is Result.SmartTicketFailure -> {
                 distributeCancelLiveData.postValue(result)

@@ -76,7 +76,7 @@ class SyncTicketFactory @Inject constructor(
             // Update all ticket order status
             updateAllSmartTicketOrderStatus()
             // Apply synchronize date
-            sPUtils.setSyncSmartTicketDate(latestSynchronizedTicketData.sync_date)
+            sPUtils.syncSmartTicketDate = latestSynchronizedTicketData.sync_date
             LoggerFactory.getLogger(SyncTicketFactory::class.java).debug("Finish: tickets are synced successfully")
             return SyncTicketStatus.SUCCESS
         } else {
@@ -105,10 +105,10 @@ class SyncTicketFactory @Inject constructor(
 
     private suspend fun getLatestTicketLists(isAllSync: Boolean): Result<SmartTicketSyncResultList>? {
         // Get all tickets marked as synchronized
-        val deviceToken = sPUtils.getSmartTicketDeviceToken()
+        val deviceToken = sPUtils.smartTicketDeviceToken
         // A full sync sends no last update date, so the server returns every ticket instead of
         // only changes since the stored sync date.
-        val lastUpdateDateSync = if (isAllSync) null else sPUtils.getSyncSmartTicketDate()
+        val lastUpdateDateSync = if (isAllSync) null else sPUtils.syncSmartTicketDate
         val synchronizedTicketLists = sdkRepository.findSynchronizedTicketSync()
         val synchronizedTicks = synchronizedTicketLists.map { i -> i.smartTicket }
         val synchronizedTicketOrderNums = synchronizedTicks.map { i -> i.sptxId }

@@ -12,7 +12,7 @@ import org.json.JSONArray
  */
 sealed class Result<out T> {
 
-  data class Success<out T : Any>(val data: T) : Result<T>()
+  data class Success<out T>(val data: T) : Result<T>()
   class SuccessEmptyBody<out T : Any> : Result<T>()
   data class Failure<out T>(
     val errorId: String,

@@ -86,7 +86,7 @@ class UpdateProfileFragment : BaseAuthenticationFragment(), Injectable {
     }
 
     private fun initViews() {
-        user = sp.getUser()
+        user = sp.user
         // A blank birth year keeps the floating hint visible; only a real value disables it and
         // fills in the field.
         if (user?.birthYear?.isNotBlank() == true) {
@@ -237,7 +237,7 @@ class UpdateProfileFragment : BaseAuthenticationFragment(), Injectable {
                             ""
                         }
                     }
-                    sp.setUser(user)
+                    sp.user = user
                     activity?.finish()
                 }, { errorResponse ->
                 val errorMessage = when (errorResponse.code.toApiErrorCode()) {

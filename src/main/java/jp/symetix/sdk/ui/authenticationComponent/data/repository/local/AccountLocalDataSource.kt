@@ -43,7 +43,7 @@ class AccountLocalDataSource constructor(
      * @return User?
      */
     override fun getUser(): User? {
-        return spUtils.getUser()
+        return spUtils.user
     }
 
     /**
@@ -57,7 +57,7 @@ class AccountLocalDataSource constructor(
      * Lưu user
      */
     override fun saveUser(user: User) {
-        spUtils.setUser(user)
+        spUtils.user = user
     }
 
     override fun getAgreementLiveData(): LiveData<AgreementApi?> {
@@ -71,7 +71,7 @@ class AccountLocalDataSource constructor(
     override fun isUserLoggedIn(): Boolean {
         // Logged in means a stored user exists and its token is neither null nor blank; a saved
         // user with an empty token counts as logged out.
-        return spUtils.getUser() != null && !spUtils.getUser()?.token.isNullOrBlank()
+        return spUtils.user != null && !spUtils.user?.token.isNullOrBlank()
     }
 
     /**
@@ -110,14 +110,14 @@ class AccountLocalDataSource constructor(
         return userDao.getListShippingAddress()
     }
     override fun getFCMToken(): String? {
-        return spUtils.getFcmToken()
+        return spUtils.fcmToken
     }
 
     /**
      * Either half of the pair is null when that value has never been saved.
      */
     override fun getClientIdAndSecretId(): Pair<String?, String?> {
-        return Pair(spUtils.getAppClientId(), spUtils.getAppSecretId())
+        return Pair(spUtils.appClientId, spUtils.appSecretId)
     }
 
     /**
@@ -125,8 +125,8 @@ class AccountLocalDataSource constructor(
      * them can see a new client id with the old secret id.
      */
     override fun saveClientIdAndSecretId(clientId: String, secretId: String) {
-        spUtils.setAppClientId(clientId)
-        spUtils.setAppSecretId(secretId)
+        spUtils.appClientId = clientId
+        spUtils.appSecretId = secretId
     }
 
     override suspend fun getListCreditCardNoLiveData(): List<CreditCard> {
