@@ -1,0 +1,115 @@
+package jp.symetix.sdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import jp.symetix.sdk.R;
+
+/**
+ * No variables; includes hang off the root (slot 0), views are found by id.
+ */
+public class EdsdkFragmentQrTicketBindingImpl extends EdsdkFragmentQrTicketBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"content_purchase_history_empty_state_no_login", "edsdk_layout_header_toolbar"},
+        new int[] {1, 2},
+        new int[] {R.layout.content_purchase_history_empty_state_no_login, R.layout.edsdk_layout_header_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pb_loading, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.rv_qr_ticket, 5);
+  }
+
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public EdsdkFragmentQrTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private EdsdkFragmentQrTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 2
+        , (ContentPurchaseHistoryEmptyStateNoLoginBinding) bindings[1]
+        , (EdsdkLayoutHeaderToolbarBinding) bindings[2]
+        , (ProgressBar) bindings[3]
+        , (SwipeRefreshLayout) bindings[4]
+        , (RecyclerView) bindings[5]
+        );
+    setContainedBinding(this.layoutEmptyState);
+    setContainedBinding(this.layoutHeader);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    layoutEmptyState.invalidateAll();
+    layoutHeader.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (layoutEmptyState.hasPendingBindings()) {
+        return true;
+    }
+    if (layoutHeader.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutEmptyState.setLifecycleOwner(lifecycleOwner);
+    layoutHeader.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+    executeBindingsOn(layoutEmptyState);
+    executeBindingsOn(layoutHeader);
+  }
+}
