@@ -35,7 +35,7 @@ class RegisterFragmentResultObserver<T>(private val fragment: RegisterFragment) 
                         }
                     }
                 },
-                doAfterError = {
+                onError = {
                     fragment.showLoadingProgress(false)
                     fragment.showErrorMessage(it)
                 })

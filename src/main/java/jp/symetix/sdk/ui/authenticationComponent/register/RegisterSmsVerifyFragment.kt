@@ -220,12 +220,12 @@ class RegisterSmsVerifyFragment : BaseAuthenticationFragment(), Injectable {
         viewModel.verifyPhone.observe(viewLifecycleOwner, { result ->
             handleNetworkResult(
                 result,
-                success = {
+                onSuccess = {
                     logger.debug("Register sms: Sms sent")
                 },
-                loading = {
+                onLoading = {
                 },
-                error = { response ->
+                onError = { response ->
                     handleErrorMessage(response)
                 }
             )
@@ -234,9 +234,9 @@ class RegisterSmsVerifyFragment : BaseAuthenticationFragment(), Injectable {
         viewModel.verifyTempPhone.observe(viewLifecycleOwner, { result ->
             handleNetworkResult(
                 result,
-                success = {
+                onSuccess = {
                 },
-                error = { response ->
+                onError = { response ->
                     handleErrorMessage(response)
                 }
             )
@@ -245,13 +245,13 @@ class RegisterSmsVerifyFragment : BaseAuthenticationFragment(), Injectable {
         viewModel.checkPhoneCode.observe(viewLifecycleOwner, { result ->
             handleNetworkResult(
                 result,
-                success = {
+                onSuccess = {
                 },
-                loading = {
+                onSuccessEmpty = {
                     showLoading(false)
                     findNavController().navigate(R.id.action_registerSmsVerifyFragment_to_registerCreateProfileFragment)
                 },
-                error = { response ->
+                onError = { response ->
                     showLoading(false)
                     // change pin view border
                     requireView().findViewById<PinView>(R.id.pinview).setPinBackgroundRes(R.drawable.bg_pin_error)

@@ -25,8 +25,8 @@ internal class SendEmailVerificationObserver<T>(
                 fragment.findNavController()
                     .navigate(R.id.action_registerFragment_to_registerEmailConfirmationFragment)
             },
-            onRetry = SubscribeUi2Callback,
-            onErrorLogout = { errorResponse ->
+            onSuccessEmpty = RegisterFragmentSubscribeUI2Action,
+            onError = { errorResponse ->
                 fragment.showLoadingProgress(false)
                 fragment.showErrorMessage(errorResponse)
             }

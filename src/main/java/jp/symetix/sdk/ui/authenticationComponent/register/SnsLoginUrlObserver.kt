@@ -34,8 +34,8 @@ internal class SnsLoginUrlObserver<T>(private val fragment: RegisterFragment) : 
                     fragment.LOGIN_SNS_CODE
                 )
             },
-            onRetry = SubscribeUi3Callback,
-            onErrorLogout = { errorResponse ->
+            onSuccessEmpty = RegisterFragmentSubscribeUI3Action,
+            onError = { errorResponse ->
                 fragment.showLoadingProgress(false)
                 fragment.showErrorMessage(errorResponse)
             }
