@@ -89,7 +89,9 @@ public class EdsdkActivitySmartTicketModelChangeBindingImpl extends EdsdkActivit
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

@@ -107,7 +107,9 @@ public class EdsdkContentHeaderQrCodeDetailBindingImpl extends EdsdkContentHeade
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

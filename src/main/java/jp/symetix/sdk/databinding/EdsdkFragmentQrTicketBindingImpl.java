@@ -63,7 +63,7 @@ public class EdsdkFragmentQrTicketBindingImpl extends EdsdkFragmentQrTicketBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x4L;
+        mDirtyFlags = 0x7L;
     }
     layoutEmptyState.invalidateAll();
     layoutHeader.invalidateAll();
@@ -106,7 +106,9 @@ public class EdsdkFragmentQrTicketBindingImpl extends EdsdkFragmentQrTicketBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
     executeBindingsOn(layoutEmptyState);

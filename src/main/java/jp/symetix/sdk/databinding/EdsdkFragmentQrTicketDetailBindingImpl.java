@@ -66,7 +66,7 @@ public class EdsdkFragmentQrTicketDetailBindingImpl extends EdsdkFragmentQrTicke
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x20L;
+        mDirtyFlags = 0x3fL;
     }
     layoutEmptyState.invalidateAll();
     layoutEventInfo.invalidateAll();
@@ -124,7 +124,9 @@ public class EdsdkFragmentQrTicketDetailBindingImpl extends EdsdkFragmentQrTicke
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
     executeBindingsOn(layoutEmptyState);

@@ -108,7 +108,9 @@ public class EdsdkItemQrCodeBindingImpl extends EdsdkItemQrCodeBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

@@ -77,7 +77,9 @@ public class EdsdkLayoutPurchaseTabBindingImpl extends EdsdkLayoutPurchaseTabBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

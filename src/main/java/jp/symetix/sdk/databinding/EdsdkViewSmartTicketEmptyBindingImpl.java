@@ -72,7 +72,9 @@ public class EdsdkViewSmartTicketEmptyBindingImpl extends EdsdkViewSmartTicketEm
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

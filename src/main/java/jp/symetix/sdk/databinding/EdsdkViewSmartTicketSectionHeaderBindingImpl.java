@@ -75,7 +75,9 @@ public class EdsdkViewSmartTicketSectionHeaderBindingImpl extends EdsdkViewSmart
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

@@ -148,7 +148,9 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

@@ -52,7 +52,7 @@ public class FragmentConsentBindingImpl extends FragmentConsentBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x3L;
     }
     llConsentForm.invalidateAll();
     requestRebind();
@@ -90,7 +90,9 @@ public class FragmentConsentBindingImpl extends FragmentConsentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
     executeBindingsOn(llConsentForm);

@@ -86,7 +86,9 @@ public class FragmentEventSelectionBindingImpl extends FragmentEventSelectionBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

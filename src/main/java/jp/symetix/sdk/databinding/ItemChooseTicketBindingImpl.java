@@ -75,7 +75,9 @@ public class ItemChooseTicketBindingImpl extends ItemChooseTicketBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

@@ -80,7 +80,9 @@ public class ItemDeliveryMethodBindingImpl extends ItemDeliveryMethodBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

@@ -63,7 +63,7 @@ public class ItemPurchaseHistoryBindingImpl extends ItemPurchaseHistoryBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x3L;
     }
     layoutHistoryBottom.invalidateAll();
     requestRebind();
@@ -101,7 +101,9 @@ public class ItemPurchaseHistoryBindingImpl extends ItemPurchaseHistoryBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
     executeBindingsOn(layoutHistoryBottom);

@@ -77,7 +77,9 @@ public class ItemPurchaseHistoryLoadingBindingImpl extends ItemPurchaseHistoryLo
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

@@ -77,7 +77,9 @@ public class ItemQrTicketBundleBindingImpl extends ItemQrTicketBundleBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

@@ -92,7 +92,9 @@ public class ItemSeatTypeBindingImpl extends ItemSeatTypeBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }

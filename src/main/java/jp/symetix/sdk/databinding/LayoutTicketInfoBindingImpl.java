@@ -79,7 +79,9 @@ public class LayoutTicketInfoBindingImpl extends LayoutTicketInfoBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+        dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
   }
