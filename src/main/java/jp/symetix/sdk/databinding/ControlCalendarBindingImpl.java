@@ -3,10 +3,12 @@ package jp.symetix.sdk.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import jp.symetix.sdk.R;
 
 /**
@@ -36,8 +38,8 @@ public class ControlCalendarBindingImpl extends ControlCalendarBinding {
 
   private ControlCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (@NonNull TextView) bindings[1]
-        , (@NonNull ViewPager2) bindings[2]
+        , (TextView) bindings[1]
+        , (ViewPager2) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -7,7 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.card.MaterialCardView;
 import jp.symetix.sdk.R;
+import jp.symetix.sdk.ui.widget.LoadingView;
 
 /**
  * No variables; includes hang off the root (slot 0), views are found by id.
@@ -15,12 +20,21 @@ import jp.symetix.sdk.R;
 public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"content_purchase_history_empty_state_no_login"},
+        new int[] {1},
+        new int[] {R.layout.content_purchase_history_empty_state_no_login});
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.card_refresh, 2);
+    sViewsWithIds.put(R.id.pb_loading, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.rv_purchase_history, 5);
   }
 
   @NonNull
@@ -29,12 +43,18 @@ public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryB
   private long mDirtyFlags = -1L;
 
   public FragmentPurchaseHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentPurchaseHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (MaterialCardView) bindings[2]
+        , (ContentPurchaseHistoryEmptyStateNoLoginBinding) bindings[1]
+        , (LoadingView) bindings[3]
+        , (SwipeRefreshLayout) bindings[4]
+        , (RecyclerView) bindings[5]
         );
+    setContainedBinding(this.layoutEmptyState);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -44,8 +64,9 @@ public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x3L;
     }
+    layoutEmptyState.invalidateAll();
     requestRebind();
   }
 
@@ -56,6 +77,9 @@ public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryB
             return true;
         }
     }
+    if (layoutEmptyState.hasPendingBindings()) {
+        return true;
+    }
     return false;
   }
 
@@ -63,6 +87,12 @@ public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutEmptyState.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -77,5 +107,6 @@ public class FragmentPurchaseHistoryBindingImpl extends FragmentPurchaseHistoryB
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
+    executeBindingsOn(layoutEmptyState);
   }
 }

@@ -2,11 +2,16 @@ package jp.symetix.sdk.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import jp.symetix.sdk.R;
 
 /**
@@ -21,6 +26,16 @@ public class FragmentTicketSelectionDetailBindingImpl extends FragmentTicketSele
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_submit, 1);
+    sViewsWithIds.put(R.id.date_info, 2);
+    sViewsWithIds.put(R.id.iv_background_blur, 3);
+    sViewsWithIds.put(R.id.iv_tour, 4);
+    sViewsWithIds.put(R.id.ll_item, 5);
+    sViewsWithIds.put(R.id.rv_one_click202, 6);
+    sViewsWithIds.put(R.id.text_view10, 7);
+    sViewsWithIds.put(R.id.text_view11, 8);
+    sViewsWithIds.put(R.id.text_view12, 9);
+    sViewsWithIds.put(R.id.text_view9, 10);
   }
 
   @NonNull
@@ -29,11 +44,21 @@ public class FragmentTicketSelectionDetailBindingImpl extends FragmentTicketSele
   private long mDirtyFlags = -1L;
 
   public FragmentTicketSelectionDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentTicketSelectionDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (Button) bindings[1]
+        , (LinearLayout) bindings[2]
+        , (ImageView) bindings[3]
+        , (ImageView) bindings[4]
+        , (LinearLayout) bindings[5]
+        , (RecyclerView) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]
+        , (TextView) bindings[10]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
