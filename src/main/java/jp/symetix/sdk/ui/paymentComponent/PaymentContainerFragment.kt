@@ -131,7 +131,7 @@ class PaymentContainerFragment : BaseFragment(), Injectable {
         // A missing order or ticket list is reported as 0 rather than left out, so VALUE is always
         // present.
         putInt(VALUE.stringValue, totalPrice ?: 0)
-        putInt(TOTAL_QUANTITY.stringValue, sharedViewModel.getSeatTypeUnit() ?: 0)
+        putInt(TOTAL_QUANTITY.stringValue, sharedViewModel.seatTypeUnit ?: 0)
     }
 
     /**
@@ -142,7 +142,7 @@ class PaymentContainerFragment : BaseFragment(), Injectable {
         putInt(SERVICE_FEE.stringValue, sharedViewModel.serviceFee)
         putInt(DELIVERY_FEE.stringValue, sharedViewModel.deliveryFee)
         putInt(PAYMENT_FEE.stringValue, sharedViewModel.paymentFee)
-        putInt(TOTAL_VALUE.stringValue, sharedViewModel.getTotal())
+        putInt(TOTAL_VALUE.stringValue, sharedViewModel.total)
     }
 
     fun analyticsFromTicketDeletionConfirmDialogFragmentCallBack() {
@@ -150,10 +150,10 @@ class PaymentContainerFragment : BaseFragment(), Injectable {
             putString(USER_ID.stringValue, spUtils.user?.login ?: "")
             // PAYMENT_TYPE is put only when a payment method has been chosen; otherwise the key is
             // absent, not 0.
-            sharedViewModel.getPaymentMethodId()?.toInt()?.let {
+            sharedViewModel.paymentMethodId?.toInt()?.let {
                 putInt(PAYMENT_TYPE.stringValue, it)
             }
-            sharedViewModel.getDeliveryMethodSelectedId()?.toInt()?.let {
+            sharedViewModel.deliveryMethodSelectedId?.toInt()?.let {
                 putInt(SHIPPING_TIER.stringValue, it)
             }
             // The params are set on the shared event id just before logging, so each call replaces
@@ -179,10 +179,10 @@ class PaymentContainerFragment : BaseFragment(), Injectable {
      */
     fun analyticsPaymentAgreeSelect() {
         getBaseBundleWithFee().apply {
-            sharedViewModel.getPaymentMethodId()?.toInt()?.let {
+            sharedViewModel.paymentMethodId?.toInt()?.let {
                 putInt(PAYMENT_TYPE.stringValue, it)
             }
-            sharedViewModel.getDeliveryMethodSelectedId()?.toInt()?.let {
+            sharedViewModel.deliveryMethodSelectedId?.toInt()?.let {
                 putInt(SHIPPING_TIER.stringValue, it)
             }
             AnalyticsEventIds.GA_OC35_OC60AGREESELECT.params = this

@@ -200,7 +200,7 @@ open class PaymentFragment : BaseFragment(), Injectable {
             }
             binding.deliveryMethodArea.click {
                 tvErrorOc70.visibility = View.GONE
-                sharedViewModel.setBackFromAddAddress(false)
+                sharedViewModel.isBackFromAddAddress = false
                 AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC35_OC40DELIVERSELECT)
                 gotoSelectDeliveryFragment()
             }
@@ -258,19 +258,19 @@ open class PaymentFragment : BaseFragment(), Injectable {
                         binding.tvTicketFee.text = AppUtils.formatCurrency(data.ticketFee ?: 0)
                         binding.tvServiceFee.text = AppUtils.formatCurrency(data.serviceFee)
                         serviceFeeValue = data.serviceFee
-                        sharedViewModel.setServiceFee(data.serviceFee)
+                        sharedViewModel.serviceFee = data.serviceFee
                         data.deliveryFee?.let { deliveryFee ->
                             binding.tvDeliveryFee.text = AppUtils.formatCurrency(deliveryFee)
                             deliveryFeeValue = deliveryFee
-                            sharedViewModel.setDeliveryFee(deliveryFee)
+                            sharedViewModel.deliveryFee = deliveryFee
                         }
                         data.paymentFee?.let { paymentFee ->
                             paymentFeeValue = paymentFee
-                            sharedViewModel.setPaymentFee(paymentFee)
+                            sharedViewModel.paymentFee = paymentFee
                             binding.tvPaymentFee.text = AppUtils.formatCurrency(paymentFee)
                         }
                         totalValue = data.total
-                        sharedViewModel.setTotal(data.total)
+                        sharedViewModel.total = data.total
                         binding.tvTotalFee.text = AppUtils.formatCurrency(data.total)
                         binding.tvNotice.visibility = if (data.notice.isNullOrBlank()) View.GONE else View.VISIBLE
                         binding.tvNotice.text = data.notice
@@ -318,7 +318,7 @@ open class PaymentFragment : BaseFragment(), Injectable {
             getLogger(this).debug("OC35 => deliveryMethod => observe")
             if (deliveryMethodData != null) {
                 currentDeliveryMethod = deliveryMethodData
-                sharedViewModel.setDeliveryMethodSelectedId(deliveryMethodData.deliveryMethodId)
+                sharedViewModel.deliveryMethodSelectedId = deliveryMethodData.deliveryMethodId
                 showDeliveryMethod(deliveryMethodData)
             } else {
                 // A null delivery method disables the payment area so payment cannot be picked
@@ -330,7 +330,7 @@ open class PaymentFragment : BaseFragment(), Injectable {
         calculatePaymentViewModel.paymentMethod.observe(viewLifecycleOwner) { paymentMethodData ->
             if (paymentMethodData != null) {
                 currentPaymentMethod = paymentMethodData
-                sharedViewModel.setPaymentMethodId(paymentMethodData.paymentMethodId)
+                sharedViewModel.paymentMethodId = paymentMethodData.paymentMethodId
                 // Payment is displayed only after a delivery method exists because the shown name
                 // depends on the delivery method id; showDeliveryMethod calls showPaymentMethod
                 // later if payment arrived first.

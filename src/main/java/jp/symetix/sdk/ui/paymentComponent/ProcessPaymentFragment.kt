@@ -100,6 +100,9 @@ class ProcessPaymentFragment : BaseFragment(), Injectable {
             }
     }
 
+    internal val backDestinationFollowMode: Int
+        get() = (requireActivity() as SdkConfig).getRootPurchaseNavigationId()
+
     internal fun triggerPurchase() {
         val password = arguments!!.getString("PASSWORD", "")
         viewModel.createPurchase(password)
@@ -138,12 +141,12 @@ class ProcessPaymentFragment : BaseFragment(), Injectable {
                 )
                 startActivity(webViewIntent)
             }
-            findNavController().popBackStack(getBackDestinationFollowMode(), false)
+            findNavController().popBackStack(backDestinationFollowMode, false)
         })
     }
 
     private fun purchaseBySeats() {
-        viewModel.createPurchaseSeatResponse.observe(viewLifecycleOwner, PurchaseBySeatsObserver())
+        viewModel.createPurchaseSeatResponse.observe(viewLifecycleOwner, PurchaseStatusObserver(this))
     }
 
     private fun purchaseByTickets() {
@@ -159,11 +162,11 @@ class ProcessPaymentFragment : BaseFragment(), Injectable {
 
             val itemParams = "Quantity: $quantityStr - Ticket class name: $ticketName - Seat type name: $seatName"
             logEventParam.putString(AnalyticsParam.ITEMS.stringValue, itemParams)
-            this@ProcessPaymentFragment.getLogger().debug("Log Event items: $itemParams")
+            getLogger(this@ProcessPaymentFragment).debug("Log Event items: $itemParams")
 
             val value = listTicketOrders?.map { it.tickerOrderDetails.sumBy { detail -> detail.price ?: detail.quantity * 0 } }?.sum()
             logEventParam.putInt(AnalyticsParam.VALUE.stringValue, value ?: 0)
-            this@ProcessPaymentFragment.getLogger().debug("Log Event VALUE: $value")
+            getLogger(this@ProcessPaymentFragment).debug("Log Event VALUE: $value")
 
             val tax = 0
             logEventParam.putInt(AnalyticsParam.TAX.stringValue, tax)
@@ -174,12 +177,12 @@ class ProcessPaymentFragment : BaseFragment(), Injectable {
                 if (shipping.isNotBlank()) {
                     logEventParam.putString(AnalyticsParam.SHIPPING.stringValue, shipping)
                 }
-                this@ProcessPaymentFragment.getLogger().debug("Log Event Shipping: $shipping")
+                getLogger(this@ProcessPaymentFragment).debug("Log Event Shipping: $shipping")
             }
         }
-        viewModel.createPurchaseResponse.observe(viewLifecycleOwner, PurchaseByTicketsObserver(logEventParam))
+        viewModel.createPurchaseResponse.observe(viewLifecycleOwner, PurchaseByTicketsObserver(this, logEventParam))
 
-        viewModel.purchaseStatus.observe(viewLifecycleOwner, PurchaseStatusObserver())
+        viewModel.purchaseStatus.observe(viewLifecycleOwner, PurchaseStatusObserver(this))
     }
 
     internal fun getSubmitAnalytics() {
@@ -190,243 +193,22 @@ class ProcessPaymentFragment : BaseFragment(), Injectable {
         logEventParam.putString(AnalyticsParam.ITEM_TICKET.stringValue, listTicketOrders?.map { it.tickerOrderDetails.map { detail -> detail.ticketClassName } }?.joinToString(","))
         logEventParam.putString(AnalyticsParam.ITEM_SALE.stringValue, listTicketOrders?.firstOrNull()?.saleName)
         logEventParam.putInt(AnalyticsParam.VALUE.stringValue, value ?: 0)
-        logEventParam.putInt(AnalyticsParam.TOTAL_QUANTITY.stringValue, sharedViewModel.getSeatTypeUnit() ?: 0)
-        logEventParam.putInt(AnalyticsParam.SERVICE_FEE.stringValue, sharedViewModel.getServiceFee())
-        logEventParam.putInt(AnalyticsParam.DELIVERY_FEE.stringValue, sharedViewModel.getDeliveryFee())
-        logEventParam.putInt(AnalyticsParam.PAYMENT_FEE.stringValue, sharedViewModel.getPaymentFee())
-        logEventParam.putInt(AnalyticsParam.TOTAL_VALUE.stringValue, sharedViewModel.getTotal())
+        logEventParam.putInt(AnalyticsParam.TOTAL_QUANTITY.stringValue, sharedViewModel.seatTypeUnit ?: 0)
+        logEventParam.putInt(AnalyticsParam.SERVICE_FEE.stringValue, sharedViewModel.serviceFee)
+        logEventParam.putInt(AnalyticsParam.DELIVERY_FEE.stringValue, sharedViewModel.deliveryFee)
+        logEventParam.putInt(AnalyticsParam.PAYMENT_FEE.stringValue, sharedViewModel.paymentFee)
+        logEventParam.putInt(AnalyticsParam.TOTAL_VALUE.stringValue, sharedViewModel.total)
         logEventParam.putString(AnalyticsParam.USER_ID.stringValue, sp.user?.login ?: "")
-        sharedViewModel.getPaymentMethodId()?.let {
+        sharedViewModel.paymentMethodId?.let {
             logEventParam.putInt(AnalyticsParam.PAYMENT_TYPE.stringValue, it)
         }
-        sharedViewModel.getDeliveryMethodSelectedId()?.let {
+        sharedViewModel.deliveryMethodSelectedId?.let {
             logEventParam.putInt(AnalyticsParam.SHIPPING_TIER.stringValue, it)
         }
 
         val snapshot = AnalyticsEventIds.GA_OC60_OC70SUBMIT
         snapshot.params = logEventParam
         AnalyticsLogger.getInstance().logEvent(snapshot)
-    }
-
-    private inner class PurchaseByTicketsObserver(val logEventParam: Bundle) : Observer<CreatePurchaseResponse> {
-        override fun onChanged(response: CreatePurchaseResponse?) {
-            trackEventPostPurchaseRequest(response, logEventParam)
-
-            if (response?.data != null && response.isSuccess) {
-
-                purchaseId = if (response.data.createSource == "On Behalf") {
-                    response.data.onBehalfToken ?: ""
-                } else {
-                    response.data.id ?: ""
-                }
-
-                if (response.data.status == CreatePurchaseResp.PURCHASE_STATUS_PENDING) {
-                    viewModel.getPurchaseStatus(purchaseId)
-                } else {
-                    val logEventParam1 = Bundle()
-                    logEventParam1.putString(AnalyticsParam.TRANSACTION_ID.stringValue, purchaseId)
-                    runBlocking {
-                        val shipping = sdkRepository.getDeepSaleEventOrderNoLiveData()?.deliveryMethodId
-                        if (shipping != null) {
-                            logEventParam1.putString(AnalyticsParam.SHIPPING.stringValue, sdkRepository.getDeliveryMethod(shipping)?.name ?: "")
-                        }
-                    }
-                    logEventParam1.putDouble(AnalyticsParam.VALUE.stringValue, 0.0)
-
-                    AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC80_PURCHASE, logEventParam1)
-                    sdkRepository.setEventID("")
-                }
-            } else if (response?.errors != null) {
-                showLoading(false)
-                when (response.statusCode) {
-                    401 -> {
-                        when {
-                            response.errors.any { it.errorCode in Oc35ErrorCodes } -> {
-                                AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC20_PURCHASEFAILRESET)
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.error_purchase_session_expired))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            findNavController().navigate(R.id.fragment_oc35_login, null)
-                                        }).show()
-                            }
-
-                            response.errors.any { it.errorCode in Oc20ErrorCodes } ->
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.error_not_enough_token))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            PurchaseSuccessNavigation.openT1Fragment = false
-                                            requireActivity().finish()
-                                        }).show()
-                        }
-                    }
-
-                    500 -> {
-                        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC20_PURCHASEFAIL)
-
-                        if (response.errors.any { it.errorCode in webviewErrorCode }) {
-                            findNavController().navigate(R.id.fragment_oc33_webview, null)
-                            return
-                        }
-                        AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                            .setMessage(getString(R.string.msg_purchase_error))
-                            .setPositiveButton(R.string.btn_OK,
-                                { _, _ ->
-                                    PurchaseSuccessNavigation.openT1Fragment = false
-                                    requireActivity().finish()
-                                }).show()
-                    }
-                }
-            } else {
-                showLoading(false)
-                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                    .setMessage(R.string.error_exception)
-                    .setPositiveButton(R.string.btn_Ok,
-                        { _, _ ->
-                            requireActivity().finish()
-                        }).show()
-            }
-        }
-    }
-
-    private inner class PurchaseStatusObserver : Observer<PurchaseStatusResp> {
-        override fun onChanged(responsePurchase: PurchaseStatusResp?) {
-            if (responsePurchase?.data == null) return
-            showLoading(false)
-
-            val logEventParam = Bundle()
-            logEventParam.putString(AnalyticsParam.TRANSACTION_ID.stringValue, responsePurchase.data.id)
-            runBlocking {
-                val shipping = sdkRepository.getDeepSaleEventOrderNoLiveData()?.deliveryMethodId
-                if (shipping != null) {
-                    logEventParam.putString(AnalyticsParam.SHIPPING.stringValue, sdkRepository.getDeliveryMethod(shipping)?.name ?: "")
-                }
-            }
-
-            val price = responsePurchase.data?.purchaseDetails?.sumOf { it.price ?: 0 }
-            logEventParam.putDouble(AnalyticsParam.VALUE.stringValue, price?.toDouble() ?: 0.0)
-            AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC80_PURCHASE, logEventParam)
-            sdkRepository.setEventID("")
-
-            viewModel.setSaleUrl(responsePurchase.data.url)
-        }
-    }
-
-    private inner class PurchaseBySeatsObserver : Observer<CreatePurchaseSeatResp> {
-        override fun onChanged(response: CreatePurchaseSeatResp?) {
-            if (response?.data != null) {
-                if (response.data?.url?.isNotBlank() == true) {
-                    sharedViewModel.setProcessVenueUrl(response.data?.url!!)
-                } else {
-                    sharedViewModel.setProcessVenueUrl("")
-                }
-                sharedViewModel.setProcessVenuePurchaseId(response.data?.id ?: "")
-            } else if (response?.errors != null) {
-                showLoading(false)
-                when (response.statusCode) {
-                    401 -> {
-                        when {
-                            response.errors.any { it.errorCode in Oc35ErrorCodes } ->
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.error_purchase_session_expired))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            findNavController().navigate(R.id.fragment_oc35_login, null)
-                                        }).show()
-
-                            response.errors.any { it.errorCode in Oc20ErrorCodes } ->
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.error_not_enough_token))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            findNavController().popBackStack()
-                                        }).show()
-                        }
-                    }
-
-                    422 -> {
-                        when {
-                            response.errors.any { it.errorCode == "SS500000" } ->
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.msg_seat_purchase_failure))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            findNavController().popBackStack(R.id.fragment_oc10_ticket_select, true)
-                                        }).show()
-
-                            response.errors.any { it.errorCode in seatDuplicateSaleEventError } ->
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.msg_seat_purchase_error))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            findNavController().popBackStack(R.id.fragment_oc10_ticket_select, true)
-                                        }).show()
-
-                            response.errors.any { it.errorCode in seatOC10ErrorCodes } ->
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.msg_seat_purchase_failure))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            findNavController().popBackStack(R.id.fragment_oc10_ticket_select, true)
-                                        }).show()
-
-                            response.errors.any { it.errorCode in seatOC35ErrorCodes } ->
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.msg_seat_purchase_failure))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            findNavController().popBackStack(R.id.fragment_oc35_login, true)
-                                        }).show()
-
-                            response.errors.any { it.errorCode in seatOS40ErrorCodes } -> {
-                                AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC20_PURCHASEFAIL)
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.msg_purchase_error))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            findNavController().popBackStack(R.id.fragment_os40_interested_payment, true)
-                                        }).show()
-                            }
-                            response.errors.any { it.errorCode in seatOS10ErrorCodes } -> {
-                                AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC20_PURCHASEFAIL)
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.msg_purchase_error))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            findNavController().popBackStack(R.id.fragment_os10_interested_form, true)
-                                        }).show()
-                            }
-                        }
-                    }
-
-                    500 -> {
-                        when {
-                            response.errors.any { it.errorCode in webviewErrorCode } -> {
-                                findNavController().navigate(R.id.fragment_oc33_webview, null)
-                            }
-                            else -> {
-                                AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC20_PURCHASEFAIL)
-                                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                                    .setMessage(getString(R.string.msg_purchase_error))
-                                    .setPositiveButton(R.string.btn_OK,
-                                        { _, _ ->
-                                            findNavController().navigate(R.id.fragment_oc10_ticket_select, null)
-                                        }).show()
-                            }
-                        }
-                    }
-                }
-            } else {
-                showLoading(false)
-                AlertDialog.Builder(requireActivity(), R.style.EDSDKAlertDialogTheme)
-                    .setMessage(R.string.error_exception)
-                    .setPositiveButton(R.string.btn_Ok,
-                        { _, _ ->
-                            requireActivity().finish()
-                        }).show()
-            }
-        }
     }
 
     internal fun showLoading(isShow: Boolean) {
@@ -436,14 +218,14 @@ class ProcessPaymentFragment : BaseFragment(), Injectable {
     }
 
     companion object {
-        val Oc35ErrorCodes = listOf(
+        val oc35ErrorCodes = listOf(
             "4000001", "4000002", "4000007",
             "4000008", "4000009", "4000010",
             "4000018", "4000019", "4000020",
             "4000021", "4000022", "4000023",
             "4000024", "4000025", "4000026"
         )
-        val Oc20ErrorCodes = listOf(
+        val oc20ErrorCodes = listOf(
             "4000003", "4000004", "4000006",
             "4000012", "4000014", "4000015"
         )

@@ -30,7 +30,7 @@ class PurchaseByTicketsFailureHandler(private val observer: PurchaseByTicketsObs
             // The flag keeps submit analytics to once per fragment, however many failures arrive.
             if (!observer.fragment.isSubmitEventLogged) {
                 observer.fragment.isSubmitEventLogged = true
-                observer.fragment.submitAnalytics
+                observer.fragment.getSubmitAnalytics()
             }
             // An IO error shows the internet dialog only when the device is offline; an IO error
             // while online falls through to the internal error dialog.

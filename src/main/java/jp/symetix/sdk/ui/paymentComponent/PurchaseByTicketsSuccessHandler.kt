@@ -14,7 +14,7 @@ class PurchaseByTicketsSuccessHandler(private val observer: PurchaseByTicketsObs
         observer.fragment.purchaseId = purchaseResult.data.data?.id.orEmpty()
         observer.params.putString(AnalyticsParam.TRANSACTION_ID.stringValue, observer.fragment.purchaseId)
         getLogger(observer.fragment).debug("Log Event transaction ID: ${observer.fragment.purchaseId}")
-        observer.fragment.submitAnalytics
+        observer.fragment.getSubmitAnalytics()
         // The status check runs after the transaction ID is in params, so analytics carry the id
         // of this purchase.
         observer.fragment.viewModel.checkPurchaseStatus(observer.fragment.purchaseId)

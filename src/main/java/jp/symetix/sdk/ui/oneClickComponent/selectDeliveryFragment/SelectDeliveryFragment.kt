@@ -144,7 +144,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
 
         // On returning from the add-address screen the addresses are fetched again so the new one
         // can be found and preselected.
-        if (sharedViewModel.isBackFromAddAddress()) {
+        if (sharedViewModel.isBackFromAddAddress) {
             if (!AppUtils.isConnectedToInternet(context!!)) {
                 showErrorState(getString(R.string.error_offline))
             } else {
@@ -181,7 +181,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
                         )
                         // The selected id goes to the activity-scoped shared view model, so it is
                         // stored whether or not the update reported true.
-                        sharedViewModel.setDeliveryMethodSelectedId(deliveryMethodSelected?.deliveryMethodId)
+                        sharedViewModel.deliveryMethodSelectedId = deliveryMethodSelected?.deliveryMethodId
                         if (updateTemp) {
                             findNavController().navigate(R.id.action_selectDeliveryFragment_to_selectPaymentFragment)
                         } else {
@@ -216,12 +216,12 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
             addAddressId = DELIVERY_ID_ADDRESS_1.value
             AnalyticsLogger.getInstance()
                 .logEvent(AnalyticsEventIds.GA_OC40_OC40ADDSELECT)
-            sharedViewModel.setDeliveryMethodName(deliveryMethod?.name)
+            sharedViewModel.deliveryMethodName = deliveryMethod?.name
             findNavController().navigate(R.id.action_selectDeliveryFragment_to_addAddressFragment)
         }
         binding.addButton4.setOnClickListener {
             addAddressId = DELIVERY_ID_ADDRESS_2.value
-            sharedViewModel.setDeliveryMethodName(deliveryMethod4?.name)
+            sharedViewModel.deliveryMethodName = deliveryMethod4?.name
             AnalyticsLogger.getInstance()
                 .logEvent(AnalyticsEventIds.GA_OC40_OC40ADDSELECT)
             findNavController().navigate(R.id.action_selectDeliveryFragment_to_addAddressFragment)

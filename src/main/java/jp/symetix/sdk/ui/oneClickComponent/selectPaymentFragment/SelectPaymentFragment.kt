@@ -242,7 +242,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
                 }
             }
 
-            val deliveryMethodSelectedId = sharedViewModel.getDeliveryMethodSelectedId()
+            val deliveryMethodSelectedId = sharedViewModel.deliveryMethodSelectedId
             // Delivery method ids 2 and 9 are the only ones that rename payment method 3; any
             // other delivery method leaves the names from the view model unchanged.
             if ((deliveryMethodSelectedId == 2) || (deliveryMethodSelectedId == 9)) {
