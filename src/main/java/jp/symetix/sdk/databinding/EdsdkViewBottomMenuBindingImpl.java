@@ -49,7 +49,7 @@ public class EdsdkViewBottomMenuBindingImpl extends EdsdkViewBottomMenuBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x3L;
     }
     requestRebind();
   }

@@ -1,0 +1,65 @@
+package jp.symetix.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.symetix.sdk.R;
+import jp.symetix.sdk.ui.oneClickComponent.SaleEventPreView;
+
+/**
+ * Binding for layout item_event_selection_pre_sale; each public field is a view with an id in that layout.
+ */
+public abstract class ItemEventSelectionPreSaleBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView vShadow;
+
+  @NonNull
+  public final SaleEventPreView sale;
+
+  protected ItemEventSelectionPreSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView vShadow,
+      SaleEventPreView sale) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.vShadow = vShadow;
+    this.sale = sale;
+  }
+
+  @NonNull
+  public static ItemEventSelectionPreSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEventSelectionPreSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEventSelectionPreSaleBinding>inflateInternal(inflater, R.layout.item_event_selection_pre_sale, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEventSelectionPreSaleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEventSelectionPreSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemEventSelectionPreSaleBinding>inflateInternal(inflater, R.layout.item_event_selection_pre_sale, null, false, component);
+  }
+
+  public static ItemEventSelectionPreSaleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEventSelectionPreSaleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEventSelectionPreSaleBinding)bind(component, view, R.layout.item_event_selection_pre_sale);
+  }
+}
