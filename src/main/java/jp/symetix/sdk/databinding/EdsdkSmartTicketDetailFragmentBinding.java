@@ -28,9 +28,6 @@ public abstract class EdsdkSmartTicketDetailFragmentBinding extends ViewDataBind
   @Bindable
   protected jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDetailViewListener mListener;
 
-  @Bindable
-  protected jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDetailAdapter mTicketAdapter;
-
   protected EdsdkSmartTicketDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerViewTicket,
       AnimationAutoStartImageView intoButtonContainer) {
@@ -51,13 +48,6 @@ public abstract class EdsdkSmartTicketDetailFragmentBinding extends ViewDataBind
   @Nullable
   public jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDetailViewListener getListener() {
     return mListener;
-  }
-
-  public abstract void setTicketAdapter(@Nullable jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDetailAdapter ticketAdapter);
-
-  @Nullable
-  public jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDetailAdapter getTicketAdapter() {
-    return mTicketAdapter;
   }
 
   @NonNull

@@ -50,7 +50,7 @@ public class EdsdkSmartTicketDetailFragmentBindingImpl extends EdsdkSmartTicketD
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0xfL;
+        mDirtyFlags = 0x7L;
     }
     requestRebind();
   }
@@ -85,15 +85,6 @@ public class EdsdkSmartTicketDetailFragmentBindingImpl extends EdsdkSmartTicketD
     this.mListener = listener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
-    }
-    super.requestRebind();
-  }
-
-  @Override
-  public void setTicketAdapter(@Nullable jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDetailAdapter ticketAdapter) {
-    this.mTicketAdapter = ticketAdapter;
-    synchronized(this) {
-        mDirtyFlags |= 0x4L;
     }
     super.requestRebind();
   }

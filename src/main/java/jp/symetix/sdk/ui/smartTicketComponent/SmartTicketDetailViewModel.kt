@@ -55,7 +55,7 @@ class SmartTicketDetailViewModel @Inject constructor(
             add(SmartTicketDetailItem.Header(this@FindTicketResult))
             tickets.mapIndexed {i, t ->
                 SmartTicketDetailItem.Ticket(
-                    smartTicket = t.smartTicket,
+                    ticket = t.smartTicket,
                     order = order,
                     distribute = t.distribute,
                     index = i
