@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Rows of one order's smart-ticket detail: the order header, then one expandable cell per ticket.
  */
-class SmartTicketDetailAdapter(
+internal class SmartTicketDetailAdapter(
     private val inflater: LayoutInflater,
     private val listener: SmartTicketDetailAdapterListener
 ) : RecyclerView.Adapter<SmartTicketDetailViewHolder<*>>() {
