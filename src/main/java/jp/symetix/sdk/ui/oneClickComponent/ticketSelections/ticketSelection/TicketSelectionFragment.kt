@@ -166,7 +166,15 @@ class TicketSelectionFragment : BaseFragment(), Injectable {
     }
 
     internal fun refreshSales() {
-        viewModel.setInputEventSale(eventId, saleGroup, pullRefresh = true, saleStatus = saleStatus, isPreSaleMode = isPreSaleMode())
+        if (!isPreSaleMode()) {
+            viewModel.setInputEventSale(eventId, saleGroup, pullRefresh = true, saleStatus = saleStatus)
+            return
+        }
+        // A further hope of a pre-sale comes from the sale of the hopes already chosen.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val saleId = sdkRepository.getDeepSaleEventOrderNoLiveData().saleId
+            viewModel.setInputEventSale(eventId, saleGroup, pullRefresh = true, saleStatus = saleStatus, saleId = saleId, isPreSaleMode = true)
+        }
     }
 
     private fun isPreSaleMode(): Boolean = (activity as? OneClickActivity)?.isPreSaleMode == true
