@@ -2,6 +2,7 @@ package jp.symetix.edsdk.common.core.data
 
 import java.util.HashMap
 import jp.symetix.edsdk.common.core.data.exception.AppException
+import jp.symetix.edsdk.common.core.model.ErrorModel
 import org.json.JSONArray
 
 /**
@@ -21,6 +22,11 @@ sealed class Result<out T> {
     val errors: JSONArray? = null,
     val title: String = ""
   ) : Result<T>() {
+
+    /**
+     * A failure raised as an exception, with the message the screen shows.
+     */
+    constructor(throwable: Throwable, errorModel: ErrorModel) : this("", errorModel.detail)
 
     /**
      * Excluded from serialization; this is only a cache of parsed errors.

@@ -2,7 +2,7 @@ package jp.symetix.edsdk.common.core.model.api
 
 import com.squareup.moshi.Json
 
-internal data class ShippingAddressApi(
+data class ShippingAddressApi(
     @Json(name = "id")
     val id: String,
     @Json(name = "street_address")
