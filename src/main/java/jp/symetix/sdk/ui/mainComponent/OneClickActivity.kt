@@ -69,7 +69,7 @@ open class OneClickActivity : BaseActivity(), SdkConfig {
         headerConfig = intent.extras?.getParcelable(KEY_HEADER)!!
         StyleUtils.updateStatusBarStyle(this, isLightStatusBar = headerConfig.isLightStatusBar)
 
-        val isDarkModeOn = sp.getDarkMode()
+        val isDarkModeOn = sp.darkMode
         AppUtils.setDarkMode(isDarkModeOn, this)
 
         //Setup view

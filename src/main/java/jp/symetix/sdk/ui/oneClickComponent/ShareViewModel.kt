@@ -51,7 +51,7 @@ class ShareViewModel @Inject constructor(val sdkRepository: SdkRepository, val s
      * gets no further values.
      */
     fun resetData() {
-        spUtils.setCvv(null)
+        spUtils.cvv = null
         cvvLiveData = SingleLiveEvent()
     }
 

@@ -195,6 +195,6 @@ class CalculatePaymentViewModel @Inject constructor(
     }
 
     fun saveCvvCode(cvvCode: String) {
-        spUtils.setCvv(cvvCode)
+        spUtils.cvv = cvvCode
     }
 }

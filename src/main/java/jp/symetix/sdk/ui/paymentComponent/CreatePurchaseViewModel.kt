@@ -134,7 +134,7 @@ class CreatePurchaseViewModel @Inject constructor(
         if (creditCard != null && sale.paymentMethodId == PaymentMethodType.PAYMENT_METHOD_TYPE_CREDIT_CARD.value) {
             selectedCard = SelectedCreditCardApi(
                 id = creditCard.id,
-                cvv = spUtil.getCvv(),
+                cvv = spUtil.cvv,
                 expiryDate = creditCard.expYear.toString() + "-" + getMonthFormat(creditCard.expMonth ?: 0)
             )
             // Birthday is sent only for seat orders, which need it with the card.

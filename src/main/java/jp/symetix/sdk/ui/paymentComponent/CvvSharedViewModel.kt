@@ -25,7 +25,7 @@ class CvvSharedViewModel @Inject constructor(
      * code.
      */
     fun resetData() {
-        spUtils.setCvv(null)
+        spUtils.cvv = null
         cvvLiveData = SingleLiveEvent()
     }
 }

@@ -3,6 +3,7 @@ package jp.symetix.sdk.ui.paymentComponent
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 
+import jp.symetix.edsdk.common.interfaces.SdkConfig
 import jp.symetix.sdk.R
 import jp.symetix.sdk.ui.mainComponent.OneClickActivity
 
@@ -23,3 +24,10 @@ enum class GoToFragment(@IdRes val fromPaymentContainer: Int, @IdRes val fromPre
 @IdRes
 internal fun Fragment.gotoDestinationFollowMode(goTo: GoToFragment): Int =
     if ((activity as? OneClickActivity)?.isPreSaleMode == true) goTo.fromPreSale else goTo.fromPaymentContainer
+
+/**
+ * The root purchase screen of the current mode, where a purchase step returns to.
+ */
+@IdRes
+internal fun Fragment.getBackDestinationFollowMode(): Int =
+    (requireActivity() as SdkConfig).getRootPurchaseNavigationId()

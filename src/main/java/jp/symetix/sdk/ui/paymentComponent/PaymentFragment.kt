@@ -100,7 +100,7 @@ open class PaymentFragment : BaseFragment(), Injectable {
 
     private fun checkUserInfo() {
         // Assumes a stored user always exists; a null user throws here, during onAttach.
-        val user = sp.getUser()!!
+        val user = sp.user!!
         // A missing gender or birth year sends the user to AuthenticationActivity to update the
         // profile before purchase.
         if (user.gender.isNullOrBlank() || user.birthYear.isNullOrBlank()) {
@@ -153,7 +153,7 @@ open class PaymentFragment : BaseFragment(), Injectable {
                 if ((tvPaymentMethod.visibility == View.VISIBLE || llCreditCard.visibility == View.VISIBLE) &&
                     tvDeliveryMethod.visibility == View.VISIBLE
                 ) {
-                    val user = sp.getUser()!!
+                    val user = sp.user!!
                     val gender = user.gender
                     val birthYear = user.birthYear
                     if (gender.isNullOrBlank() || birthYear.isNullOrBlank()) {
@@ -165,7 +165,7 @@ open class PaymentFragment : BaseFragment(), Injectable {
                     } else {
                         // A credit card with no stored CVV goes to the CVV screen first; the
                         // cvvLiveData observer resumes the purchase check when autoSubmit is set.
-                        if (sp.getCvv() == null && llCreditCard.visibility == View.VISIBLE) {
+                        if (sp.cvv == null && llCreditCard.visibility == View.VISIBLE) {
                             gotoAddCvvFragment()
                         } else {
                             // Check existing purchase ticket before entering password

@@ -15,7 +15,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
+import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.PurchaseSuccessNavigation
+import jp.symetix.edsdk.common.core.model.response.PurchaseStatusResponse
+import jp.symetix.edsdk.common.core.model.response.ResultsResponse
 import jp.symetix.edsdk.common.core.model.entity.DeepTicketOrder
 import jp.symetix.edsdk.common.interfaces.SdkConfig
 import jp.symetix.sdk.R
@@ -101,7 +104,7 @@ class ProcessPaymentFragment : BaseFragment(), Injectable {
     }
 
     internal val backDestinationFollowMode: Int
-        get() = (requireActivity() as SdkConfig).getRootPurchaseNavigationId()
+        get() = getBackDestinationFollowMode()
 
     internal fun triggerPurchase() {
         val password = arguments!!.getString("PASSWORD", "")
@@ -141,12 +144,14 @@ class ProcessPaymentFragment : BaseFragment(), Injectable {
                 )
                 startActivity(webViewIntent)
             }
-            findNavController().popBackStack(backDestinationFollowMode, false)
+            findNavController().popBackStack(getBackDestinationFollowMode(), false)
         })
     }
 
     private fun purchaseBySeats() {
-        viewModel.createPurchaseSeatResponse.observe(viewLifecycleOwner, PurchaseStatusObserver(this))
+        val statusObserver = PurchaseStatusObserver(this)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.createPurchaseSeatResponse.observe(viewLifecycleOwner) { statusObserver.onChanged(it as Result<ResultsResponse<PurchaseStatusResponse>>) }
     }
 
     private fun purchaseByTickets() {

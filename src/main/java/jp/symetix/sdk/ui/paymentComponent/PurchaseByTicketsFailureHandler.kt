@@ -19,8 +19,8 @@ class PurchaseByTicketsFailureHandler(private val observer: PurchaseByTicketsObs
         observer.fragment.showLoading(false)
         // A blank password error counts as none, so this branch only runs with a real message; the
         // non-null assertion below relies on this check.
-        if (!error.parsedErrors["user.password"].isNullOrBlank()) {
-            error.parsedErrors["user.password"]!!.apply {
+        if (!error.getParsedErrors()["user.password"].isNullOrBlank()) {
+            error.getParsedErrors()["user.password"]!!.apply {
                 observer.fragment.sharedViewModel.errorPasswordMessage = this
             }
             // Going back one screen with the message in the shared view model lets the previous

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 
 import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.edsdk.common.core.model.response.PurchaseResponse
+import jp.symetix.edsdk.common.core.model.response.ResultsResponse
 
 class PurchaseByTicketsObserver<T>(internal val fragment: ProcessPaymentFragment, internal val params: Bundle): Observer<T> {
 
@@ -12,8 +14,9 @@ class PurchaseByTicketsObserver<T>(internal val fragment: ProcessPaymentFragment
      * The cast assumes every emitted value is a Result; any other type throws ClassCastException.
      */
     override fun onChanged(t: T) {
-        fragment.handleNetworkResult(t as Result<*>,
-            successHandler = PurchaseByTicketsSuccessHandler(this),
-            failureHandler = PurchaseByTicketsFailureHandler(this))
+        @Suppress("UNCHECKED_CAST")
+        fragment.handleNetworkResult(t as Result<ResultsResponse<PurchaseResponse>>,
+            onSuccess = PurchaseByTicketsSuccessHandler(this),
+            onFailure = PurchaseByTicketsFailureHandler(this))
     }
 }

@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 
 import jp.symetix.sdk.R
+import jp.symetix.sdk.ui.paymentComponent.getBackDestinationFollowMode
 import jp.symetix.sdk.core.analytics.AnalyticsEventIds
 import jp.symetix.sdk.core.analytics.AnalyticsLogger
 import jp.symetix.sdk.di.AppInjector

@@ -180,7 +180,7 @@ class PreSaleFragment : BaseFragment() {
     fun analyticsFromPreSaleConfirmDialogFragmentCallBack() {
         val bundle: Bundle = getBaseBundleWithFee()
         bundle.run {
-            putString(AnalyticsParam.USER_ID.stringValue, spUtils.getUser()?.login.orEmpty())
+            putString(AnalyticsParam.USER_ID.stringValue, spUtils.user?.login.orEmpty())
             sharedViewModel.paymentMethodId?.let {
                 putInt(AnalyticsParam.PAYMENT_TYPE.stringValue, it)
             }
@@ -189,7 +189,7 @@ class PreSaleFragment : BaseFragment() {
             }
         }
         AnalyticsEventIds.GA_OC35_DELETECONFIRM.apply {
-            setParams(bundle)
+            this.params = bundle
             AnalyticsLogger.getInstance().logEvent(this)
         }
     }
@@ -197,10 +197,10 @@ class PreSaleFragment : BaseFragment() {
     fun analyticsFromPaymentFragmentCallBack() {
         val bundle: Bundle = getBaseBundle()
         bundle.run {
-            putString(AnalyticsParam.USER_ID.stringValue, spUtils.getUser()?.login.orEmpty())
+            putString(AnalyticsParam.USER_ID.stringValue, spUtils.user?.login.orEmpty())
         }
         AnalyticsEventIds.GA_OC35_BACK.apply {
-            setParams(bundle)
+            this.params = bundle
             AnalyticsLogger.getInstance().logEvent(this)
         }
     }
@@ -217,7 +217,7 @@ class PreSaleFragment : BaseFragment() {
         }
 
         AnalyticsEventIds.GA_OC35_OC60AGREESELECT.apply {
-            setParams(bundle)
+            this.params = bundle
             AnalyticsLogger.getInstance().logEvent(this)
         }
     }

@@ -429,7 +429,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
 
         val bundle = Bundle()
         bundle.putString(AnalyticsParam.SHIPPING_TIER.stringValue, deliveryMethodSelected?.name)
-        AnalyticsEventIds.GA_OC40_METHODSELECT.setParams(bundle)
+        AnalyticsEventIds.GA_OC40_METHODSELECT.params = bundle
         AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC40_METHODSELECT)
 
         // Only one row across the three lists shows as selected, so the icons in the two address
@@ -447,7 +447,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
 
         val bundle = Bundle()
         bundle.putString(AnalyticsParam.SHIPPING_TIER.stringValue, deliveryMethodSelected?.name)
-        AnalyticsEventIds.GA_OC40_METHODSELECT.setParams(bundle)
+        AnalyticsEventIds.GA_OC40_METHODSELECT.params = bundle
         AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC40_METHODSELECT)
 
         // Selecting an address also sets the first address method as the current one.
@@ -463,7 +463,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
 
         val bundle = Bundle()
         bundle.putString(AnalyticsParam.SHIPPING_TIER.stringValue, deliveryMethodSelected?.name)
-        AnalyticsEventIds.GA_OC40_METHODSELECT.setParams(bundle)
+        AnalyticsEventIds.GA_OC40_METHODSELECT.params = bundle
         AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC40_METHODSELECT)
 
         // Selecting an address also sets the second address method as the current one.

@@ -24,6 +24,7 @@ import jp.symetix.edsdk.common.core.model.entity.CreditCard
 import jp.symetix.edsdk.common.core.model.entity.PaymentMethod
 import jp.symetix.edsdk.common.interfaces.SdkConfig
 import jp.symetix.sdk.R
+import jp.symetix.sdk.ui.paymentComponent.getBackDestinationFollowMode
 import jp.symetix.sdk.core.analytics.AnalyticsEventIds
 import jp.symetix.sdk.core.analytics.AnalyticsLogger
 import jp.symetix.sdk.core.analytics.AnalyticsParam
@@ -188,7 +189,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
                             putString(AnalyticsParam.PAYMENT_TYPE.getStringValue(), paymentMethodSelected?.name)
                         }
                         val gaType =
-                            AnalyticsEventIds.GA_OC50_OC35SELECT.apply { setParams(params) }
+                            AnalyticsEventIds.GA_OC50_OC35SELECT.apply { this.params = params }
                         AnalyticsLogger.getInstance().logEvent(gaType)
                     }
                 }
@@ -418,7 +419,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
             putString(AnalyticsParam.PAYMENT_TYPE.getStringValue(), paymentMethodSelected?.name)
         }
         val gaType =
-            AnalyticsEventIds.GA_OC50_PAYSELECT.apply { setParams(params) }
+            AnalyticsEventIds.GA_OC50_PAYSELECT.apply { this.params = params }
         AnalyticsLogger.getInstance().logEvent(gaType)
         adapterCreditCard.resetIcon()
     }
@@ -436,7 +437,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
             putString(AnalyticsParam.PAYMENT_TYPE.getStringValue(), paymentMethodSelected?.name)
         }
         val gaType =
-            AnalyticsEventIds.GA_OC50_PAYSELECT.apply { setParams(params) }
+            AnalyticsEventIds.GA_OC50_PAYSELECT.apply { this.params = params }
         AnalyticsLogger.getInstance().logEvent(gaType)
         activeSelected()
         // Picking a card clears the payment-method icons, just as picking a method clears the card

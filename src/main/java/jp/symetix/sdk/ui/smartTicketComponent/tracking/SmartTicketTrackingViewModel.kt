@@ -97,7 +97,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
         // apply runs setParams on the AnalyticsEventIds value itself and then passes that same
         // value to logEvent. Whatever setParams stores stays on that value after this call, so the
         // bundle must be filled before this method is called.
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T2_DownloadSmartTicket.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T2_DownloadSmartTicket.apply { this.params = bundle })
     }
 
     override fun trackingEvent17() {
@@ -111,15 +111,15 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
     override fun trackingEvent19(bundle: Bundle) {
         // The same pattern applies here: the params are attached to the event value before
         // logging. An empty bundle still logs the event, only with no extra params.
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T3_1_T5_1Select.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T3_1_T5_1Select.apply { this.params = bundle })
     }
 
     override fun trackingEvent20(bundle: Bundle) {
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T3_1_T6_2Select.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T3_1_T6_2Select.apply { this.params = bundle })
     }
 
     override fun trackingEvent21(bundle: Bundle) {
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T3_1_T7_1Select.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T3_1_T7_1Select.apply { this.params = bundle })
     }
 
     override fun trackingEvent22() {
@@ -135,7 +135,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
     }
 
     override fun trackingEvent25(bundle: Bundle) {
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T4_1_VenueSwipe.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T4_1_VenueSwipe.apply { this.params = bundle })
     }
 
     override fun trackingEvent26() {
@@ -194,7 +194,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
         // The confirm events for each refund method (T5_6, T5_7, T5_8, T5_9) are the only ones in
         // their flow that carry a bundle. The matching Request and Back events are sent without
         // params.
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_6_Confirm.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_6_Confirm.apply { this.params = bundle })
     }
 
     override fun trackingEvent40() {
@@ -242,7 +242,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
     }
 
     override fun trackingEvent51(bundle: Bundle) {
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_7_Confirm.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_7_Confirm.apply { this.params = bundle })
     }
 
     override fun trackingEvent52() {
@@ -282,7 +282,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
     }
 
     override fun trackingEvent61(bundle: Bundle) {
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_8_Confirm.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_8_Confirm.apply { this.params = bundle })
     }
 
     override fun trackingEvent62() {
@@ -344,7 +344,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
     }
 
     override fun trackingEvent76(bundle: Bundle) {
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_9_Confirm.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T5_9_Confirm.apply { this.params = bundle })
     }
 
     override fun trackingEvent77() {
@@ -354,7 +354,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
     override fun trackingEvent78(bundle: Bundle) {
         // The share event carries a bundle, while the LINE and Email choices below are logged
         // without params. Any detail about the share must travel in this bundle.
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T6_2_Share.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T6_2_Share.apply { this.params = bundle })
     }
 
     override fun trackingEvent80() {
@@ -396,7 +396,7 @@ class SmartTicketTrackingViewModel @Inject constructor() : BaseViewModel(), Smar
     override fun trackingEvent90(bundle: Bundle) {
         // This is the only T7_1 event that carries params. CancelRequest and ConfirmRequest are
         // logged bare.
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T7_1_CancelShare.apply { setParams(bundle) })
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.T7_1_CancelShare.apply { this.params = bundle })
     }
 
     override fun trackingEvent91() {

@@ -185,6 +185,7 @@ class ConsentFragment : DialogFragment(), Injectable {
                         showErrorState(errorMessage)
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -53,7 +53,7 @@ class TicketSelectionViewModel @Inject constructor(
     }
     var saleId: MutableLiveData<SaleId> = MutableLiveData()
     val sale: LiveData<Sale> = saleId.switchMap { soleSale ->
-        repository.getSaleById(saleId = soleSale.saleId + "-" + soleSale.eventId)
+        repository.getSaleById(eventSaleId = soleSale.saleId + "-" + soleSale.eventId)
     }
     val refreshTokenLiveEvent: SingleLiveEvent<Result<UserTokenApi>> = SingleLiveEvent()
     /**
@@ -105,6 +105,7 @@ class TicketSelectionViewModel @Inject constructor(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -134,17 +135,17 @@ class TicketSelectionViewModel @Inject constructor(
             1,
             seatTypeId = firstTicket.seatTypeId,
             seatTypeName = firstTicket.seatTypeName,
-            eventName = firstTicket.saleName,
+            saleName = firstTicket.saleName,
             eventId = firstTicket.eventId,
             seatTypeClassId = firstTicket.seatTypeClassId,
             seatTypeAreaId = firstTicket.seatTypeAreaId
         )
         val ticketOrderDetails = quantityTicketBundles.map {
             TicketOrderDetail(
-                orderId = ticketOrder.id,
+                ticketOrderId = ticketOrder.id,
                 ticketId = it.ticketId,
                 ticketClassId = it.ticketClassId,
-                ticketName = it.ticketName,
+                ticketClassName = it.ticketName,
                 price = it.price,
                 quantity = it.quantity
             )
@@ -209,7 +210,7 @@ class TicketSelectionViewModel @Inject constructor(
             val seatTypeAndSales = it.seatType?.map { deepSeatType ->
                 SeatTypeAndSale().apply {
                     this.deepSeatType = deepSeatType
-                    dataModel = it
+                    setDataModel(it)
                 }
             }?.filter { seatTypeAndSale ->
                 if (eventSaleFilter.isPreSaleMode) {
@@ -298,7 +299,9 @@ class TicketSelectionViewModel @Inject constructor(
         var peekHeight: Int = 0,
         val selectedTickets: MutableLiveData<MutableList<QuantityTicketBundle>> = MutableLiveData(mutableListOf())
     ) {
+        @JvmName("getSelectedTicketList")
         fun getSelectedTickets() = this.selectedTickets.value
+        @JvmName("setSelectedTicketList")
         fun setSelectedTickets(selectedTickets: MutableList<QuantityTicketBundle>) {
             this.selectedTickets.value = selectedTickets
         }

@@ -226,7 +226,7 @@ class TicketSelectionQuantityFragment : BaseFragment(), Injectable {
         isBack = true
         val ticketSelectionVM = ticketSelectionViewModel()
         val note = ticketSelectionVM.getNoteByPosition(quantityTicketBundle.tabPosition)
-        val selectedTickets = note.selectedTickets
+        val selectedTickets = note.getSelectedTickets()
         selectedTickets?.firstOrNull { qt ->
             qt.id == quantityTicketBundle.id
         }
@@ -239,7 +239,7 @@ class TicketSelectionQuantityFragment : BaseFragment(), Injectable {
         // A quantity of 0 means the ticket is deselected, so it is left out of the list instead of
         // being stored with zero.
         if (quantityTicketBundle.quantity != 0) selectedTickets?.add(quantityTicketBundle)
-        note.selectedTickets = selectedTickets
+        selectedTickets?.let { note.setSelectedTickets(it) }
         // The pop is deferred by 50 ms instead of running inside the scroll or click callback that
         // triggered it.
         Handler().postDelayed({
