@@ -3,9 +3,9 @@ package jp.symetix.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.sdk.R;
@@ -16,13 +16,13 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
  */
 public abstract class EdsdkContentQrticketDetailFormBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottomSheet;
+  public final ConstraintLayout bottomSheet;
 
   @NonNull
   public final HtmlTextView tvQrticketInfo;
 
   protected EdsdkContentQrticketDetailFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomSheet,
+      ConstraintLayout bottomSheet,
       HtmlTextView tvQrticketInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheet = bottomSheet;

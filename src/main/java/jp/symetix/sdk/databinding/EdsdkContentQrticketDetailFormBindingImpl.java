@@ -2,10 +2,10 @@ package jp.symetix.sdk.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.sdk.R;
@@ -28,7 +28,7 @@ public class EdsdkContentQrticketDetailFormBindingImpl extends EdsdkContentQrtic
   }
 
   @NonNull
-  private final FrameLayout mboundView0;
+  private final CoordinatorLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -38,10 +38,10 @@ public class EdsdkContentQrticketDetailFormBindingImpl extends EdsdkContentQrtic
 
   private EdsdkContentQrticketDetailFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (LinearLayout) bindings[1]
+        , (ConstraintLayout) bindings[1]
         , (HtmlTextView) bindings[2]
         );
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -65,6 +65,15 @@ public abstract class EdsdkItemQrCodeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYear;
 
+  @NonNull
+  public final TextView tvTicketInfo;
+
+  @NonNull
+  public final TextView tvTicketSubInfo;
+
+  @NonNull
+  public final ImageView ivThumbnail;
+
   protected EdsdkItemQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cvEvent,
       ImageView ivBackground,
@@ -81,7 +90,10 @@ public abstract class EdsdkItemQrCodeBinding extends ViewDataBinding {
       TextView tvStartDayTime,
       TextView tvStartTime,
       TextView tvStartTimeName,
-      TextView tvYear) {
+      TextView tvYear,
+      TextView tvTicketInfo,
+      TextView tvTicketSubInfo,
+      ImageView ivThumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvEvent = cvEvent;
     this.ivBackground = ivBackground;
@@ -99,6 +111,9 @@ public abstract class EdsdkItemQrCodeBinding extends ViewDataBinding {
     this.tvStartTime = tvStartTime;
     this.tvStartTimeName = tvStartTimeName;
     this.tvYear = tvYear;
+    this.tvTicketInfo = tvTicketInfo;
+    this.tvTicketSubInfo = tvTicketSubInfo;
+    this.ivThumbnail = ivThumbnail;
   }
 
   @NonNull

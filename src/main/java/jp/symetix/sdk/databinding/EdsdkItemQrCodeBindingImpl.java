@@ -41,6 +41,9 @@ public class EdsdkItemQrCodeBindingImpl extends EdsdkItemQrCodeBinding {
     sViewsWithIds.put(R.id.tv_start_time, 14);
     sViewsWithIds.put(R.id.tv_start_time_name, 15);
     sViewsWithIds.put(R.id.tv_year, 16);
+    sViewsWithIds.put(R.id.tv_ticket_info, 17);
+    sViewsWithIds.put(R.id.tv_ticket_sub_info, 18);
+    sViewsWithIds.put(R.id.iv_thumbnail, 19);
   }
 
   @NonNull
@@ -49,7 +52,7 @@ public class EdsdkItemQrCodeBindingImpl extends EdsdkItemQrCodeBinding {
   private long mDirtyFlags = -1L;
 
   public EdsdkItemQrCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   private EdsdkItemQrCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,6 +73,9 @@ public class EdsdkItemQrCodeBindingImpl extends EdsdkItemQrCodeBinding {
         , (TextView) bindings[14]
         , (TextView) bindings[15]
         , (TextView) bindings[16]
+        , (TextView) bindings[17]
+        , (TextView) bindings[18]
+        , (ImageView) bindings[19]
         );
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -17,6 +17,9 @@ import jp.symetix.sdk.R;
  */
 public abstract class FragmentPurchaseHistoryDetailBinding extends ViewDataBinding {
   @NonNull
+  public final EdsdkLayoutHeaderToolbarBinding layoutHeader;
+
+  @NonNull
   public final ContentPurchaseHistoryEmptyStateNoLoginBinding layoutEmptyState;
 
   @NonNull
@@ -29,11 +32,13 @@ public abstract class FragmentPurchaseHistoryDetailBinding extends ViewDataBindi
   public final TextView btnSubmit;
 
   protected FragmentPurchaseHistoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EdsdkLayoutHeaderToolbarBinding layoutHeader,
       ContentPurchaseHistoryEmptyStateNoLoginBinding layoutEmptyState,
       ProgressBar pbLoading,
       RecyclerView rvPurchaseHistoryDetail,
       TextView btnSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutHeader = layoutHeader;
     this.layoutEmptyState = layoutEmptyState;
     this.pbLoading = pbLoading;
     this.rvPurchaseHistoryDetail = rvPurchaseHistoryDetail;

@@ -24,15 +24,15 @@ public class FragmentPurchaseHistoryDetailBindingImpl extends FragmentPurchaseHi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
-        new String[] {"content_purchase_history_empty_state_no_login"},
-        new int[] {1},
-        new int[] {R.layout.content_purchase_history_empty_state_no_login});
+        new String[] {"edsdk_layout_header_toolbar", "content_purchase_history_empty_state_no_login"},
+        new int[] {1, 2},
+        new int[] {R.layout.edsdk_layout_header_toolbar, R.layout.content_purchase_history_empty_state_no_login});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.pb_loading, 2);
-    sViewsWithIds.put(R.id.rv_purchase_history_detail, 3);
-    sViewsWithIds.put(R.id.btn_submit, 4);
+    sViewsWithIds.put(R.id.pb_loading, 3);
+    sViewsWithIds.put(R.id.rv_purchase_history_detail, 4);
+    sViewsWithIds.put(R.id.btn_submit, 5);
   }
 
   @NonNull
@@ -41,16 +41,18 @@ public class FragmentPurchaseHistoryDetailBindingImpl extends FragmentPurchaseHi
   private long mDirtyFlags = -1L;
 
   public FragmentPurchaseHistoryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentPurchaseHistoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
-        , (ContentPurchaseHistoryEmptyStateNoLoginBinding) bindings[1]
-        , (ProgressBar) bindings[2]
-        , (RecyclerView) bindings[3]
-        , (TextView) bindings[4]
+    super(bindingComponent, root, 2
+        , (EdsdkLayoutHeaderToolbarBinding) bindings[1]
+        , (ContentPurchaseHistoryEmptyStateNoLoginBinding) bindings[2]
+        , (ProgressBar) bindings[3]
+        , (RecyclerView) bindings[4]
+        , (TextView) bindings[5]
         );
+    setContainedBinding(this.layoutHeader);
     setContainedBinding(this.layoutEmptyState);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -61,8 +63,9 @@ public class FragmentPurchaseHistoryDetailBindingImpl extends FragmentPurchaseHi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x3L;
+        mDirtyFlags = 0x7L;
     }
+    layoutHeader.invalidateAll();
     layoutEmptyState.invalidateAll();
     requestRebind();
   }
@@ -73,6 +76,9 @@ public class FragmentPurchaseHistoryDetailBindingImpl extends FragmentPurchaseHi
         if (mDirtyFlags != 0) {
             return true;
         }
+    }
+    if (layoutHeader.hasPendingBindings()) {
+        return true;
     }
     if (layoutEmptyState.hasPendingBindings()) {
         return true;
@@ -89,6 +95,7 @@ public class FragmentPurchaseHistoryDetailBindingImpl extends FragmentPurchaseHi
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    layoutHeader.setLifecycleOwner(lifecycleOwner);
     layoutEmptyState.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -104,6 +111,7 @@ public class FragmentPurchaseHistoryDetailBindingImpl extends FragmentPurchaseHi
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
+    executeBindingsOn(layoutHeader);
     executeBindingsOn(layoutEmptyState);
   }
 }

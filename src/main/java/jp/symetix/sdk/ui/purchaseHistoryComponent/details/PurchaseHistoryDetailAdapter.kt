@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
  */
 internal class PurchaseHistoryDetailAdapter(
     private val presenter: PurchaseHistoryDetailPresenter
-) : ListAdapter<PurchaseHistoryDetailViewItem, PurchaseHistoryViewDetailHolder<*>>(DIFF) {
+) : ListAdapter<PurchaseHistoryDetailViewItem, PurchaseHistoryViewDetailHolder>(DIFF) {
 
     fun setData(items: List<PurchaseHistoryDetailViewItem>) {
         submitList(items)
@@ -20,10 +20,10 @@ internal class PurchaseHistoryDetailAdapter(
 
     override fun getItemViewType(position: Int): Int = getItem(position).viewType.id
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PurchaseHistoryViewDetailHolder<*> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PurchaseHistoryViewDetailHolder =
         PurchaseHistoryDetailViewType.of(viewType).createViewHolder(LayoutInflater.from(parent.context), parent, false)
 
-    override fun onBindViewHolder(holder: PurchaseHistoryViewDetailHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: PurchaseHistoryViewDetailHolder, position: Int) {
         holder.bind(getItem(position), presenter)
     }
 

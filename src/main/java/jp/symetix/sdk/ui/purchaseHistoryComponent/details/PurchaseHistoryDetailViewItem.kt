@@ -17,7 +17,7 @@ import jp.symetix.sdk.core.model.api.OrderHistoryRequestApi
 import jp.symetix.sdk.utils.DiffUtilAvailable
 
 sealed class PurchaseHistoryDetailViewItem : DiffUtilAvailable<PurchaseHistoryDetailViewItem> {
-    abstract val viewType: PurchaseHistoryDetailViewType
+    internal abstract val viewType: PurchaseHistoryDetailViewType
 
     data class HeaderItem(
         val eventName: String,

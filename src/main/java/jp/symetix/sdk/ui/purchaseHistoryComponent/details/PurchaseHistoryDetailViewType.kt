@@ -9,8 +9,8 @@ import kotlin.reflect.KFunction
  */
 internal sealed class PurchaseHistoryDetailViewType(
     val id: Int,
-    viewHolder: KFunction<PurchaseHistoryViewDetailHolder<*>>,
-) : ViewType<PurchaseHistoryViewDetailHolder<*>>(viewHolder) {
+    viewHolder: KFunction<PurchaseHistoryViewDetailHolder>,
+) : ViewType<PurchaseHistoryViewDetailHolder>(viewHolder) {
     object Header :
         PurchaseHistoryDetailViewType(
             R.id.view_type_purchase_history_detail_header,

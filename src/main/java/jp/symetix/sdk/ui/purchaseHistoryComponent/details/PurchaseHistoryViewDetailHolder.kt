@@ -22,126 +22,135 @@ import jp.symetix.sdk.utils.click
  * Row holders of the order detail, one per [PurchaseHistoryDetailViewType]; each is built from an
  * inflater and its parent (see [ViewType.createViewHolder]).
  */
-internal sealed class PurchaseHistoryViewDetailHolder<T : ViewDataBinding>(binding: T) : ViewHolder<T>(binding) {
+internal sealed class PurchaseHistoryViewDetailHolder(binding: ViewDataBinding) : ViewHolder<ViewDataBinding>(binding) {
 
     abstract fun bind(item: PurchaseHistoryDetailViewItem, presenter: PurchaseHistoryDetailPresenter)
 
-    class Header(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder<ItemPurchaseHistoryDetailHeaderBinding>(
+    class Header(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder(
         ItemPurchaseHistoryDetailHeaderBinding.inflate(inflater, parent, false)
     ) {
+        private val b get() = binding as ItemPurchaseHistoryDetailHeaderBinding
         override fun bind(item: PurchaseHistoryDetailViewItem, presenter: PurchaseHistoryDetailPresenter) {
             item as PurchaseHistoryDetailViewItem.HeaderItem
-            binding.tvEventName.text = item.eventName
-            binding.tvSaleMethodName.text = item.saleMethodName
-            binding.tvSaleName.text = item.saleName
-            binding.btnClose.isVisible = item.isShowCloseButton
-            binding.btnClose.click { item.onClickClose() }
+            b.tvEventName.text = item.eventName
+            b.tvSaleMethodName.text = item.saleMethodName
+            b.tvSaleName.text = item.saleName
+            b.btnClose.isVisible = item.isShowCloseButton
+            b.btnClose.click { item.onClickClose() }
         }
     }
 
-    class Performance(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder<ItemPurchaseHistoryEventInfoBinding>(
+    class Performance(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder(
         ItemPurchaseHistoryEventInfoBinding.inflate(inflater, parent, false)
     ) {
+        private val b get() = binding as ItemPurchaseHistoryEventInfoBinding
         override fun bind(item: PurchaseHistoryDetailViewItem, presenter: PurchaseHistoryDetailPresenter) {
             item as PurchaseHistoryDetailViewItem.PerformanceItem
-            binding.tvChoiceNumber.isVisible = !item.choiceNumber.isNullOrEmpty()
-            binding.tvChoiceNumber.text = item.choiceNumber
-            binding.tvEventName.text = listOfNotNull(item.eventName, item.additionalEventName).joinToString(" ")
-            binding.tvSeatType.text = item.seatType
-            binding.tvDate.text = if (item.isTermPerformance) {
+            b.tvChoiceNumber.isVisible = !item.choiceNumber.isNullOrEmpty()
+            b.tvChoiceNumber.text = item.choiceNumber
+            b.tvEventName.text = listOfNotNull(item.eventName, item.additionalEventName).joinToString(" ")
+            b.tvSeatType.text = item.seatType
+            b.tvDate.text = if (item.isTermPerformance) {
                 listOfNotNull(item.startDate, item.endDate).filter { it.isNotEmpty() }.joinToString(" - ")
             } else {
                 item.eventDateInfo
             }
-            binding.tvTime.text = listOfNotNull(
+            b.tvTime.text = listOfNotNull(
                 item.openingTime?.let { "$it ${item.openingTimeName.orEmpty()}" },
                 item.performanceStartTime1,
                 item.performanceStartTime2,
                 item.termText
             ).filter { it.isNotBlank() }.joinToString("\n")
-            binding.tvVenue.text = listOfNotNull(item.venueName ?: item.place, item.prefecture).joinToString(" ")
-            binding.tvVenue.isEnabled = item.canMoveVenueDetail
-            binding.tvVenue.click { if (item.canMoveVenueDetail) presenter.tapVenue(item) }
-            binding.tvSeatAndSales.text = item.seatAndSales
-            binding.vDivider.isVisible = item.hasDivider
+            b.tvVenue.text = listOfNotNull(item.venueName ?: item.place, item.prefecture).joinToString(" ")
+            b.tvVenue.isEnabled = item.canMoveVenueDetail
+            b.tvVenue.click { if (item.canMoveVenueDetail) presenter.tapVenue(item) }
+            b.tvSeatAndSales.text = item.seatAndSales
+            b.vDivider.isVisible = item.hasDivider
         }
     }
 
-    class PerformanceMore(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder<ItemPerformanceMoreBinding>(
+    class PerformanceMore(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder(
         ItemPerformanceMoreBinding.inflate(inflater, parent, false)
     ) {
+        private val b get() = binding as ItemPerformanceMoreBinding
         override fun bind(item: PurchaseHistoryDetailViewItem, presenter: PurchaseHistoryDetailPresenter) {
             item as PurchaseHistoryDetailViewItem.PerformanceMoreItem
-            binding.tvMore.setText(if (item.isOpen) R.string.text_collapse_card else R.string.text_expand_card)
-            binding.tvMore.click { presenter.tapPerformanceMore() }
+            b.tvMore.setText(if (item.isOpen) R.string.text_collapse_card else R.string.text_expand_card)
+            b.tvMore.click { presenter.tapPerformanceMore() }
         }
     }
 
-    class StatusDescription(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder<ItemStatusDescriptionBinding>(
+    class StatusDescription(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder(
         ItemStatusDescriptionBinding.inflate(inflater, parent, false)
     ) {
+        private val b get() = binding as ItemStatusDescriptionBinding
         override fun bind(item: PurchaseHistoryDetailViewItem, presenter: PurchaseHistoryDetailPresenter) {
             item as PurchaseHistoryDetailViewItem.StatusDescriptionItem
-            binding.tvCreateAt.text = item.creatAt
-            binding.tvStatusDescription.text = item.statusDescriptions
+            b.tvCreateAt.text = item.creatAt
+            b.tvStatusDescription.text = item.statusDescriptions
         }
     }
 
-    class SeatInformation(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder<ItemOrderSeatInformationBinding>(
+    class SeatInformation(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder(
         ItemOrderSeatInformationBinding.inflate(inflater, parent, false)
     ) {
+        private val b get() = binding as ItemOrderSeatInformationBinding
         override fun bind(item: PurchaseHistoryDetailViewItem, presenter: PurchaseHistoryDetailPresenter) {
             item as PurchaseHistoryDetailViewItem.SeatItem
-            binding.tvSeatPositions.text = item.positions
+            b.tvSeatPositions.text = item.positions
         }
     }
 
-    class PaymentMethod(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder<ItemPaymentMethodHistoryBinding>(
+    class PaymentMethod(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder(
         ItemPaymentMethodHistoryBinding.inflate(inflater, parent, false)
     ) {
+        private val b get() = binding as ItemPaymentMethodHistoryBinding
         override fun bind(item: PurchaseHistoryDetailViewItem, presenter: PurchaseHistoryDetailPresenter) {
             item as PurchaseHistoryDetailViewItem.PaymentMethod
-            binding.tvTitle.isVisible = item.isFirst
-            binding.tvTitle.setText(
+            b.tvTitle.isVisible = item.isFirst
+            b.tvTitle.setText(
                 if (item.type == PurchaseHistoryDetailSection.PAYMENT) R.string.purchase_history_detail_payment_title
                 else R.string.purchase_history_detail_receive_title
             )
-            binding.tvText.text = item.text
-            binding.tvSubText.isVisible = !item.subText.isNullOrEmpty()
-            binding.tvSubText.text = item.subText
-            binding.root.setPadding(0, item.topPadding, 0, 0)
+            b.tvText.text = item.text
+            b.tvSubText.isVisible = !item.subText.isNullOrEmpty()
+            b.tvSubText.text = item.subText
+            b.root.setPadding(0, item.topPadding, 0, 0)
         }
     }
 
-    class ConfirmationPeriod(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder<ItemConfirmationPeriodBinding>(
+    class ConfirmationPeriod(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder(
         ItemConfirmationPeriodBinding.inflate(inflater, parent, false)
     ) {
+        private val b get() = binding as ItemConfirmationPeriodBinding
         override fun bind(item: PurchaseHistoryDetailViewItem, presenter: PurchaseHistoryDetailPresenter) {
             item as PurchaseHistoryDetailViewItem.ConfirmationPeriodItem
-            binding.tvTerm.text = item.term
+            b.tvTerm.text = item.term
         }
     }
 
-    class TradeInformation(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder<ItemTradeInformationBinding>(
+    class TradeInformation(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder(
         ItemTradeInformationBinding.inflate(inflater, parent, false)
     ) {
+        private val b get() = binding as ItemTradeInformationBinding
         override fun bind(item: PurchaseHistoryDetailViewItem, presenter: PurchaseHistoryDetailPresenter) {
             item as PurchaseHistoryDetailViewItem.TradeItem
-            binding.tvTitleHeader.text = item.titleHeader
-            binding.tvTerm.text = item.termText
-            binding.tvTradeMessage.isVisible = !item.tradeMessage.isNullOrEmpty()
-            binding.tvTradeMessage.text = item.tradeMessage
-            binding.btnTrade.isVisible = item.enableTrade && !item.tradeUrl.isNullOrEmpty()
-            binding.btnTrade.click { presenter.tapTradeLink(item) }
+            b.tvTitleHeader.text = item.titleHeader
+            b.tvTerm.text = item.termText
+            b.tvTradeMessage.isVisible = !item.tradeMessage.isNullOrEmpty()
+            b.tvTradeMessage.text = item.tradeMessage
+            b.btnTrade.isVisible = item.enableTrade && !item.tradeUrl.isNullOrEmpty()
+            b.btnTrade.click { presenter.tapTradeLink(item) }
         }
     }
 
-    class Footer(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder<ItemPurchaseHistoryDetailFooterBinding>(
+    class Footer(inflater: LayoutInflater, parent: ViewGroup) : PurchaseHistoryViewDetailHolder(
         ItemPurchaseHistoryDetailFooterBinding.inflate(inflater, parent, false)
     ) {
+        private val b get() = binding as ItemPurchaseHistoryDetailFooterBinding
         override fun bind(item: PurchaseHistoryDetailViewItem, presenter: PurchaseHistoryDetailPresenter) {
             item as PurchaseHistoryDetailViewItem.FooterTextItem
-            binding.tvOrderInquiry.click { presenter.tapOrderInquiry(item) }
+            b.tvOrderInquiry.click { presenter.tapOrderInquiry(item) }
         }
     }
 }
