@@ -11,10 +11,9 @@ fun <X, T> LiveData<X>.switchLiveEvent(block: (X) -> LiveData<T>): MultipleLiveE
     var source: LiveData<T>? = null
     result.addSource(this) { value ->
         source?.let { result.removeSource(it) }
-        block(value).also { newSource ->
-            source = newSource
-            result.addSource(newSource) { result.value = it }
-        }
+        val newSource = block(value)
+        source = newSource
+        result.addSource(newSource) { result.value = it }
     }
     return result
 }

@@ -34,7 +34,7 @@ import retrofit2.http.Query
  * Sale calls of the sale API: master data, events and sales, purchases, orders and QR tickets.
  * Comma-joined id lists go in one query parameter; lists page by offset.
  */
-internal interface RetrofitService {
+interface RetrofitService {
 
     @GET("master-configurations")
     suspend fun fetchMasterConfig(): Response<ResultsResponse<ItemsResponse<MasterConfig>>>

@@ -15,7 +15,7 @@ import retrofit2.http.POST
  * Retrofit service for the smart-ticket endpoints; every call is form-encoded POST, including the
  * ticket list fetch.
  */
-internal interface SmartTicketService {
+interface SmartTicketService {
 
     @FormUrlEncoded
     @POST("smart-tickets/share")

@@ -78,13 +78,13 @@ interface EventDao {
     suspend fun insertEventApi(eventApi: EventApi?) {
         // Order matters: the event row is replaced first, then its images and sales are wiped and
         // rewritten, so stale children for this id never survive a refresh.
-        insert(eventApi?.event)
+        insert(eventApi?.getEvent())
         // With a null eventApi the id is null, and "eventId = NULL" matches no rows in SQL, so
         // nothing is deleted.
         deleteEventImages(eventApi?.id)
-        insertAllEventImages(eventApi?.eventImagesList)
+        insertAllEventImages(eventApi?.getEventImagesList())
         deleteRelatedSales(eventApi?.id)
-        insertAllRelatedSales(eventApi?.listEventSales)
+        insertAllRelatedSales(eventApi?.getListEventSales())
     }
 
     /**

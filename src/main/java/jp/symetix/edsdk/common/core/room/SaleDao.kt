@@ -90,9 +90,9 @@ interface SaleDao {
         insertAllPaymentMethods(saleApi?.salePaymentMethods)
         // Save Ticket Class
         insertAllTicketClasses(saleApi?.saleTicketClasses)
-        // The event row is written only on request and only when event_2 is present.
+        // The event row is written only on request.
         if (insertEventFromSale && saleApi != null) {
-            saleApi.event_2?.let { insertEvent(it) }
+            insertEvent(saleApi.eventEntity)
         }
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Every field except the nested objects is a non-null String, so Moshi's Kotlin adapter rejects a
  * response missing any of them. Timestamps stay raw strings here; createAt maps created_at.
  */
-internal data class OrderHistoryApi(
+data class OrderHistoryApi(
     @Json(name = "id")
     val id: String,
     @Json(name = "url")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Moshi maps each JSON key to its field; either may be absent, leaving null.
  */
-internal data class OrderHistoryRequestOpeningTimeApi(
+data class OrderHistoryRequestOpeningTimeApi(
         @Json(name = "name") val name: String?,
         @Json(name = "time") val time: String?
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Quantity arrives as a string, while price is an integer; both nullable.
  */
-internal data class OrderHistoryRequestSegmentsApi(
+data class OrderHistoryRequestSegmentsApi(
         @Json(name = "name") val name: String?,
         @Json(name = "quantity") val quantity: String?,
         @Json(name = "price") val price: Int?

@@ -66,12 +66,12 @@ data class EventApi (
             openTime = DateUtils.formatJapanTime(this.openTime),
             openTimeName = this.openTimeName,
             tourId = this.tour.id,
-            tourName = this.tour.name1,
+            name = this.tour.name1,
             venueId = this.venue.id,
             venueName = this.venue.name,
             prefectureId = this.venue.prefecture?.id?.toIntOrNull(),
             prefectureName = this.venue.prefecture?.name ?: "",
-            tourOverview = this.tour.name2
+            name2 = this.tour.name2
         )
     }
 
@@ -104,15 +104,15 @@ data class EventApi (
             if (!item.saleChannelTypes.isNullOrEmpty() && item.saleChannelTypes.contains("01")) {
                 listEventSales.add(
                     EventSale(
-                        id = item.saleId,
+                        saleId = item.saleId,
                         eventId = this.id,
-                        name = item.name,
-                        startDateTime = item.startDateTime,
-                        endDateTime = item.endDateTime ?: item.startDateTime,
-                        publicStartDateTime = item.publicStartDateTime,
-                        publicEndDateTime = item.publicEndDateTime
+                        saleName = item.name,
+                        saleStartDateTime = item.startDateTime,
+                        saleEndDateTime = item.endDateTime ?: item.startDateTime,
+                        salePublicStartDateTime = item.publicStartDateTime,
+                        salePublicEndDateTime = item.publicEndDateTime
                             ?: item.publicStartDateTime,
-                        status = item.status,
+                        saleStatus = item.status,
                         seatSelectionType = item.seatSelectionType,
                         isSmartTicket = item.isSmartTicket,
                         commissionBenefitType = item.commissionBenefitType,

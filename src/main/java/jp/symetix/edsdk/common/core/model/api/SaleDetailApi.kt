@@ -26,7 +26,7 @@ import com.squareup.moshi.Json
  * @property isWhitelist ホワイトリストのキーが必須か
  * @property hasConsent 会員の同意が必須か
  */
-internal data class SaleDetailApi(
+data class SaleDetailApi(
     @Json(name = "id") val id: String,
     @Json(name = "name") val name: String,
     @Json(name = "group_sort") val groupSort: Int,

@@ -23,7 +23,7 @@ import com.squareup.moshi.Json
  * @property tour ツアー
  * @property venue 会場
  */
-internal data class SaleEventApi(
+data class SaleEventApi(
     @Json(name = "id") val id: String,
     @Json(name = "date_term") val dateTerm: String,
     @Json(name = "start_date") val startDate: String,

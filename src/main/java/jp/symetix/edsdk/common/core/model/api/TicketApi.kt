@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Every identifier is nullable, so a ticket parses with any subset of ids. Quantity defaults to 0
  * when the JSON omits it, and two tickets differing only in quantity compare equal.
  */
-internal data class TicketApi(
+data class TicketApi(
     @Json(name = "seat_type_id")
     val seatTypeId: String?,
     @Json(name = "event_id")

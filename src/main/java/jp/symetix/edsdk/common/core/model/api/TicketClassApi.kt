@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Price is nullable, so a class without a price still parses. Id and name are required.
  */
-internal data class TicketClassApi(
+data class TicketClassApi(
     @Json(name = "id")
     val id: String,
     @Json(name = "name")

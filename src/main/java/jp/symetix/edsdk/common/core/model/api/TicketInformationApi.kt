@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Only seat is required, so a missing or null seat fails parsing. InvalidFlag stays a raw string
  * and is not read as a boolean.
  */
-internal data class TicketInformationApi(
+data class TicketInformationApi(
     @Json(name = "id")
     val id: String?,
     @Json(name = "barcode_num")

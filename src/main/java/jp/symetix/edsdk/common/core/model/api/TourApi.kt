@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Name1 is required and name2 optional. Images may be null as well as empty.
  */
-internal data class TourApi(
+data class TourApi(
     @Json(name = "id")
     val id: String,
     @Json(name = "name1")

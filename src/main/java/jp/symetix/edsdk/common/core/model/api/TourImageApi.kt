@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * All three fields are required. Type is kept as the raw integer from JSON.
  */
-internal data class TourImageApi(
+data class TourImageApi(
     @Json(name = "type")
     val type: Int,
     @Json(name = "url")

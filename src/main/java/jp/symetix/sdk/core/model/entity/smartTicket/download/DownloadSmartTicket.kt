@@ -17,7 +17,7 @@ import java.security.SecureRandom
  *
  * @property lastDownloadTime 最後にダウンロードした時間
  */
-internal data class DownloadSmartTicket(
+data class DownloadSmartTicket(
     val key: String,
     var token: String?,
     var wait: Int?,

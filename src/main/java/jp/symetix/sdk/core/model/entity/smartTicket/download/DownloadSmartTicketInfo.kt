@@ -9,7 +9,7 @@ import java.io.Serializable
  * @property smsToken SMS認証用トークン
  * @property smsCode SMS認証用コード
  */
-internal data class DownloadSmartTicketInfo(
+data class DownloadSmartTicketInfo(
     val downloadSmartTicket: DownloadSmartTicket,
     val smsToken: String?,
     val smsCode: String?

@@ -3,7 +3,7 @@ package jp.symetix.sdk.core.model.entity.smartTicket.download
 /**
  * スマートチケットダウンロード種類
  */
-internal enum class DownloadType {
+enum class DownloadType {
     /**
      * チケットダウンロード
      */
