@@ -1,0 +1,876 @@
+/*
+ * Stand-in for the ticket-sale API that the sale SDK (jp.symetix.sdk) talks to. The real service
+ * cannot be had here, so this is a small working replacement written from the SDK's service
+ * interfaces (RetrofitAuthenticationService, RetrofitService): a plain com.sun.net.httpserver
+ * server on 127.0.0.1 with a free port, JSON by gson, and real state kept in memory (clients,
+ * tokens, users, verifications, settings, cards, addresses, events, sales, purchases, orders).
+ * Sign-in is not rebuilt: the token endpoint answers plainly from that state. Point the SDK at it
+ * with SdkManager.initBaseSaleUrl(server.baseUrl()).
+ *
+ * Bodies are {"data": ...}, lists {"data": {"items": [...], "total": n}}; errors are
+ * {"error": {"error_id", "code", "message", "errors": [{"field", "message"}]}}, and the token
+ * endpoint answers {"error", "error_description"}. A call that needs a user without a valid user
+ * token gets 401.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SaleServer implements AutoCloseable {
+
+    /** Path under which the API is served; the base URL ends with it. */
+    public static final String API_PATH = "/api/v2/";
+
+    private static final String[] PREFECTURES = {
+        "北海道", "青森県", "岩手県", "宮城県", "秋田県", "山形県", "福島県", "茨城県", "栃木県", "群馬県",
+        "埼玉県", "千葉県", "東京都", "神奈川県", "新潟県", "富山県", "石川県", "福井県", "山梨県", "長野県",
+        "岐阜県", "静岡県", "愛知県", "三重県", "滋賀県", "京都府", "大阪府", "兵庫県", "奈良県", "和歌山県",
+        "鳥取県", "島根県", "岡山県", "広島県", "山口県", "徳島県", "香川県", "愛媛県", "高知県", "福岡県",
+        "佐賀県", "長崎県", "熊本県", "大分県", "宮崎県", "鹿児島県", "沖縄県"
+    };
+
+    /** First digits of a postal code to prefecture number (1-based), longest prefix wins. */
+    private static final String[][] POSTAL_PREFIXES = {
+        {"0", "1"}, {"03", "2"}, {"02", "3"}, {"98", "4"}, {"01", "5"}, {"99", "6"}, {"96", "7"},
+        {"97", "7"}, {"30", "8"}, {"31", "8"}, {"32", "9"}, {"37", "10"}, {"33", "11"}, {"34", "11"},
+        {"35", "11"}, {"36", "11"}, {"26", "12"}, {"27", "12"}, {"28", "12"}, {"29", "12"},
+        {"1", "13"}, {"20", "13"}, {"21", "14"}, {"22", "14"}, {"23", "14"}, {"24", "14"},
+        {"25", "14"}, {"94", "15"}, {"95", "15"}, {"93", "16"}, {"92", "17"}, {"91", "18"},
+        {"40", "19"}, {"38", "20"}, {"39", "20"}, {"50", "21"}, {"41", "22"}, {"42", "22"},
+        {"43", "22"}, {"44", "23"}, {"45", "23"}, {"46", "23"}, {"47", "23"}, {"48", "23"},
+        {"49", "23"}, {"51", "24"}, {"52", "25"}, {"60", "26"}, {"61", "26"}, {"62", "26"},
+        {"53", "27"}, {"54", "27"}, {"55", "27"}, {"56", "27"}, {"57", "27"}, {"58", "27"},
+        {"59", "27"}, {"65", "28"}, {"66", "28"}, {"67", "28"}, {"63", "29"}, {"64", "30"},
+        {"68", "31"}, {"69", "32"}, {"70", "33"}, {"71", "33"}, {"72", "34"}, {"73", "34"},
+        {"74", "35"}, {"75", "35"}, {"77", "36"}, {"76", "37"}, {"79", "38"}, {"78", "39"},
+        {"8", "40"}, {"84", "41"}, {"85", "42"}, {"86", "43"}, {"87", "44"}, {"88", "45"},
+        {"89", "46"}, {"90", "47"}
+    };
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final SecureRandom random = new SecureRandom();
+    private final HttpServer server;
+
+    private final Map<String, String> clients = new ConcurrentHashMap<>();
+    private final Map<String, String> appTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> userTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    private final Map<String, String> emailHashes = new ConcurrentHashMap<>();
+    private final Map<String, String> phoneHashes = new ConcurrentHashMap<>();
+    private final Map<String, String> pins = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> verifiedPhones = new ConcurrentHashMap<>();
+    private final Map<String, String> socialTokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> purchaseSettings = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> cards = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> addresses = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> fcmTokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> events = new LinkedHashMap<>();
+    private final Map<String, JsonObject> sales = new LinkedHashMap<>();
+    private final Map<String, JsonObject> purchases = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
+    private int nextId = 1;
+
+    public SaleServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext(API_PATH, this::handle);
+        server.start();
+    }
+
+    /** Base URL to hand to SdkManager.initBaseSaleUrl. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + API_PATH;
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /** Registers an app (client id and secret) that may ask for tokens. */
+    public synchronized void addClient(String clientId, String secret) {
+        clients.put(clientId, secret);
+    }
+
+    /**
+     * Adds a registered user; login is the email. Gender and birth year may be null, as for a user
+     * whose profile is not complete.
+     */
+    public synchronized JsonObject addUser(String email, String password, String phone,
+                                           String lastName, String firstName, String birthYear, String gender) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "U" + (nextId++));
+        user.addProperty("email", email);
+        user.addProperty("mobile_phone_number", phone);
+        user.addProperty("last_name", lastName);
+        user.addProperty("first_name", firstName);
+        user.addProperty("last_name_kana", "");
+        user.addProperty("first_name_kana", "");
+        user.addProperty("birth_year", birthYear);
+        user.addProperty("gender", gender);
+        user.addProperty("postal_code", "1000001");
+        user.add("prefecture", prefecture(13));
+        user.addProperty("city", "千代田区");
+        user.addProperty("street_address", "千代田1-1");
+        user.add("apartment_name", null);
+        user.addProperty("normalized_address", "東京都千代田区千代田1-1");
+        users.put(email, user);
+        passwords.put(email, password);
+        return user;
+    }
+
+    /** The PIN last sent by SMS to this phone number, as the phone would show it. */
+    public String lastPin(String phone) {
+        return pins.get(phone);
+    }
+
+    /** The user stored under this email, or null. */
+    public JsonObject user(String email) {
+        return users.get(email);
+    }
+
+    /** The FCM tokens a user registered, enabled ones only. */
+    public List<String> fcmTokens(String email) {
+        return fcmTokens.getOrDefault(email, new ArrayList<>());
+    }
+
+    /** Whether this user token is still valid. */
+    public boolean isUserTokenValid(String token) {
+        return userTokens.containsKey(token);
+    }
+
+    /**
+     * A social account that logs in as this user: the SNS login page hands out this token.
+     */
+    public synchronized String linkSocialAccount(String email) {
+        String token = "sns-" + newToken();
+        socialTokens.put(token, email);
+        return token;
+    }
+
+    /** Adds an event of a tour with one sale of the given prices; returns the event id. */
+    public synchronized String addEvent(String tourId, String name, String date, String venue,
+                                        int prefectureId, int price) {
+        String eventId = "E" + (nextId++);
+        String saleId = "S" + (nextId++);
+        JsonObject event = new JsonObject();
+        event.addProperty("id", eventId);
+        event.addProperty("date_term", date);
+        event.addProperty("start_date", date);
+        event.addProperty("end_date", date);
+        event.addProperty("start_time", "18:00:00");
+        event.addProperty("start_time_name", "開演");
+        event.addProperty("date_type", 0);
+        event.add("end_time", null);
+        event.add("end_time_name", null);
+        event.addProperty("open_time", "17:00:00");
+        event.addProperty("open_time_name", "開場");
+        JsonObject tour = new JsonObject();
+        tour.addProperty("id", tourId);
+        tour.addProperty("name1", name);
+        tour.add("name2", null);
+        tour.add("images", new JsonArray());
+        event.add("tour", tour);
+        JsonObject venueObj = new JsonObject();
+        venueObj.addProperty("id", prefectureId * 100);
+        venueObj.addProperty("name", venue);
+        venueObj.add("prefecture", prefecture(prefectureId));
+        event.add("venue", venueObj);
+        event.add("words", new JsonArray());
+        event.add("genres", new JsonArray());
+        JsonObject sale = new JsonObject();
+        sale.addProperty("sale_id", saleId);
+        sale.addProperty("name", name + " 一般発売");
+        sale.addProperty("start_date_time", date + " 10:00:00");
+        sale.addProperty("end_date_time", date + " 12:00:00");
+        sale.addProperty("public_start_date_time", date + " 10:00:00");
+        sale.addProperty("public_end_date_time", date + " 12:00:00");
+        sale.addProperty("status", 0);
+        sale.addProperty("seat_selection_type", 0);
+        sale.addProperty("is_smart_ticket", false);
+        sale.addProperty("commission_benefit_type", 0);
+        sale.add("description", null);
+        JsonArray channels = new JsonArray();
+        channels.add("01");
+        sale.add("sale_channel_types", channels);
+        JsonObject method = new JsonObject();
+        method.addProperty("id", "001");
+        method.addProperty("name", "先着");
+        sale.add("sale_method", method);
+        sale.addProperty("price", price);
+        JsonArray eventSales = new JsonArray();
+        eventSales.add(sale);
+        event.add("sales", eventSales);
+        events.put(eventId, event);
+        sales.put(saleId, sale);
+        return eventId;
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().substring(API_PATH.length());
+            String method = exchange.getRequestMethod();
+            Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
+            String body = readBody(exchange);
+            route(exchange, method, path, query, body);
+        } catch (RuntimeException e) {
+            sendError(exchange, 500, "INTERNAL_SERVER_ERROR", e.toString(), null);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void route(HttpExchange ex, String method, String path, Map<String, String> query, String body)
+            throws IOException {
+        if (path.equals("oauth/token") && method.equals("POST")) {
+            token(ex, parseForm(body));
+            return;
+        }
+        // Everything else needs at least the app token.
+        String bearer = bearer(ex);
+        boolean appToken = bearer != null && appTokens.containsKey(bearer);
+        String userEmail = bearer == null ? null : userTokens.get(bearer);
+        if (!appToken && userEmail == null) {
+            sendError(ex, 401, "UNAUTHORIZED_ACCESS", "認証が必要です。", null);
+            return;
+        }
+        switch (method + " " + path) {
+            case "GET master-configurations": masterConfigurations(ex); return;
+            case "GET holidays": holidays(ex); return;
+            case "GET prefectures": prefectures(ex); return;
+            case "GET areas": areas(ex, query.get("postal_code")); return;
+            case "GET term": term(ex); return;
+            case "POST verifications/email-addresses": sendEmailVerification(ex, json(body)); return;
+            case "POST verifications/users": verifyUser(ex, json(body)); return;
+            case "POST verifications/mobile-phone-numbers": sendSms(ex, json(body)); return;
+            case "POST verifications/mobile-phone-numbers/verify": checkPin(ex, json(body)); return;
+            case "POST users": register(ex, json(body)); return;
+            case "POST sns/login": snsLogin(ex, json(body)); return;
+            case "GET events": events(ex, query); return;
+            case "GET sales": sales(ex, query); return;
+            default: break;
+        }
+        if (userEmail == null) {
+            sendError(ex, 401, "UNAUTHORIZED_ACCESS", "ログインが必要です。", null);
+            return;
+        }
+        switch (method + " " + path) {
+            case "GET me": sendData(ex, users.get(userEmail)); return;
+            case "PUT me": updateMe(ex, userEmail, json(body)); return;
+            case "POST me/logout": logout(ex, bearer); return;
+            case "POST me/password/verify": checkPassword(ex, userEmail, json(body)); return;
+            case "GET me/permissions": permissions(ex, userEmail); return;
+            case "GET me/purchase-settings": sendData(ex, purchaseSettings.get(userEmail)); return;
+            case "POST me/purchase-settings": purchaseSettings.put(userEmail, json(body)); sendData(ex, json(body)); return;
+            case "GET me/credit-cards": sendItems(ex, cards.getOrDefault(userEmail, new ArrayList<>())); return;
+            case "GET me/shipping-addresses": sendItems(ex, addresses.getOrDefault(userEmail, new ArrayList<>())); return;
+            case "POST me/shipping-addresses": addAddress(ex, userEmail, json(body)); return;
+            case "POST me/fcm-tokens": fcmToken(ex, userEmail, json(body)); return;
+            case "POST purchases": purchase(ex, userEmail, json(body)); return;
+            case "GET orders": sendItems(ex, orders.getOrDefault(userEmail, new ArrayList<>())); return;
+            default: break;
+        }
+        if (method.equals("GET") && path.startsWith("purchases/") && path.endsWith("/status")) {
+            String id = path.substring("purchases/".length(), path.length() - "/status".length());
+            JsonObject purchase = purchases.get(id);
+            if (purchase == null) {
+                sendError(ex, 404, "OBJECT_NOT_FOUND", "購入が見つかりません。", null);
+            } else {
+                sendData(ex, purchase);
+            }
+            return;
+        }
+        sendError(ex, 404, "OBJECT_NOT_FOUND", "Not found: " + method + " " + path, null);
+    }
+
+    // ---------------------------------------------------------------- tokens
+
+    private void token(HttpExchange ex, Map<String, String> form) throws IOException {
+        String[] basic = basic(ex);
+        if (basic == null || !basic[1].equals(clients.get(basic[0]))) {
+            sendTokenError(ex, 401, "invalid_client", "クライアント認証に失敗しました。");
+            return;
+        }
+        String grant = form.getOrDefault("grant_type", "");
+        switch (grant) {
+            case "client_credentials": {
+                String token = newToken();
+                appTokens.put(token, basic[0]);
+                JsonObject o = new JsonObject();
+                o.addProperty("access_token", token);
+                o.addProperty("token_type", "bearer");
+                o.addProperty("expires_in", 3600);
+                send(ex, 200, o);
+                return;
+            }
+            case "password": {
+                String email = loginToEmail(form.get("username"));
+                if (email == null || !passwords.get(email).equals(form.get("password"))) {
+                    sendTokenError(ex, 400, "invalid_grant", "ログインIDまたはパスワードが違います。");
+                    return;
+                }
+                sendUserToken(ex, email);
+                return;
+            }
+            case "sns": {
+                String email = socialTokens.get(form.getOrDefault("social_token", ""));
+                if (email == null) {
+                    sendTokenError(ex, 400, "invalid_grant", "SNSアカウントが連携されていません。");
+                    return;
+                }
+                sendUserToken(ex, email);
+                return;
+            }
+            case "refresh_token": {
+                String email = refreshTokens.remove(form.getOrDefault("refresh_token", ""));
+                if (email == null) {
+                    sendTokenError(ex, 400, "invalid_grant", "再ログインしてください。");
+                    return;
+                }
+                sendUserToken(ex, email);
+                return;
+            }
+            default:
+                sendTokenError(ex, 400, "unsupported_grant_type", grant);
+        }
+    }
+
+    private void sendUserToken(HttpExchange ex, String email) throws IOException {
+        String token = newToken();
+        String refresh = newToken();
+        userTokens.put(token, email);
+        refreshTokens.put(refresh, email);
+        JsonObject o = new JsonObject();
+        o.addProperty("access_token", token);
+        o.addProperty("refresh_token", refresh);
+        o.addProperty("token_type", "bearer");
+        o.addProperty("expires_in", 3600);
+        send(ex, 200, o);
+    }
+
+    private String loginToEmail(String login) {
+        if (login == null) return null;
+        if (users.containsKey(login)) return login;
+        for (Map.Entry<String, JsonObject> e : users.entrySet()) {
+            JsonElement phone = e.getValue().get("mobile_phone_number");
+            if (phone != null && !phone.isJsonNull() && phone.getAsString().equals(login)) return e.getKey();
+        }
+        return null;
+    }
+
+    private void logout(HttpExchange ex, String bearer) throws IOException {
+        String email = userTokens.remove(bearer);
+        refreshTokens.values().removeIf(v -> v.equals(email));
+        sendEmpty(ex);
+    }
+
+    // ---------------------------------------------------------------- master data
+
+    private void masterConfigurations(HttpExchange ex) throws IOException {
+        String site = "http://127.0.0.1:" + server.getAddress().getPort() + "/site/";
+        List<JsonObject> items = new ArrayList<>();
+        String[][] entries = {
+            {"privacy_url", site + "privacy"},
+            {"forgot_password_url", site + "password/forgot"},
+            {"what_is_cvv_url", site + "help/cvv"},
+            {"order_list_url", site + "orders"},
+            {"add_new_credit_card_url", site + "cards/new"}
+        };
+        for (String[] e : entries) {
+            JsonObject o = new JsonObject();
+            o.addProperty("key", e[0]);
+            o.addProperty("value", e[1]);
+            items.add(o);
+        }
+        sendItems(ex, items);
+    }
+
+    /** Japan's fixed-date holidays and Happy Monday holidays of this year and the next. */
+    private void holidays(HttpExchange ex) throws IOException {
+        List<JsonObject> items = new ArrayList<>();
+        int year = LocalDate.now().getYear();
+        for (int y = year; y <= year + 1; y++) {
+            int[][] fixed = {{1, 1}, {2, 11}, {2, 23}, {4, 29}, {5, 3}, {5, 4}, {5, 5}, {8, 11}, {11, 3}, {11, 23}};
+            for (int[] md : fixed) items.add(holiday(LocalDate.of(y, md[0], md[1])));
+            int[][] mondays = {{1, 2}, {7, 3}, {9, 3}, {10, 2}};
+            for (int[] mn : mondays) items.add(holiday(nthMonday(y, mn[0], mn[1])));
+        }
+        sendItems(ex, items);
+    }
+
+    private static LocalDate nthMonday(int year, int month, int n) {
+        LocalDate d = LocalDate.of(year, month, 1);
+        while (d.getDayOfWeek() != DayOfWeek.MONDAY) d = d.plusDays(1);
+        return d.plusWeeks(n - 1);
+    }
+
+    private static JsonObject holiday(LocalDate d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("date", d.toString());
+        o.addProperty("year", String.valueOf(d.getYear()));
+        o.addProperty("month", String.valueOf(d.getMonthValue()));
+        o.addProperty("day", String.valueOf(d.getDayOfMonth()));
+        o.addProperty("weekday", d.getDayOfWeek().getValue() % 7 + 1);
+        return o;
+    }
+
+    private void prefectures(HttpExchange ex) throws IOException {
+        List<JsonObject> items = new ArrayList<>();
+        for (int i = 1; i <= PREFECTURES.length; i++) {
+            JsonObject o = prefecture(i);
+            o.addProperty("en_name", "pref-" + i);
+            o.addProperty("region", region(i));
+            o.addProperty("region_aggregation", region(i));
+            items.add(o);
+        }
+        sendItems(ex, items);
+    }
+
+    private static String region(int prefecture) {
+        if (prefecture == 1) return "北海道";
+        if (prefecture <= 7) return "東北";
+        if (prefecture <= 14) return "関東";
+        if (prefecture <= 23) return "中部";
+        if (prefecture <= 30) return "近畿";
+        if (prefecture <= 35) return "中国";
+        if (prefecture <= 39) return "四国";
+        return "九州・沖縄";
+    }
+
+    private static JsonObject prefecture(int number) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(number));
+        o.addProperty("name", PREFECTURES[number - 1]);
+        o.addProperty("name_kana", "");
+        return o;
+    }
+
+    /** The prefecture of a 7-digit postal code, by its leading digits. */
+    private void areas(HttpExchange ex, String postalCode) throws IOException {
+        String code = postalCode == null ? "" : postalCode.replace("-", "");
+        if (!code.matches("\\d{7}")) {
+            sendError(ex, 422, "INVALID_PARAMETER", "郵便番号が正しくありません。", field("postal_code", "7桁の数字で入力してください。"));
+            return;
+        }
+        String best = null;
+        for (String[] p : POSTAL_PREFIXES) {
+            if (code.startsWith(p[0]) && (best == null || p[0].length() > best.split(":")[0].length())) {
+                best = p[0] + ":" + p[1];
+            }
+        }
+        List<JsonObject> items = new ArrayList<>();
+        if (best != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("postal_code", code);
+            o.add("prefecture", prefecture(Integer.parseInt(best.split(":")[1])));
+            items.add(o);
+        }
+        sendItems(ex, items);
+    }
+
+    private void term(HttpExchange ex) throws IOException {
+        JsonObject term = new JsonObject();
+        term.addProperty("term", "<h3>利用規約</h3><p>本サービスの利用には会員登録が必要です。</p>");
+        JsonObject data = new JsonObject();
+        data.add("eplus_organization_term", term);
+        sendData(ex, data);
+    }
+
+    // ---------------------------------------------------------------- registration
+
+    private void sendEmailVerification(HttpExchange ex, JsonObject body) throws IOException {
+        String email = str(body, "email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            sendError(ex, 422, "INVALID_PARAMETER", "メールアドレスが正しくありません。", field("email", "メールアドレスが正しくありません。"));
+            return;
+        }
+        String hash = sha256("email:" + email);
+        emailHashes.put(hash, email);
+        JsonObject data = new JsonObject();
+        data.addProperty("email_hash_code", hash);
+        sendData(ex, data);
+    }
+
+    private void verifyUser(HttpExchange ex, JsonObject body) throws IOException {
+        String email = str(body, "email");
+        String phone = str(body, "mobile_phone_number");
+        if (email != null && users.containsKey(email)) {
+            sendError(ex, 422, "INVALID_PARAMETER", "このメールアドレスは登録済みです。", field("email", "このメールアドレスは登録済みです。"));
+            return;
+        }
+        if (phone != null && loginToEmail(phone) != null) {
+            sendError(ex, 422, "INVALID_PARAMETER", "この電話番号は登録済みです。", field("mobile_phone_number", "この電話番号は登録済みです。"));
+            return;
+        }
+        sendEmpty(ex);
+    }
+
+    private void sendSms(HttpExchange ex, JsonObject body) throws IOException {
+        String phone = str(body, "mobile_phone_number");
+        if (phone == null || !phone.matches("0\\d{9,10}")) {
+            sendError(ex, 422, "INVALID_PARAMETER", "電話番号が正しくありません。", field("mobile_phone_number", "電話番号が正しくありません。"));
+            return;
+        }
+        String pin = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+        pins.put(phone, pin);
+        String hash = sha256("phone:" + phone);
+        phoneHashes.put(hash, phone);
+        verifiedPhones.remove(hash);
+        JsonObject data = new JsonObject();
+        data.addProperty("phone_hash_code", hash);
+        sendData(ex, data);
+    }
+
+    private void checkPin(HttpExchange ex, JsonObject body) throws IOException {
+        String hash = str(body, "phone_hash_code");
+        String phone = hash == null ? null : phoneHashes.get(hash);
+        if (phone == null || !String.valueOf(str(body, "code")).equals(pins.get(phone))) {
+            sendError(ex, 422, "INVALID_PARAMETER", "認証コードが違います。", field("code", "認証コードが違います。"));
+            return;
+        }
+        verifiedPhones.put(hash, true);
+        sendEmpty(ex);
+    }
+
+    private synchronized void register(HttpExchange ex, JsonObject body) throws IOException {
+        JsonArray errors = new JsonArray();
+        String email = str(body, "email");
+        String phoneHash = str(body, "phone_hash_code");
+        String emailHash = str(body, "email_hash_code");
+        String social = str(body, "social_token");
+        boolean viaSocial = social != null && !social.isEmpty();
+        if (!viaSocial && (emailHash == null || !email.equals(emailHashes.get(emailHash)))) {
+            errors.add(field("email", "メールアドレスの確認が済んでいません。").get(0));
+        }
+        if (phoneHash == null || !verifiedPhones.containsKey(phoneHash)) {
+            errors.add(field("mobile_phone_number", "電話番号の確認が済んでいません。").get(0));
+        }
+        String password = str(body, "password");
+        if (password == null || password.length() < 8) {
+            errors.add(field("password", "パスワードは8文字以上で入力してください。").get(0));
+        }
+        if (email == null || users.containsKey(email)) {
+            errors.add(field("email", "このメールアドレスは登録済みです。").get(0));
+        }
+        if (errors.size() > 0) {
+            sendError(ex, 422, "INVALID_PARAMETER", "入力内容を確認してください。", errors);
+            return;
+        }
+        JsonObject user = addUser(email, password, phoneHashes.get(phoneHash),
+            str(body, "last_name"), str(body, "first_name"), str(body, "birth_year"), str(body, "gender"));
+        for (String key : new String[]{"last_name_kana", "first_name_kana", "postal_code", "city", "street_address", "apartment_name"}) {
+            if (body.has(key)) user.add(key, body.get(key));
+        }
+        if (body.has("prefecture") && body.get("prefecture").isJsonObject()) {
+            String id = str(body.getAsJsonObject("prefecture"), "id");
+            if (id != null && id.matches("\\d+") && Integer.parseInt(id) >= 1 && Integer.parseInt(id) <= PREFECTURES.length) {
+                user.add("prefecture", prefecture(Integer.parseInt(id)));
+            }
+        }
+        if (viaSocial) socialTokens.put(social, email);
+        sendEmpty(ex);
+    }
+
+    private void snsLogin(HttpExchange ex, JsonObject body) throws IOException {
+        String type = str(body, "type");
+        if (type == null) {
+            sendError(ex, 422, "INVALID_PARAMETER", "SNSの種類がありません。", field("type", "必須です。"));
+            return;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("login_url", "http://127.0.0.1:" + server.getAddress().getPort()
+            + "/site/sns/" + type + "?action=" + str(body, "action"));
+        sendData(ex, data);
+    }
+
+    // ---------------------------------------------------------------- account
+
+    private void updateMe(HttpExchange ex, String email, JsonObject body) throws IOException {
+        JsonObject user = users.get(email);
+        String birthYear = str(body, "birth_year");
+        if (birthYear != null && !birthYear.matches("(19|20)\\d{2}")) {
+            sendError(ex, 422, "INVALID_PARAMETER", "生まれ年が正しくありません。", field("birth_year", "生まれ年が正しくありません。"));
+            return;
+        }
+        for (String key : new String[]{"first_name", "first_name_kana", "last_name", "last_name_kana", "birth_year",
+            "gender", "postal_code", "city", "street_address", "apartment_name"}) {
+            if (body.has(key) && !body.get(key).isJsonNull()) user.add(key, body.get(key));
+        }
+        sendEmpty(ex);
+    }
+
+    private void checkPassword(HttpExchange ex, String email, JsonObject body) throws IOException {
+        JsonObject data = new JsonObject();
+        data.addProperty("result", passwords.get(email).equals(str(body, "password")));
+        sendData(ex, data);
+    }
+
+    /** One-click purchase is allowed once the profile has a birth year and gender. */
+    private void permissions(HttpExchange ex, String email) throws IOException {
+        JsonObject user = users.get(email);
+        boolean complete = str(user, "birth_year") != null && str(user, "gender") != null;
+        JsonObject data = new JsonObject();
+        data.addProperty("one_click", complete ? "allow" : "deny");
+        sendData(ex, data);
+    }
+
+    private synchronized void addAddress(HttpExchange ex, String email, JsonObject body) throws IOException {
+        String postal = str(body, "postal_code");
+        if (postal == null || !postal.replace("-", "").matches("\\d{7}")) {
+            sendError(ex, 422, "INVALID_PARAMETER", "郵便番号が正しくありません。", field("postal_code", "7桁の数字で入力してください。"));
+            return;
+        }
+        JsonObject address = body.deepCopy();
+        String id = "A" + (nextId++);
+        address.addProperty("id", id);
+        address.addProperty("is_profile_address", false);
+        address.addProperty("shippable", true);
+        addresses.computeIfAbsent(email, k -> new ArrayList<>()).add(address);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", id);
+        sendData(ex, data);
+    }
+
+    private void fcmToken(HttpExchange ex, String email, JsonObject body) throws IOException {
+        String token = str(body, "device_token");
+        List<String> list = fcmTokens.computeIfAbsent(email, k -> new ArrayList<>());
+        list.remove(token);
+        if (body.has("is_enable") && body.get("is_enable").getAsBoolean()) list.add(token);
+        sendEmpty(ex);
+    }
+
+    // ---------------------------------------------------------------- events, sales, purchases
+
+    private void events(HttpExchange ex, Map<String, String> query) throws IOException {
+        List<JsonObject> items = new ArrayList<>();
+        List<String> ids = split(query.get("event_ids"));
+        List<String> tours = split(query.get("tour_ids"));
+        for (JsonObject e : events.values()) {
+            String tourId = e.getAsJsonObject("tour").get("id").getAsString();
+            if (ids.contains(e.get("id").getAsString()) || tours.contains(tourId)) items.add(e);
+        }
+        sendItems(ex, items);
+    }
+
+    private void sales(HttpExchange ex, Map<String, String> query) throws IOException {
+        List<JsonObject> items = new ArrayList<>();
+        List<String> eventIds = split(query.get("event_ids"));
+        List<String> tours = split(query.get("tour_ids"));
+        List<String> saleIds = split(query.get("sale_ids"));
+        for (JsonObject e : events.values()) {
+            String tourId = e.getAsJsonObject("tour").get("id").getAsString();
+            for (JsonElement s : e.getAsJsonArray("sales")) {
+                String saleId = s.getAsJsonObject().get("sale_id").getAsString();
+                if (eventIds.contains(e.get("id").getAsString()) || tours.contains(tourId) || saleIds.contains(saleId)) {
+                    JsonObject item = new JsonObject();
+                    item.add("sale", s);
+                    item.add("event", e);
+                    items.add(item);
+                }
+            }
+        }
+        sendItems(ex, items);
+    }
+
+    /**
+     * A purchase of tickets of one sale: the amount is the sale's price times the quantities asked
+     * for; it completes at once and becomes an order of the user.
+     */
+    private synchronized void purchase(HttpExchange ex, String email, JsonObject body) throws IOException {
+        String saleId = str(body, "sale_id");
+        JsonObject sale = saleId == null ? null : sales.get(saleId);
+        if (sale == null) {
+            sendError(ex, 422, "INVALID_PARAMETER", "販売が見つかりません。", field("sale_id", "販売が見つかりません。"));
+            return;
+        }
+        int quantity = 0;
+        if (body.has("tickets") && body.get("tickets").isJsonArray()) {
+            for (JsonElement t : body.getAsJsonArray("tickets")) {
+                JsonObject o = t.getAsJsonObject();
+                quantity += o.has("quantity") ? o.get("quantity").getAsInt() : 1;
+            }
+        }
+        if (quantity <= 0) {
+            sendError(ex, 422, "INVALID_PARAMETER", "枚数を選んでください。", field("tickets", "枚数を選んでください。"));
+            return;
+        }
+        String id = "P" + (nextId++);
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("id", id);
+        purchase.addProperty("status", "success");
+        purchase.addProperty("amount", sale.get("price").getAsInt() * quantity);
+        purchase.addProperty("quantity", quantity);
+        JsonObject reason = new JsonObject();
+        reason.addProperty("code", "");
+        reason.addProperty("message", "");
+        reason.addProperty("is_force_webview", false);
+        purchase.add("reason", reason);
+        purchases.put(id, purchase);
+        JsonObject order = purchase.deepCopy();
+        order.addProperty("sale_id", saleId);
+        order.addProperty("sale_name", sale.get("name").getAsString());
+        orders.computeIfAbsent(email, k -> new ArrayList<>()).add(order);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", id);
+        data.addProperty("status", "pending");
+        sendData(ex, data);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private String newToken() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private static String sha256(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static List<String> split(String value) {
+        List<String> out = new ArrayList<>();
+        if (value == null) return out;
+        for (String s : value.split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
+        return out;
+    }
+
+    private static String str(JsonObject o, String key) {
+        if (o == null || !o.has(key) || o.get(key).isJsonNull()) return null;
+        return o.get(key).getAsString();
+    }
+
+    private static JsonArray field(String field, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("field", field);
+        e.addProperty("message", message);
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static String bearer(HttpExchange ex) {
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        if (header == null || !header.startsWith("Bearer ")) return null;
+        String token = header.substring("Bearer ".length()).trim();
+        return token.isEmpty() ? null : token;
+    }
+
+    private static String[] basic(HttpExchange ex) {
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        if (header == null || !header.startsWith("Basic ")) return null;
+        String decoded = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
+        int colon = decoded.indexOf(':');
+        return colon < 0 ? null : new String[]{decoded.substring(0, colon), decoded.substring(colon + 1)};
+    }
+
+    private static JsonObject json(String body) {
+        if (body == null || body.trim().isEmpty()) return new JsonObject();
+        JsonElement e = JsonParser.parseString(body);
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static Map<String, String> parseForm(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static String readBody(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            int n;
+            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+            return out.toString(StandardCharsets.UTF_8.name());
+        }
+    }
+
+    private void sendData(HttpExchange ex, JsonElement data) throws IOException {
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        send(ex, 200, o);
+    }
+
+    private void sendItems(HttpExchange ex, List<JsonObject> items) throws IOException {
+        JsonArray array = new JsonArray();
+        for (JsonObject i : items) array.add(i);
+        JsonObject data = new JsonObject();
+        data.add("items", array);
+        data.addProperty("total", items.size());
+        sendData(ex, data);
+    }
+
+    private static void sendEmpty(HttpExchange ex) throws IOException {
+        ex.sendResponseHeaders(204, -1);
+    }
+
+    private void sendError(HttpExchange ex, int status, String code, String message, JsonArray errors) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("error_id", "E" + status);
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        error.add("errors", errors == null ? new JsonArray() : errors);
+        JsonObject o = new JsonObject();
+        o.add("error", error);
+        send(ex, status, o);
+    }
+
+    private void sendTokenError(HttpExchange ex, int status, String error, String description) throws IOException {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", error);
+        o.addProperty("error_description", description);
+        send(ex, status, o);
+    }
+
+    private void send(HttpExchange ex, int status, JsonElement body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
