@@ -169,7 +169,7 @@ class SmartTicketDetailFragment :
                     else -> {
                         SimpleDialogFragment.createDialog(
                             message = context?.getString(R.string.edsdk_error_system_message),
-                            positiveLabelResId = R.string.edsdk_ok
+                            positiveRes = R.string.edsdk_ok
                         ).show(childFragmentManager, DIALOG_TAG_ERROR)
                     }
                 }
@@ -287,7 +287,7 @@ class SmartTicketDetailFragment :
         // The menu labels come from SmartTicketDetailMenu in declaration order, which the click
         // handler depends on.
         BottomMenuFragment.create(
-            items = SmartTicketDetailMenu.values().map { getString(it.titleRes) }
+            menus = SmartTicketDetailMenu.values().map { getString(it.titleRes) }
                 .toTypedArray()
         )
             .show(childFragmentManager, DIALOG_TAG_MENU)
@@ -402,22 +402,22 @@ class SmartTicketDetailFragment :
 
     private fun visibleAlertGatepassIsNotAvailableYetDialog() {
         SimpleDialogFragment.createDialog(
-            messageResId = R.string.edsdk_v3_smartticket_alert_gatepass_is_not_available_yet,
-            positiveLabelResId = R.string.edsdk_ok
+            messageRes = R.string.edsdk_v3_smartticket_alert_gatepass_is_not_available_yet,
+            positiveRes = R.string.edsdk_ok
         ).show(childFragmentManager, DIALOG_TAG_ERROR)
     }
 
     private fun visibleAlertGatepassIsNotAvailableNoLongerDialog() {
         SimpleDialogFragment.createDialog(
-            messageResId = R.string.edsdk_v3_smartticket_alert_gatepass_is_not_available_no_longer,
-            positiveLabelResId = R.string.edsdk_ok
+            messageRes = R.string.edsdk_v3_smartticket_alert_gatepass_is_not_available_no_longer,
+            positiveRes = R.string.edsdk_ok
         ).show(childFragmentManager, DIALOG_TAG_ERROR)
     }
 
     private fun visibleNoticeCancelDistributionDialog() {
         SimpleDialogFragment.createDialog(
-            messageResId = R.string.edsdk_v3_smartticket_notice_cancel_distribution,
-            positiveLabelResId = R.string.edsdk_v3_smartticket_notice_cancel_distribution_positive
+            messageRes = R.string.edsdk_v3_smartticket_notice_cancel_distribution,
+            positiveRes = R.string.edsdk_v3_smartticket_notice_cancel_distribution_positive
         ).show(childFragmentManager, DIALOG_TAG_NOTICE_CANCEL_DISTRIBUTION)
     }
 
@@ -436,9 +436,9 @@ class SmartTicketDetailFragment :
 
     private fun showConfirmDistributeLastTicket() {
         SimpleDialogFragment.createDialog(
-            messageResId = R.string.edsdk_smart_ticket_detail_confirm_distribute_last_ticket,
-            positiveLabelResId = R.string.edsdk_ok,
-            negativeLabelResId = R.string.cancel
+            messageRes = R.string.edsdk_smart_ticket_detail_confirm_distribute_last_ticket,
+            positiveRes = R.string.edsdk_ok,
+            negativeRes = R.string.cancel
         )
             .show(
                 childFragmentManager,
@@ -535,9 +535,9 @@ class SmartTicketDetailFragment :
         when (SmartTicketDetailMenu.values()[position]) {
             SmartTicketDetailMenu.REMOVE -> {
                 SimpleDialogFragment.createDialog(
-                    messageResId = R.string.edsdk_v3_smartticket_confirm_remove,
-                    positiveLabelResId = R.string.edsdk_ok,
-                    negativeLabelResId = R.string.cancel
+                    messageRes = R.string.edsdk_v3_smartticket_confirm_remove,
+                    positiveRes = R.string.edsdk_ok,
+                    negativeRes = R.string.cancel
                 )
                     .show(childFragmentManager, DIALOG_TAG_REMOVE_CONFIRM)
             }

@@ -367,9 +367,9 @@ class SmartTicketsFragment : BaseFragment(),
         // The tag lookup keeps repeated taps from stacking error dialogs.
         if (childFragmentManager.findFragmentByTag(DIALOG_TAG_LVL_NETWORK_ERROR) != null) return
         SimpleDialogFragment.createDialog(
-            titleResId = R.string.edsdk_error,
-            bodyResId = R.string.edsdk_error_message_reachability,
-            positiveButtonTextResId = R.string.edsdk_ok,
+            titleRes = R.string.edsdk_error,
+            messageRes = R.string.edsdk_error_message_reachability,
+            positiveRes = R.string.edsdk_ok,
             cancelable = false
         ).show(childFragmentManager, DIALOG_TAG_LVL_NETWORK_ERROR)
     }
@@ -381,8 +381,8 @@ class SmartTicketsFragment : BaseFragment(),
         if (childFragmentManager.findFragmentByTag(tag) != null) return
         // A zero negative-button resource is passed when no cancel button is wanted.
         ProgressDialogFragment.createDialog(
-            labelResId = R.string.edsdk_please_wait,
-            negativeButtonTextResId = if (hasCancelButton) R.string.cancel else 0,
+            messageRes = R.string.edsdk_please_wait,
+            buttonRes = if (hasCancelButton) R.string.cancel else 0,
             cancelable = false
         ).show(childFragmentManager, tag)
     }
@@ -397,9 +397,9 @@ class SmartTicketsFragment : BaseFragment(),
         if (!isAdded) return false
         if (childFragmentManager.findFragmentByTag(DIALOG_TAG_ERROR) != null) return false
         SimpleDialogFragment.createDialog(
-            titleResId = R.string.edsdk_error,
-            body = message,
-            positiveButtonTextResId = R.string.edsdk_ok,
+            titleRes = R.string.edsdk_error,
+            message = message,
+            positiveRes = R.string.edsdk_ok,
             cancelable = false
         ).show(childFragmentManager, DIALOG_TAG_ERROR)
         return true

@@ -21,9 +21,9 @@ internal abstract class SmartTicketRefundBaseFragment: Fragment() {
 
     protected open fun showErrorDialog(message: String, tag: String = DIALOG_TAG_COMMON_ERROR) {
         SimpleDialogFragment.createDialog(
-            title = R.string.edsdk_smart_ticket_error,
-            messageText = message,
-            positiveButtonText = R.string.edsdk_ok,
+            titleRes = R.string.edsdk_smart_ticket_error,
+            message = message,
+            positiveRes = R.string.edsdk_ok,
             cancelable = false,
         ).show(childFragmentManager, tag)
     }

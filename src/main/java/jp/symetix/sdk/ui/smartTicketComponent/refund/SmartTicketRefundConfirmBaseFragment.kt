@@ -89,9 +89,9 @@ internal abstract class SmartTicketRefundConfirmBaseFragment: SmartTicketRefundB
      */
     protected fun showRefundConfirmDialog() {
         SimpleDialogFragment.createDialog(
-            message = R.string.edsdk_v3_refund_apply_confirm_message,
-            positiveButtonText = R.string.edsdk_ok,
-            negativeButtonText = R.string.cancel,
+            messageRes = R.string.edsdk_v3_refund_apply_confirm_message,
+            positiveRes = R.string.edsdk_ok,
+            negativeRes = R.string.cancel,
             cancelable = false
         ).show(childFragmentManager,
             DIALOG_TAG_CONFIRM
@@ -103,8 +103,8 @@ internal abstract class SmartTicketRefundConfirmBaseFragment: SmartTicketRefundB
      */
     protected fun showRefundCompleteDialog() {
         SimpleDialogFragment.createDialog(
-            message = R.string.edsdk_v3_refund_apply_complete_message,
-            positiveButtonText = R.string.edsdk_ok,
+            messageRes = R.string.edsdk_v3_refund_apply_complete_message,
+            positiveRes = R.string.edsdk_ok,
             cancelable = false
         ).show(childFragmentManager, DIALOG_TAG_COMPLETE)
     }
@@ -114,8 +114,8 @@ internal abstract class SmartTicketRefundConfirmBaseFragment: SmartTicketRefundB
      */
     override fun showErrorDialog(message: String, tag: String) {
         SimpleDialogFragment.createDialog(
-            messageText = message,
-            positiveButtonText = R.string.edsdk_ok,
+            message = message,
+            positiveRes = R.string.edsdk_ok,
             cancelable = false
         ).show(childFragmentManager, tag)
     }

@@ -148,8 +148,8 @@ class SmartTicketRefundFragment : SmartTicketRefundBaseFragment(),
         // both cases.
         if (mPickedTickets.isEmpty()) {
             SimpleDialogFragment.createDialog(
-                message = R.string.edsdk_v3_refund_no_selected_ticket_message,
-                rightText = R.string.edsdk_ok
+                messageRes = R.string.edsdk_v3_refund_no_selected_ticket_message,
+                positiveRes = R.string.edsdk_ok
             ).show(childFragmentManager, DIALOG_TAG_ERROR)
         } else {
             showRefundMethodDialog()
@@ -176,8 +176,8 @@ class SmartTicketRefundFragment : SmartTicketRefundBaseFragment(),
                         // shows its own message and tracking event even for a non-credit order.
                         if (!canCreditRefund()) {
                             SimpleDialogFragment.createDialog(
-                                message = R.string.edsdk_v3_refund_credit_failure_message,
-                                rightText = R.string.edsdk_ok
+                                messageRes = R.string.edsdk_v3_refund_credit_failure_message,
+                                positiveRes = R.string.edsdk_ok
                             ).show(childFragmentManager, DIALOG_TAG_ERROR)
 
                             // 払戻し：クレジット払戻し条件不足アラート
@@ -187,8 +187,8 @@ class SmartTicketRefundFragment : SmartTicketRefundBaseFragment(),
                         }
                         if (!isCreditPayment()) {
                             SimpleDialogFragment.createDialog(
-                                message = R.string.edsdk_v3_refund_not_credit_message,
-                                rightText = R.string.edsdk_ok
+                                messageRes = R.string.edsdk_v3_refund_not_credit_message,
+                                positiveRes = R.string.edsdk_ok
                             ).show(childFragmentManager, DIALOG_TAG_ERROR)
                             return
                         }

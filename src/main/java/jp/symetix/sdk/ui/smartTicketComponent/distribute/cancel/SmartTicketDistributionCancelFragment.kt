@@ -142,8 +142,8 @@ class SmartTicketDistributionCancelFragment : BaseFragment(), SimpleDialogFragme
             viewLifecycleOwner,
             Observer {
                 SimpleDialogFragment.createDialog(
-                    message = R.string.edsdk_v3_distribution_cancel_complete_message,
-                    positiveButtonTitle = R.string.edsdk_ok,
+                    messageRes = R.string.edsdk_v3_distribution_cancel_complete_message,
+                    positiveRes = R.string.edsdk_ok,
                     cancelable = false,
                 ).show(childFragmentManager, DIALOG_TAG_COMPLETE)
             },
@@ -153,8 +153,8 @@ class SmartTicketDistributionCancelFragment : BaseFragment(), SimpleDialogFragme
             viewLifecycleOwner,
             Observer {
                 val dialogFragment = SimpleDialogFragment.createDialog(
-                    messageString = it.message,
-                    positiveButtonTitle = R.string.edsdk_ok,
+                    message = it.message,
+                    positiveRes = R.string.edsdk_ok,
                     cancelable = false,
                 )
                 // The tag decides what OK does: only the need-finish tag closes the whole
@@ -192,16 +192,16 @@ class SmartTicketDistributionCancelFragment : BaseFragment(), SimpleDialogFragme
         when (mPickedTickets.size) {
             0 -> {
                 SimpleDialogFragment.createDialog(
-                    message = R.string.edsdk_v3_distribution_cancel_alert_message,
-                    positiveButtonTitle = R.string.edsdk_ok,
+                    messageRes = R.string.edsdk_v3_distribution_cancel_alert_message,
+                    positiveRes = R.string.edsdk_ok,
                     cancelable = false,
                 ).show(childFragmentManager, DIALOG_TAG_ERROR)
             }
             else -> {
                 SimpleDialogFragment.createDialog(
-                    message = R.string.edsdk_v3_distribution_cancel_confirm_message,
-                    positiveButtonTitle = R.string.edsdk_yes,
-                    negativeButtonTitle = R.string.edsdk_no,
+                    messageRes = R.string.edsdk_v3_distribution_cancel_confirm_message,
+                    positiveRes = R.string.edsdk_yes,
+                    negativeRes = R.string.edsdk_no,
                     cancelable = false,
                 ).show(childFragmentManager, DIALOG_TAG_CONFIRM_CANCEL)
             }

@@ -136,7 +136,7 @@ class SmartTicketDistributionConfirmFragment : BaseFragment(), SimpleDialogFragm
                 // last value.
                 viewModel.errorMessageShowed()
                 SimpleDialogFragment
-                    .createDialog(bodyText = message, okButtonLabel = R.string.edsdk_ok, cancelable = false)
+                    .createDialog(message = message, positiveRes = R.string.edsdk_ok, cancelable = false)
                     .show(childFragmentManager, DIALOG_TAG_ERROR)
             }
         }
@@ -153,7 +153,7 @@ class SmartTicketDistributionConfirmFragment : BaseFragment(), SimpleDialogFragm
             return
         }
         ProgressDialogFragment
-            .createDialog(messageText = R.string.edsdk_please_wait, cancelable = false)
+            .createDialog(messageRes = R.string.edsdk_please_wait, cancelable = false)
             .show(childFragmentManager, DIALOG_TAG_PROGRESS)
     }
 
@@ -164,8 +164,8 @@ class SmartTicketDistributionConfirmFragment : BaseFragment(), SimpleDialogFragm
     private fun onSuccessDistributeTicketEvent() {
         SimpleDialogFragment
             .createDialog(
-                bodyTextId = R.string.edsdk_v3_distribution_confirm_complete,
-                okButtonLabel = R.string.edsdk_ok,
+                messageRes = R.string.edsdk_v3_distribution_confirm_complete,
+                positiveRes = R.string.edsdk_ok,
                 cancelable = false
             )
             .show(childFragmentManager, DIALOG_TAG_COMPLETE)

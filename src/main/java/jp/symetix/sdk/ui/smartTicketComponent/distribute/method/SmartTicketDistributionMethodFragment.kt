@@ -161,7 +161,7 @@ class SmartTicketDistributionMethodFragment : BaseFragment() {
                 viewModel.errorMessageShowed()
                 SimpleDialogFragment.createDialog(
                     message = it,
-                    positiveButtonText = R.string.edsdk_ok,
+                    positiveRes = R.string.edsdk_ok,
                     cancelable = false
                 ).show(childFragmentManager, DIALOG_TAG_ERROR)
             }
@@ -173,8 +173,8 @@ class SmartTicketDistributionMethodFragment : BaseFragment() {
         // With no method selected, a dialog shows the headline and nothing is distributed.
         if (method == null) {
             SimpleDialogFragment.createDialog(
-                headline = R.string.edsdk_v3_distribution_method_headline,
-                positiveButtonText = R.string.edsdk_ok,
+                titleRes = R.string.edsdk_v3_distribution_method_headline,
+                positiveRes = R.string.edsdk_ok,
                 cancelable = false
             ).show(childFragmentManager, DIALOG_TAG_ERROR)
             return
@@ -202,8 +202,8 @@ class SmartTicketDistributionMethodFragment : BaseFragment() {
                         )
                     } catch (e: Exception) {
                         SimpleDialogFragment.createDialog(
-                            headline = notInstalledMessageResID,
-                            positiveButtonText = R.string.edsdk_ok,
+                            title = notInstalledMessageResID,
+                            positiveRes = R.string.edsdk_ok,
                             cancelable = false
                         ).show(childFragmentManager, DIALOG_TAG_ERROR)
                         return
@@ -272,8 +272,8 @@ class SmartTicketDistributionMethodFragment : BaseFragment() {
                 .queryIntentActivities(intent, 0).size <= 0
         ) {
             SimpleDialogFragment.createDialog(
-                headline = R.string.edsdk_v3_distribution_method_line_not_found,
-                positiveButtonText = R.string.edsdk_ok,
+                titleRes = R.string.edsdk_v3_distribution_method_line_not_found,
+                positiveRes = R.string.edsdk_ok,
                 cancelable = false
             ).show(childFragmentManager, DIALOG_TAG_ERROR)
             return
@@ -299,7 +299,7 @@ class SmartTicketDistributionMethodFragment : BaseFragment() {
         // tag is reused.
         if (childFragmentManager.findFragmentByTag(DIALOG_TAG_PROGRESS) != null) return
         ProgressDialogFragment.createDialog(
-            messageResID = R.string.edsdk_please_wait,
+            messageRes = R.string.edsdk_please_wait,
             cancelable = false
         ).show(childFragmentManager, DIALOG_TAG_PROGRESS)
     }
