@@ -7,7 +7,9 @@ import android.app.Application
  * AppComponent.
  */
 public object AppInjector {
-    private lateinit var appComponent: AppComponent
+    lateinit var appComponent: AppComponent
+        @JvmName("component") get
+        private set
 
     /**
      * Calling this again replaces the component, so later injections get fresh singleton instances

@@ -164,7 +164,7 @@ class AppModule {
                 val requestBuilder = chain.request().newBuilder()
                 // This is the encoded path only. Query strings and the host play no part in
                 // choosing the Authorization scheme.
-                val urlPath = chain.request().url().encodedPath()
+                val urlPath = chain.request().url.encodedPath
                 // Token endpoint uses basic auth, public APIs the app token, the rest the user token
                 if (urlPath.contains("/oauth/token")) {
                     requestBuilder.addHeader(
@@ -179,7 +179,7 @@ class AppModule {
                     // nothing after it. The request is sent rather than dropped.
                     requestBuilder.addHeader(
                         "Authorization",
-                        "Bearer " + accountRepository.get().appToken?.accessToken.orEmpty()
+                        "Bearer " + accountRepository.get().getAppToken()?.accessToken.orEmpty()
                     )
                 } else {
                     // Every path not listed as public falls through here. A null user or token
@@ -187,7 +187,7 @@ class AppModule {
                     // AccessTokenAuthenticator.
                     requestBuilder.addHeader(
                         "Authorization",
-                        "Bearer " + accountRepository.get().user?.token.orEmpty()
+                        "Bearer " + accountRepository.get().getUser()?.token.orEmpty()
                     )
                 }
                 // addHeader appends rather than replaces. A header already set on the request is

@@ -204,7 +204,7 @@ object SdkManager :
             GlobalScope.launch(Dispatchers.IO) {
                 val logger = LoggerFactory.getLogger(SdkManager::class.java)
                 logger.debug("Sync: start sync when SDK is initializing")
-                val syncTicketFactory = AppInjector.appComponent.getSyncTicketFactory()
+                val syncTicketFactory = AppInjector.appComponent.syncTicketFactory
                 syncTicketFactory.syncTickets(false)
             }
         }
@@ -282,8 +282,8 @@ object SdkManager :
         val inflateView = customLayoutInflater.inflate(headerConfig.headerViewId, null)
         val headerComponentView = HeaderComponentView(context)
         headerComponentView.addHostAppView(inflateView)
-        headerComponentView.backIcon = headerConfig.backIcon
-        headerComponentView.onBackClickListener = {
+        headerComponentView.setBackIcon(headerConfig.backIcon)
+        headerComponentView.setOnBackClickListener {
             AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC10_BACK)
             onClickArrowButton()
         }
@@ -475,7 +475,7 @@ object SdkManager :
         activity.startActivity(oc90BuyHistoryIntent)
     }
 
-    override fun getUserInfo(): User = AppInjector.appComponent.accountRepository.getUser()
+    override fun getUserInfo(): User? = AppInjector.appComponent.accountRepository.getUser()
 
     override fun setFCMToken(fcmToken: String) {
         val fcmTokenRequest = FCMTokenRequest(fcmToken, true)

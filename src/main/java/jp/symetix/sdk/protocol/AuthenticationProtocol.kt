@@ -34,7 +34,7 @@ interface AuthenticationProtocol {
 
     fun isUserLoggedIn(): Boolean
 
-    fun getUserInfo(): User
+    fun getUserInfo(): User?
 
     fun handleRegisterDeeplink(originActivity: Activity, deeplinkUri: Uri)
 

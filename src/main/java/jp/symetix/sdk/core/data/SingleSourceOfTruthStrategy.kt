@@ -43,9 +43,12 @@ fun <T, A> resultOneClickLiveData(
 /**
  * Loading (unless multiLoading is false), then the network result as it came.
  */
+fun <T> resultLiveEvent(networkCall: suspend () -> Result<T>): LiveData<Result<T>> =
+    resultLiveEvent(networkCall, true)
+
 fun <T> resultLiveEvent(
     networkCall: suspend () -> Result<T>,
-    multiLoading: Boolean = true
+    multiLoading: Boolean
 ): LiveData<Result<T>> = liveData(Dispatchers.IO) {
     if (multiLoading) emit(Result.Loading())
     emit(networkCall.invoke())
@@ -74,7 +77,7 @@ fun <T> resultFlowNoCache(networkCall: suspend () -> Result<T>): Flow<Result<T>>
 suspend fun <A> resultCachingData(
     networkCall: suspend () -> Result<A>,
     saveCallResult: suspend (A) -> Unit,
-    onFailed: (Boolean) -> Unit? = {}
+    onFailed: (Boolean) -> Unit = {}
 ) {
     when (val result = networkCall.invoke()) {
         is Result.Success -> {

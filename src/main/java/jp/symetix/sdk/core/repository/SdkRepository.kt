@@ -653,7 +653,7 @@ class SdkRepository @Inject constructor(
      */
     //region
     suspend fun fetchMasterConfig(
-        onFailed: (isEDServerError: Boolean) -> Unit? = {}
+        onFailed: (isEDServerError: Boolean) -> Unit = {}
     ) {
         // The remote master config is written to the local store only through saveCallResult; a
         // null item list from the response is passed on unchanged to insertMasterConfigs.
@@ -665,7 +665,7 @@ class SdkRepository @Inject constructor(
     }
 
     suspend fun fetchRemoteHolidays(
-        onFailed: (isEDServerError: Boolean) -> Unit? = {}
+        onFailed: (isEDServerError: Boolean) -> Unit = {}
     ) {
         // Same pattern as fetchMasterConfig: holidays are fetched remotely, cached locally, and
         // onFailed reports whether the failure was an ED server error.

@@ -43,7 +43,7 @@ import jp.symetix.sdk.utils.ScreenUtils
 import jp.symetix.sdk.utils.click
 import jp.symetix.sdk.utils.margin
 
-internal open class EventSelectionFragment : BaseFragment(), Injectable {
+open class EventSelectionFragment : BaseFragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

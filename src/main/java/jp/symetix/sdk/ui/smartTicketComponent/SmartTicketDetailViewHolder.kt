@@ -29,7 +29,7 @@ import org.threeten.bp.DayOfWeek
 import org.threeten.bp.format.TextStyle
 import java.util.Locale
 
-internal sealed class SmartTicketDetailViewHolder<T : ViewDataBinding>(binding: T) :
+sealed class SmartTicketDetailViewHolder<T : ViewDataBinding>(binding: T) :
     ViewHolder<T>(binding) {
 
     open fun bind(context: Context, item: SmartTicketDetailItem) {}

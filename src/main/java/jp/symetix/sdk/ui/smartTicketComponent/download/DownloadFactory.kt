@@ -25,7 +25,7 @@ import jp.symetix.sdk.utils.SPUtils
 import kotlinx.coroutines.delay
 
 @Singleton
-internal class DownloadFactory @Inject constructor(
+class DownloadFactory @Inject constructor(
     private val sdkRepository: SdkRepository,
     private val spUtils: SPUtils,
     private val downloadResultLiveData: DownloadResultLiveData,

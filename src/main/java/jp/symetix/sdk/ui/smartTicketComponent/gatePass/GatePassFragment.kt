@@ -55,7 +55,7 @@ import jp.symetix.sdk.ui.smartTicketComponent.tracking.SmartTicketTrackingViewMo
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
-internal class GatePassFragment : BaseFragment(), SwipeListViewListener, AdapterView.OnItemClickListener {
+class GatePassFragment : BaseFragment(), SwipeListViewListener, AdapterView.OnItemClickListener {
 
     private var mOpenedCell = false
     private var mIsSwiping = false

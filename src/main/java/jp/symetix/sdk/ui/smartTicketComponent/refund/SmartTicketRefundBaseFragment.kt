@@ -8,7 +8,7 @@ import jp.symetix.sdk.ui.dialog.SimpleDialogFragment
 /**
  * スマートチケット払い戻し画面ベースフラグメント
  */
-internal abstract class SmartTicketRefundBaseFragment: Fragment() {
+abstract class SmartTicketRefundBaseFragment: Fragment() {
 
     companion object {
         /**

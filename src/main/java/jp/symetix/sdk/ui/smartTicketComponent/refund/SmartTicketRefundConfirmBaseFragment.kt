@@ -17,7 +17,7 @@ import jp.symetix.sdk.utils.KeyboardUtils
 /**
  * スマートチケット払い戻し確認画面ベース
  */
-internal abstract class SmartTicketRefundConfirmBaseFragment: SmartTicketRefundBaseFragment(),
+abstract class SmartTicketRefundConfirmBaseFragment: SmartTicketRefundBaseFragment(),
     SimpleDialogFragment.EventListener {
 
     companion object {

@@ -22,7 +22,7 @@ import jp.symetix.sdk.utils.getApplicationIcon
  * Confirm screen for a refund by postal transfer; it shows the entered account details and applies
  * the refund once the confirm dialog is accepted.
  */
-internal class SmartTicketRefundPostalConfirmFragment : SmartTicketRefundConfirmBaseFragment()  {
+class SmartTicketRefundPostalConfirmFragment : SmartTicketRefundConfirmBaseFragment()  {
     companion object {
         private const val INTENT_ORDER_NUM_KEY = "INTENT_ORDER_NUM_KEY"
         private const val INTENT_SPTX_IDS_KEY = "INTENT_SPTX_IDS_KEY"
