@@ -363,7 +363,7 @@ open class OneClickActivity : BaseActivity(), SdkConfig {
         headerView.showHeaderText(shouldDisplayBackgroundBehindHeader)
         headerView.animateBackButton(
             shouldDisplayBackgroundBehindHeader,
-            showLightBackButton = isInSampleMode()
+            isInSampleMode = isInSampleMode()
         )
 
         // Sample mode has no real content behind the header, so the fake background images are

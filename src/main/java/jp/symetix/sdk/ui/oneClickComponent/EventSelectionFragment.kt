@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.core.view.OneShotPreDrawListener
-import androidx.core.view.isLaidOut
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -262,7 +262,7 @@ open class EventSelectionFragment : BaseFragment(), Injectable {
         val headerView = (requireActivity() as OneClickActivity).headerView ?: return
         // Only reads the header height once it has a finished layout; otherwise the height could
         // still be 0 and the margins would be wrong.
-        if (headerView.isLaidOut && !headerView.isLayoutRequested) {
+        if (ViewCompat.isLaidOut(headerView) && !headerView.isLayoutRequested) {
             // Content is pulled up 10dp to overlap the header's bottom edge; the background gets
             // those 10dp back so it starts exactly at the header's bottom.
             val headerTop =

@@ -39,8 +39,8 @@ internal class QRTicketWebViewActivity : WebViewActivity() {
          */
         fun createIntent(packageContext: Context?, url: String?, title: String? = null): Intent {
             return Intent(packageContext, QRTicketWebViewActivity::class.java).apply {
-                putExtra(WebViewActivity.ExtraUrl, url)
-                putExtra(WebViewActivity.ExtraTitle, title)
+                putExtra(WebViewActivity.EXTRA_URL, url)
+                putExtra(WebViewActivity.EXTRA_TITLE, title)
             }
         }
     }

@@ -49,8 +49,8 @@ internal class SmartTicketWebViewActivity : WebViewActivity() {
          */
         fun createIntent(packageContext: Context?, url: String?, title: String? = null): Intent {
             return Intent(packageContext, SmartTicketWebViewActivity::class.java).apply {
-                putExtra(WebViewActivity.ExtraUrl, url)
-                putExtra(WebViewActivity.ExtraTitle, title)
+                putExtra(WebViewActivity.EXTRA_URL, url)
+                putExtra(WebViewActivity.EXTRA_TITLE, title)
             }
         }
     }

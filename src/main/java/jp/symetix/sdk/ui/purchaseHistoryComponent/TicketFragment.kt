@@ -59,9 +59,9 @@ class TicketFragment : BaseFragment(), PurchaseHistoryProtocol {
         // This sets the starting target screen before any view exists. The tab chosen in
         // setupViewPager then overwrites it.
         if (hasSmartTicketTabBar) {
-            trackingViewModel.setTargetScreen(PurchaseScreen.SMART_TICKETS)
+            trackingViewModel.targetScreen = PurchaseScreen.SMART_TICKETS
         } else {
-            trackingViewModel.setTargetScreen(PurchaseScreen.PURCHASE_HISTORY)
+            trackingViewModel.targetScreen = PurchaseScreen.PURCHASE_HISTORY
         }
 
         shouldSelectSmartTicketTab =
@@ -172,14 +172,14 @@ class TicketFragment : BaseFragment(), PurchaseHistoryProtocol {
         // left unchanged.
         when (selectedTab) {
             TicketTabItem.PURCHASE_HISTORY -> {
-                trackingViewModel.setTargetScreen(PurchaseScreen.PURCHASE_HISTORY)
+                trackingViewModel.targetScreen = PurchaseScreen.PURCHASE_HISTORY
                 activePurchaseTab()
                 shouldSelectSmartTicketTab = false
                 syncTicketViewModel.setTargetTicketTag(false)
                 trackingViewModel.trackingClickPurchaseTab()
             }
             TicketTabItem.SMART_TICKET -> {
-                trackingViewModel.setTargetScreen(PurchaseScreen.SMART_TICKETS)
+                trackingViewModel.targetScreen = PurchaseScreen.SMART_TICKETS
                 activeSmartTicketTab()
                 shouldSelectSmartTicketTab = true
                 syncTicketViewModel.setTargetTicketTag(true)

@@ -226,7 +226,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
      * Register the listeners for the LiveData that are handled by the view model.
      */
     private fun subscribeUi() {
-        this@SelectPaymentFragment.listPayment = viewModel.getListPaymentMethod()
+        this@SelectPaymentFragment.listPayment = viewModel.listPaymentMethod
 
         this@SelectPaymentFragment.listPayment.observe(viewLifecycleOwner) { list ->
             paymentMethod = list.firstOrNull { it.paymentMethodId == PaymentMethodType.PAYMENT_METHOD_TYPE_CREDIT_CARD.value }
@@ -263,15 +263,15 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
             binding.rvPayment.adapter = adapterPayment.apply { setData(list) }
         }
 
-        this@SelectPaymentFragment.calculatePaymentViewModel.getDeepEventSaleOrder().observe(viewLifecycleOwner) {
+        this@SelectPaymentFragment.calculatePaymentViewModel.deepEventSaleOrder.observe(viewLifecycleOwner) {
             // The sale id is posted as "saleId-eventId", so a sale "S1" with event "E9" becomes
             // "S1-E9".
-            this@SelectPaymentFragment.viewModel.getSaleId().postValue("${it.saleId}-${it.eventId}")
+            this@SelectPaymentFragment.viewModel.saleId.postValue("${it.saleId}-${it.eventId}")
             this@SelectPaymentFragment.eventId = it.eventId
             this@SelectPaymentFragment.saleId = it.saleId
         }
 
-        this@SelectPaymentFragment.calculatePaymentViewModel.getPaymentMethod().observe(viewLifecycleOwner) {
+        this@SelectPaymentFragment.calculatePaymentViewModel.paymentMethod.observe(viewLifecycleOwner) {
             if (it != null) {
                 paymentMethodSelected = it
                 // A credit-card payment method restored from the view model is shown through the
@@ -285,7 +285,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
             }
         }
 
-        this@SelectPaymentFragment.calculatePaymentViewModel.getCreditCard().observe(viewLifecycleOwner) {
+        this@SelectPaymentFragment.calculatePaymentViewModel.creditCard.observe(viewLifecycleOwner) {
             if (it != null) {
                 this@SelectPaymentFragment.creditCardSelected = it
                 adapterCreditCard.setCreditCardSelected(this@SelectPaymentFragment.creditCardSelected)
@@ -294,7 +294,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
             }
         }
 
-        this@SelectPaymentFragment.containerPaymentViewModel.getCheckCreditCardAvailableResponse().observe(viewLifecycleOwner) { result ->
+        this@SelectPaymentFragment.containerPaymentViewModel.checkCreditCardAvailableResponse.observe(viewLifecycleOwner) { result ->
             handleNetworkResult(
                 result = result,
                 onSuccess = {

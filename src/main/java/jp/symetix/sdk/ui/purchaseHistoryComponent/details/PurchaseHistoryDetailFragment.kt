@@ -329,6 +329,7 @@ open class PurchaseHistoryDetailFragment : BaseFragment(), Injectable, PurchaseH
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

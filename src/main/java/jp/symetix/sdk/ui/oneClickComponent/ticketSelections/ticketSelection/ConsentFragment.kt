@@ -57,7 +57,7 @@ class ConsentFragment : DialogFragment(), Injectable {
     private var tabPosition = 0
     private var positionItemSeatType = 0
     private var isLoadWebSuccess = true
-    private var mapItems = SparseArray<List<SeatTypeAndSale>>()
+    private var mapItems = SparseArray<MutableList<SeatTypeAndSale>>()
     private lateinit var viewBinding: FragmentConsentBinding
     private lateinit var consentBottomSheet: BottomSheetBehavior<View>
 
