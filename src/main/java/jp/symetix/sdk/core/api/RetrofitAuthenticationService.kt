@@ -124,13 +124,10 @@ interface RetrofitAuthenticationService {
 
     companion object {
         /** Client id and secret given to SdkManager.initSdk, sent as Basic auth to the token endpoint. */
-        @JvmField
         var BASIC_AUTH_USERNAME: String = ""
 
-        @JvmField
         var BASIC_AUTH_PASSWORD: String = ""
 
-        @JvmField
         var USER_AGENT: String = ""
 
         fun isClientIdInitialize(): Boolean = BASIC_AUTH_USERNAME.isNotEmpty()

@@ -136,7 +136,7 @@ class AccountRepository @Inject constructor(
                 // Load purchase setting
                 when (val purchasesSetting = remoteSource.getPurchasesSetting()) {
                     is Result.Success -> {
-                        localSource.insertPurchaseSetting(purchasesSetting.data.data)
+                        purchasesSetting.data.data?.let { localSource.insertPurchaseSetting(it) }
                     }
 
                     else -> {}
@@ -252,6 +252,7 @@ class AccountRepository @Inject constructor(
 
             else -> {}
         }
+        Unit
     }
 
     fun updateProfile(userResponse: UserResponse) = resultLiveEvent(
@@ -364,7 +365,7 @@ class AccountRepository @Inject constructor(
             remoteSource.fetchCreditCards()
         },
         saveCallResult = {
-            localSource.insertAllCreditCardApi(it.data?.items)
+            localSource.insertAllCreditCardApi(it.data?.items.orEmpty())
         }
     )
 
@@ -376,7 +377,7 @@ class AccountRepository @Inject constructor(
             remoteSource.fetchShippingAddresses()
         },
         saveCallResult = {
-            localSource.insertAllShippingAddressApi(it.data?.items)
+            localSource.insertAllShippingAddressApi(it.data?.items.orEmpty())
         }
     )
 
@@ -398,14 +399,14 @@ class AccountRepository @Inject constructor(
     private suspend fun fetchCreditCardAndShippingAddress() {
         when (val creditCar = remoteSource.fetchCreditCards()) {
             is Result.Success -> {
-                localSource.insertAllCreditCardApi(creditCar.data.data?.items)
+                localSource.insertAllCreditCardApi(creditCar.data.data?.items.orEmpty())
             }
 
             else -> {}
         }
         when (val shippingAddresses = remoteSource.fetchShippingAddresses()) {
             is Result.Success -> {
-                localSource.insertAllShippingAddressApi(shippingAddresses.data.data?.items)
+                localSource.insertAllShippingAddressApi(shippingAddresses.data.data?.items.orEmpty())
             }
 
             else -> {}
@@ -433,7 +434,7 @@ class AccountRepository @Inject constructor(
                     remoteSource.getPurchasesSetting()
                 },
                 saveCallResult = {
-                    localSource.insertPurchaseSetting(it.data)
+                    it.data?.let { setting -> localSource.insertPurchaseSetting(setting) }
                     fetchCreditCardAndShippingAddress()
                 },
                 onFailed = onFailed

@@ -42,7 +42,7 @@ class TokenSupplyFactory @Inject constructor(val accountRepository: Lazy<Account
 
             // While the login screen is up, fails at once instead of opening a second one; this is
             // the only branch that calls back on the calling thread rather than Main.
-            if (SdkManager.isLoginScreenShown().get()) {
+            if (SdkManager.isLoginScreenShown.get()) {
                 logger.debug("[Token][User token] Call fetch user token when user is logging in")
 
                 callback.onFail("Login Screen is showing.")

@@ -61,7 +61,7 @@ class AccountLocalDataSource constructor(
     }
 
     override fun getAgreementLiveData(): LiveData<AgreementApi?> {
-        return spUtils.agreementApiLiveData
+        return spUtils.getAgreementApiLiveData()
     }
 
     override fun saveAgreement(agreementApi: AgreementApi) {

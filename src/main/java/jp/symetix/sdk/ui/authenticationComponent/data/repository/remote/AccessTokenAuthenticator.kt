@@ -23,14 +23,14 @@ class AccessTokenAuthenticator @Inject constructor(
     @Throws(InterruptedException::class)
     override fun authenticate(route: Route?, response: Response): Request? {
         val isPublicApi: () -> Boolean = {
-            AppModule.isPublicApi(response.request().url().encodedPath())
+            AppModule.isPublicApi(response.request.url.encodedPath)
         }
         val isDoNotShowLogin: () -> Boolean = {
-            val path = response.request().url().encodedPath()
+            val path = response.request.url.encodedPath
             WHITE_LIST_DO_NOT_SHOW_LOGIN.any { path.contains(it) }
         }
         val isOauthToken: () -> Boolean = {
-            response.request().url().encodedPath().contains("oauth/token")
+            response.request.url.encodedPath.contains("oauth/token")
         }
         // Returning null gives up on the retry, so a 401 from the token endpoint itself never
         // starts another refresh and cannot loop.
@@ -41,26 +41,26 @@ class AccessTokenAuthenticator @Inject constructor(
         // updated token and take the retry branch above.
         return synchronized(this) {
             var newToken =
-                "Bearer ${accountRepository.get().user?.token}".trim()
+                "Bearer ${accountRepository.get().getUser()?.token}".trim()
             val newPublicToken =
-                "Bearer ${accountRepository.get().appToken?.accessToken}".trim()
+                "Bearer ${accountRepository.get().getAppToken()?.accessToken}".trim()
             newToken = if (isPublicApi.invoke()) newPublicToken else newToken
             val accessTokenHeader =
-                response.request().header(AUTHORIZATION)
+                response.request.header(AUTHORIZATION)
             // Only requests that already sent a Bearer header are retried; any other 401 is passed
             // back to the caller unchanged.
-            if (accessTokenHeader.isNullOrBlank() || response.request().header(AUTHORIZATION)
+            if (accessTokenHeader.isNullOrBlank() || response.request.header(AUTHORIZATION)
                     ?.startsWith("Bearer") != true
             ) {
                 return null
             }
-            val originalToken = response.request()
+            val originalToken = response.request
                 .header(AUTHORIZATION)?.trim() ?: ""
 
             // A header that differs from the current stored token means another call already
             // refreshed it, so the request is retried with that token and no new fetch is made.
             if (newToken != originalToken) {
-                return response.request().newBuilder()
+                return response.request.newBuilder()
                     .removeHeader(AUTHORIZATION)
                     .addHeader(AUTHORIZATION, newToken)
                     .build()
@@ -69,9 +69,9 @@ class AccessTokenAuthenticator @Inject constructor(
                     accountRepository.get().fetchAppToken()
                 }
                 if (newAppToken is Result.Success) {
-                    accountRepository.get().appToken = newAppToken.data
+                    accountRepository.get().getAppToken() = newAppToken.data
                     val accessToken = newAppToken.data.accessToken
-                    return response.request().newBuilder()
+                    return response.request.newBuilder()
                         .removeHeader(AUTHORIZATION)
                         .addHeader(
                             AUTHORIZATION,
@@ -94,7 +94,7 @@ class AccessTokenAuthenticator @Inject constructor(
             // thread, not the main thread.
             return when (val token = runBlocking { accountRepository.get().refreshUserToken() }) {
                 is Result.Success -> {
-                    response.request().newBuilder()
+                    response.request.newBuilder()
                         .removeHeader(AUTHORIZATION)
                         .addHeader(
                             AUTHORIZATION,
