@@ -135,7 +135,7 @@ class CreatePurchaseViewModel @Inject constructor(
             selectedCard = SelectedCreditCardApi(
                 id = creditCard.id,
                 cvv = spUtil.cvv,
-                expiryDate = creditCard.expYear.toString() + "-" + getMonthFormat(creditCard.expMonth ?: 0)
+                exp = creditCard.expYear.toString() + "-" + getMonthFormat(creditCard.expMonth ?: 0)
             )
             // Birthday is sent only for seat orders, which need it with the card.
             if (sale.seatOrders != null && sale.seatOrders!!.isNotEmpty()) {
@@ -152,12 +152,12 @@ class CreatePurchaseViewModel @Inject constructor(
         val paymentRequest = PurchaseRequest(
             saleId = sale.saleId!!,
             eventId = sale.eventId!!,
-            purchaseMethodId = sale.saleMethodId ?: "",
+            saleMethodId = sale.saleMethodId ?: "",
             paymentMethodId = sale.paymentMethodId,
             deliveryMethodId = sale.deliveryMethodId,
             shippingAddressId = sale.shippingAddressId,
-            selectedCreditCard = selectedCard,
-            passwordVerification = passwordVerification
+            creditCard = selectedCard,
+            user = passwordVerification
         )
         // Ticket orders take precedence: when both lists are present, only preferences are sent
         // and seats and allowSameEventSale are left unset.

@@ -100,7 +100,7 @@ class PaymentContainerFragment : BaseFragment(), Injectable {
                     // Back press does not leave the screen directly; it asks for confirmation, and
                     // only the right-hand button logs the delete-confirm event.
                     TicketDeletionConfirmDialogFragment(
-                        onRightClickListener = {
+                        analyticsFromTicketDeletionConfirmDialogFragmentCallBack = {
                             analyticsFromTicketDeletionConfirmDialogFragmentCallBack()
                         }).show(
                         parentFragmentManager,

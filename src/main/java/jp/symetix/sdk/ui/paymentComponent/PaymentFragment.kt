@@ -211,7 +211,7 @@ open class PaymentFragment : BaseFragment(), Injectable {
         // Pre-sale mode is only possible inside OneClickActivity; other hosts always use the
         // normal confirm text.
         return if (requireActivity() is OneClickActivity) {
-            isInPreSaleMode()
+            (requireActivity() as OneClickActivity).isPreSaleMode
         } else {
             false
         }

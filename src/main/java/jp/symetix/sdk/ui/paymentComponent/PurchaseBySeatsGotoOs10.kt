@@ -12,7 +12,7 @@ import jp.symetix.sdk.protocol.PurchaseErrorNavigator
 object PurchaseBySeatsGotoOs10 : () -> Unit {
     override fun invoke() {
         PurchaseErrorNavigation.purchaseErrorScreen = PurchaseErrorScreen.GOTO_OS10
-        SdkManager.saleNavigator.filterIsInstance<PurchaseErrorNavigator>().forEach {
+        SdkManager.getSaleNavigator().filterIsInstance<PurchaseErrorNavigator>().forEach {
             it.onPurchaseError()
         }
     }

@@ -149,8 +149,8 @@ class PurchaseHistoryAdapter (val onItemClick: (OrderHistoryApi) -> Unit) :
                     llEndDay.visibility = View.INVISIBLE
 
                 }
-                tvOpenTime.text = DateUtils.formatJapanTime(request!!.getStartTimeApis().time1)?:""
-                tvOpenTimeName.text = request!!.getStartTimeApis().name1?:""
+                tvOpenTime.text = DateUtils.formatJapanTime(request!!.startTimeApis.time1)?:""
+                tvOpenTimeName.text = request!!.startTimeApis.name1?:""
                 val prefecture = request.venue?.prefecture ?: ""
                 val venueName = request.venue?.name ?: ""
                 // Without a prefecture the venue name is shown alone instead of being combined

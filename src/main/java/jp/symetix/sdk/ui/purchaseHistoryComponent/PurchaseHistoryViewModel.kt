@@ -26,7 +26,7 @@ constructor(private var sdkRepository: SdkRepository) : BaseViewModel() {
     }
 
     val orders: LiveData<PagedList<OrderHistoryApi>> = repoResult.switchMap { it.pagedList }
-    val networkState: LiveData<Result<List<OrderHistoryApi>>?> =
+    val networkState: LiveData<Result<List<OrderHistoryApi>>> =
         repoResult.switchMap { it.networkState }
     val refreshState: MultipleLiveEvent<Result<List<OrderHistoryApi>>?> =
         repoResult.switchLiveEvent { it.refreshState }
@@ -37,6 +37,6 @@ constructor(private var sdkRepository: SdkRepository) : BaseViewModel() {
         repoResult.value?.refresh?.invoke()
     }
 
-    suspend fun getOrderListURL(): String = getUrlByKey(sdkRepository, MasterConfigCode.ORDER_LIST_URL.stringValue)
+    suspend fun getOrderListURL(): String = getUrlByKey(sdkRepository, MasterConfigCode.ORDER_LIST_URL.stringValue) ?: ""
 
 }

@@ -86,7 +86,7 @@ class EdsdkSmartTicketSettingActivity : BaseActivity(), Injectable {
                 activity,
                 activity.getString(R.string.edsdk_eplus_smart_ticket_faq),
                 activity.getString(R.string.edsdk_setting_smartticket_about),
-                isFullScreen = true
+                hasAnimation = true
             )
         )
         // The web page slides up over this screen, which stays still.
@@ -99,7 +99,7 @@ class EdsdkSmartTicketSettingActivity : BaseActivity(), Injectable {
                 activity,
                 activity.getString(R.string.edsdk_eplus_inquiry_smartticket_url),
                 activity.getString(R.string.edsdk_setting_smartticket_inquiry),
-                isFullScreen = true
+                hasAnimation = true
             )
         )
         overridePendingTransition(R.anim.edsdk_slide_up, R.anim.edsdk_no_anim)

@@ -23,7 +23,8 @@ class SmartTicketAdapter(
     private val listener: SmartTicketAdapterListener
 ) : RecyclerView.Adapter<SmartTicketAdapter.ViewHolder>() {
 
-    private var items: List<SmartTicketItem> = emptyList()
+    var items: List<SmartTicketItem> = emptyList()
+        private set
 
     fun setSmartTicketItems(items: List<SmartTicketItem>) {
         this.items = items

@@ -474,9 +474,9 @@ class SmartTicketDetailFragment :
                 }
             }.toTypedArray()
             val dialog = SingleChoiseDialogFragment.newInstance(
-                title = R.string.edsdk_v3_smartticket_distribute_cancel,
+                titleRes = R.string.edsdk_v3_smartticket_distribute_cancel,
                 items = items,
-                negativeLabelResId = R.string.cancel
+                negativeRes = R.string.cancel
             )
             dialog.show(childFragmentManager, DIALOG_TAG_DISTRIBUTE_CANCEL)
         }
@@ -529,7 +529,7 @@ class SmartTicketDetailFragment :
         pushSmartTicketDistributionCancelFragment(order.orderNum, distributes[position].id)
     }
 
-    override fun onClickBottomMenu(tag: String, position: Int) {
+    override fun onClickBottomMenu(tag: String?, position: Int) {
         // The position indexes SmartTicketDetailMenu.values(), so it relies on the menu items
         // being built from that same order in onClickDelete.
         when (SmartTicketDetailMenu.values()[position]) {

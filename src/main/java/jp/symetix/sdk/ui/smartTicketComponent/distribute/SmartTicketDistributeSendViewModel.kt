@@ -49,6 +49,7 @@ open class SmartTicketDistributeSendViewModel @Inject constructor(
                     distributeSuccess.postValue(data)
                 }
                 is Result.SmartTicketFailure -> acceptErrorMessage(result.appException)
+                else -> {}
             }
         }
     }
@@ -63,6 +64,7 @@ open class SmartTicketDistributeSendViewModel @Inject constructor(
                     isLoading.postValue(false)
                     acceptErrorMessage(result.appException)
                 }
+                else -> {}
             }
         }
     }

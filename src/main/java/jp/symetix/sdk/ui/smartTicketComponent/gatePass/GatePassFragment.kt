@@ -178,6 +178,7 @@ class GatePassFragment : BaseFragment(), SwipeListViewListener, AdapterView.OnIt
                     }
                 }
                 is Result.Failure -> findNavController().popBackStack()
+                else -> {}
             }
         })
 

@@ -19,7 +19,7 @@ class SmartTicketGatePassPickAdapter(private val mContext: Context) : BaseAdapte
      */
     private val gatePassedTickets = mutableSetOf<SmartTicket>()
 
-    fun getSelectTickets(): List<SmartTicket> {
+    val selectTickets: List<SmartTicket> get() {
         // Returns the live backing list, so later setSelectTickets calls change what callers hold.
         return mSelectTickets
     }
@@ -34,7 +34,7 @@ class SmartTicketGatePassPickAdapter(private val mContext: Context) : BaseAdapte
         notifyDataSetChanged()
     }
 
-    fun getSelectTicketsCount(): Int {
+    val selectTicketsCount: Int get() {
         return mSelectTickets.size
     }
 

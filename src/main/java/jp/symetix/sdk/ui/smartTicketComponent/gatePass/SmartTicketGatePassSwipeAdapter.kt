@@ -19,9 +19,9 @@ class SmartTicketGatePassSwipeAdapter(context: Context, private val mOrder: Smar
     /**
      * Null until getView has run once.
      */
-    fun getFrontView(): View? = viewHolder?.front
+    val frontView: View? get() = viewHolder?.front
 
-    fun getBackView(): View? = viewHolder?.back
+    val backView: View? get() = viewHolder?.back
 
     override fun getCount(): Int {
         //表示データ数

@@ -69,7 +69,7 @@ class SmartTicketPickFragment : BaseSmartTicketFragment() {
 
         fun getSmartTicketPickFooterView(): View?
 
-        fun getAllPickRelay(): LiveData<Void>? {
+        fun getAllPickRelay(): LiveData<Void?>? {
             return null
         }
 

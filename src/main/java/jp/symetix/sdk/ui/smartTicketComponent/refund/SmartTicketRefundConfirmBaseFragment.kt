@@ -125,7 +125,7 @@ abstract class SmartTicketRefundConfirmBaseFragment: SmartTicketRefundBaseFragme
         if (childFragmentManager.findFragmentByTag(DIALOG_TAG_PROGRESS) != null) {
             return
         }
-        ProgressDialogFragment.createDialog(message = R.string.edsdk_please_wait, cancelable = false).show(childFragmentManager, DIALOG_TAG_PROGRESS)
+        ProgressDialogFragment.createDialog(messageRes = R.string.edsdk_please_wait, cancelable = false).show(childFragmentManager, DIALOG_TAG_PROGRESS)
     }
 
     private fun dismissProgressDialog() {

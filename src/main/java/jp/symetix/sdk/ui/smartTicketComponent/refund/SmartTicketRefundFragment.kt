@@ -271,7 +271,7 @@ class SmartTicketRefundFragment : SmartTicketRefundBaseFragment(),
 
     private fun showRefundMethodDialog() {
         SingleChoiseDialogFragment.newInstance(
-            negativeRetCode = R.string.cancel,
+            negativeRes = R.string.cancel,
             items = SmartTicketRefundMethod.values().map { requireContext().getString(it.nameRes) }.toTypedArray()
         ).show(childFragmentManager, DIALOG_TAG_REFUND_METHOD)
     }

@@ -32,7 +32,7 @@ class SmartTicketDownloadService : IntentService("SmartTicketDownloadService") {
      * Resolved from the app component at construction, unlike the other services, which inject in
      * onCreate.
      */
-    private val downloadFactory: DownloadFactory = AppInjector.appComponent.getDownloadFactory()
+    private val downloadFactory: DownloadFactory = AppInjector.appComponent.downloadFactory
 
     override fun onHandleIntent(intent: Intent?) {
         LoggerFactory.getLogger(SmartTicketDownloadService::class.java).debug("onHandleIntent")

@@ -202,7 +202,7 @@ class SmartTicketDistributionMethodFragment : BaseFragment() {
                         )
                     } catch (e: Exception) {
                         SimpleDialogFragment.createDialog(
-                            title = notInstalledMessageResID,
+                            titleRes = notInstalledMessageResID,
                             positiveRes = R.string.edsdk_ok,
                             cancelable = false
                         ).show(childFragmentManager, DIALOG_TAG_ERROR)
@@ -211,9 +211,9 @@ class SmartTicketDistributionMethodFragment : BaseFragment() {
                 }
                 viewModel.distribute(
                     orderNum = orderNum,
-                    sptxIds = sptxIds,
+                    ids = sptxIds,
                     distributionMethod = method,
-                    androidAppId = null,
+                    mailAddress = null,
                     mailMessage = null
                 )
             }

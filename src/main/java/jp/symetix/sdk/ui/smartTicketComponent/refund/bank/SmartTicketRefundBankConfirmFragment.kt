@@ -107,7 +107,7 @@ class SmartTicketRefundBankConfirmFragment : SmartTicketRefundConfirmBaseFragmen
      */
     override fun refundConfirmed() {
 
-        val viewModel: SmartTicketRefundConfirmViewModel = getViewModel()
+        val viewModel: SmartTicketRefundConfirmViewModel = this.viewModel
         viewModel.refund(orderNum, sptxIds, refund)
 
         trackingViewModel.trackingEvent51(getBundleEvent())

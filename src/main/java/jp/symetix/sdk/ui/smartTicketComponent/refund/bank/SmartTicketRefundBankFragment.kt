@@ -107,7 +107,7 @@ class SmartTicketRefundBankFragment : SmartTicketRefundBaseFragment() {
 
         val icon = view.findViewById<ImageView>(R.id.back_button_icon)
         // The back button shows the host application's icon; with no context the drawable is null.
-        icon.setImageDrawable(context?.let { getApplicationIcon(it) })
+        icon.setImageDrawable(context?.getApplicationIcon())
 
         setOnFocusChangeListenerForEditText()
     }

@@ -125,7 +125,7 @@ class SmartTicketRefundCreditFragment : SmartTicketRefundBaseFragment() {
                     // The false flag is passed on focus loss and true on Next; only the Next path
                     // uses the result to decide navigation.
                     mRefund.validate(requireContext(), false)
-                    visibleErrorMessages(mRefund.getErrorMessages())
+                    visibleErrorMessages(mRefund.errorMessages)
                 }else{
                     trackingViewModel.trackingEvent36()
                 }
@@ -156,7 +156,7 @@ class SmartTicketRefundCreditFragment : SmartTicketRefundBaseFragment() {
             }
         } else {
             // Show error message.
-            visibleErrorMessages(mRefund.getErrorMessages())
+            visibleErrorMessages(mRefund.errorMessages)
             // Scroll to top.
             rootView.findViewById<ScrollView>(R.id.st_list_container).smoothScrollTo(0, 0)
         }

@@ -53,7 +53,7 @@ class SmartTicketRefundPostalConfirmFragment : SmartTicketRefundConfirmBaseFragm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.edsdk_activity_smart_ticket_refund_postal_confirm, container, false).apply {
-            rootView = this
+            this@SmartTicketRefundPostalConfirmFragment.rootView = this
         }
     }
 
