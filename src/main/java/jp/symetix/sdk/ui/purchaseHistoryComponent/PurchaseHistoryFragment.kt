@@ -129,7 +129,7 @@ class PurchaseHistoryFragment : BaseFragment() {
                 PurchaseHistoryStatus.PURCHASE_ERROR_RETRY -> {
                     if (AppUtils.isConnectedToInternet(requireContext())) reload() else showNoNetworkMessage()
                 }
-                else -> SdkManager.loginForResultFromFragment(this, LOGIN_REQUEST_CODE)
+                else -> with(SdkManager) { this@PurchaseHistoryFragment.loginForResultFromFragment(LOGIN_REQUEST_CODE) }
             }
         }
     }

@@ -21,7 +21,7 @@ data class QRTicketApi(
   @Json(name = "event") val event: EventInformationApi, // イベント情報
   @Json(name = "tour") val tour: TourInformationApi, // ツアー情報
   @Json(name = "ws_subscribe_id") val wsSubscribeId: String, // Subscribe用ID
-  @Json(name = "bundles") val bundles: List<BundleApi>, // 座席情報
+  @Json(name = "bundles") val bundles: MutableList<BundleApi>, // 座席情報
   @Json(name = "gate_passed") var gatePassed: Boolean // 入場情報フラグ
 
 )

@@ -222,7 +222,7 @@ open class PurchaseHistoryDetailFragment : BaseFragment(), Injectable, PurchaseH
                     }
                     else -> {
                         // 3958 is the login request code handled in onActivityResult
-                        SdkManager.loginForResultFromFragment(this@PurchaseHistoryDetailFragment, 3958)
+                        with(SdkManager) { this@PurchaseHistoryDetailFragment.loginForResultFromFragment(3958) }
                     }
                 }
                 // This event is logged for every tap on the empty-state button, whichever branch

@@ -182,7 +182,7 @@ open class QROrderFragment : BaseFragment() {
                         false
                     }
                 }
-                else -> SdkManager.loginForResultFromFragment(this, 3958)
+                else -> with(SdkManager) { this@QROrderFragment.loginForResultFromFragment(3958) }
             }
         }
     }

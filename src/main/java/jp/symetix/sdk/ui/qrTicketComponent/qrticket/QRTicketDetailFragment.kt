@@ -209,10 +209,7 @@ open class QRTicketDetailFragment : BaseFragment(), Injectable {
                 PurchaseHistoryStatus.PURCHASE_LOGIN -> {
                     // Request code 3958 must match the check in onActivityResult. A successful
                     // login there re-triggers the fetch.
-                    SdkManager.loginForResultFromFragment(
-                        this,
-                        3958
-                    )
+                    with(SdkManager) { this@QRTicketDetailFragment.loginForResultFromFragment(3958) }
                 }
                 PurchaseHistoryStatus.PURCHASE_FORCE_UPDATE -> {
                     AppUtils.openAppOnStore(requireContext())
@@ -353,7 +350,7 @@ open class QRTicketDetailFragment : BaseFragment(), Injectable {
         }
     }
 
-    fun setDataSeatInformation(item: TicketInformationApi) {
+    internal fun setDataSeatInformation(item: TicketInformationApi) {
         val contentBuilderSeat: StringBuilder = StringBuilder()
         // Non-blank sections are joined with two HTML line breaks. Contact info always comes last
         // and gets no trailing break. If every field is blank, the text is empty.
