@@ -89,7 +89,7 @@ class AddAddressFragment : BaseFragment(), Injectable {
                 payViewModel.registerDataChange(prefectureApi = PrefectureAddressApi(it.id))
             }
         }
-        binding.btNext.setText(getString(R.string.add_address_register))
+        binding.btNext.text = getString(R.string.add_address_register)
         binding.btNext.click { submit() }
     }
 

@@ -61,7 +61,7 @@ class EventSelectionPreSaleFragment : BaseFragment() {
         binding.rvRelativeEvent.layoutManager = LinearLayoutManager(requireContext())
         binding.rvRelativeEvent.adapter = eventAdapter
         binding.tvErrorVerify.isVisible = false
-        binding.btPurchase.setText(getString(R.string.ticket_selection_purchase))
+        binding.btPurchase.text = getString(R.string.ticket_selection_purchase)
         binding.btPurchase.click { viewModel.verifyTicketTrigger.toggle() }
 
         viewModel.ticketOrdersAndHoliday.observe(viewLifecycleOwner) { (order, _) ->

@@ -115,7 +115,7 @@ class TicketSelectionFragment : BaseFragment(), Injectable {
             }
         })
         viewBinding.btnNumberPurchase.isEnableButton(false)
-        viewBinding.btnNumberPurchase.setText(getString(R.string.ticket_selection_purchase))
+        viewBinding.btnNumberPurchase.text = getString(R.string.ticket_selection_purchase)
         viewBinding.btnNumberPurchase.click { purchase() }
         viewBinding.llBottomSheet.root.isVisible = false
     }
@@ -193,7 +193,7 @@ class TicketSelectionFragment : BaseFragment(), Injectable {
         val quantity = tickets.sumOf { it.quantity }
         val total = tickets.sumOf { it.quantity * it.ticketPrice }
         viewBinding.btnNumberPurchase.isEnableButton(note.isSelectedTicket)
-        viewBinding.btnNumberPurchase.setText(
+        viewBinding.btnNumberPurchase.text = (
             if (quantity > 0) getString(R.string.ticket_selection_purchase_total, quantity, AppUtils.formatCurrency(total))
             else getString(R.string.ticket_selection_purchase)
         )
