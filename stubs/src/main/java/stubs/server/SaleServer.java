@@ -47,6 +47,9 @@ public final class SaleServer implements AutoCloseable {
     /** Path under which the API is served; the base URL ends with it. */
     public static final String API_PATH = "/api/v2/";
 
+    /** Path of the sale site's pages that the SDK opens in its web views. */
+    public static final String SITE_PATH = "/site/";
+
     private static final String[] PREFECTURES = {
         "北海道", "青森県", "岩手県", "宮城県", "秋田県", "山形県", "福島県", "茨城県", "栃木県", "群馬県",
         "埼玉県", "千葉県", "東京都", "神奈川県", "新潟県", "富山県", "石川県", "福井県", "山梨県", "長野県",
@@ -101,6 +104,7 @@ public final class SaleServer implements AutoCloseable {
     public SaleServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(API_PATH, this::handle);
+        server.createContext(SITE_PATH, this::site);
         server.start();
     }
 
@@ -231,6 +235,54 @@ public final class SaleServer implements AutoCloseable {
         events.put(eventId, event);
         sales.put(saleId, sale);
         return eventId;
+    }
+
+    // ---------------------------------------------------------------- site pages
+
+    /**
+     * The pages the SDK shows in web views: the social login (a form for the social account, then
+     * a redirect to a URL carrying the social token), the privacy policy and the password
+     * reminder.
+     */
+    private void site(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().substring(SITE_PATH.length());
+            Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
+            String root = "http://127.0.0.1:" + server.getAddress().getPort() + SITE_PATH;
+            if (path.startsWith("sns/") && path.endsWith("/authorize")) {
+                String account = query.getOrDefault("account", "");
+                if (!account.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    sendHtml(ex, 400, "<p>アカウントを入力してください。</p>");
+                    return;
+                }
+                String token = linkSocialAccount(account);
+                ex.getResponseHeaders().set("Location", root + "sns/callback?social_token=" + token);
+                ex.sendResponseHeaders(302, -1);
+            } else if (path.startsWith("sns/") && !path.equals("sns/callback")) {
+                String type = path.substring("sns/".length());
+                sendHtml(ex, 200, "<h3>" + type + "でログイン</h3><form action=\"" + root + "sns/" + type
+                    + "/authorize\"><input name=\"account\" type=\"email\"><button>ログイン</button></form>");
+            } else if (path.equals("sns/callback")) {
+                sendHtml(ex, 200, "<p>ログインしました。</p>");
+            } else if (path.equals("privacy")) {
+                sendHtml(ex, 200, "<h3>個人情報の取り扱い</h3><p>お預かりした情報はチケットの販売にのみ使います。</p>");
+            } else if (path.equals("password/forgot")) {
+                sendHtml(ex, 200, "<h3>パスワードをお忘れの方</h3><form><input name=\"email\" type=\"email\"><button>送信</button></form>");
+            } else {
+                sendHtml(ex, 404, "<p>ページが見つかりません。</p>");
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void sendHtml(HttpExchange ex, int status, String body) throws IOException {
+        byte[] bytes = ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -396,7 +448,7 @@ public final class SaleServer implements AutoCloseable {
     // ---------------------------------------------------------------- master data
 
     private void masterConfigurations(HttpExchange ex) throws IOException {
-        String site = "http://127.0.0.1:" + server.getAddress().getPort() + "/site/";
+        String site = "http://127.0.0.1:" + server.getAddress().getPort() + SITE_PATH;
         List<JsonObject> items = new ArrayList<>();
         String[][] entries = {
             {"privacy_url", site + "privacy"},
@@ -608,7 +660,7 @@ public final class SaleServer implements AutoCloseable {
         }
         JsonObject data = new JsonObject();
         data.addProperty("login_url", "http://127.0.0.1:" + server.getAddress().getPort()
-            + "/site/sns/" + type + "?action=" + str(body, "action"));
+            + SITE_PATH + "sns/" + type + "?action=" + str(body, "action"));
         sendData(ex, data);
     }
 

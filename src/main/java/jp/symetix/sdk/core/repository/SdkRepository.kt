@@ -58,6 +58,7 @@ import jp.symetix.sdk.core.model.WrapperQrTicket
 import jp.symetix.sdk.core.model.api.GoogleWalletDataApi
 import jp.symetix.sdk.core.model.api.OrderHistoryDetailsApi
 import jp.symetix.sdk.core.model.api.QRItemsResponse
+import jp.symetix.sdk.core.model.api.QROrderApi
 import jp.symetix.sdk.core.model.api.ShareQrTicketApi
 import jp.symetix.sdk.core.model.entity.smartTicket.EventImage
 import jp.symetix.sdk.core.model.entity.smartTicket.EventImageUpdate
@@ -88,6 +89,7 @@ import jp.symetix.sdk.livedata.RefundResultLiveEvent
 import jp.symetix.sdk.ui.authenticationComponent.data.repository.IAccountLocalDataSource
 import jp.symetix.sdk.ui.purchaseHistoryComponent.paging.Listing
 import jp.symetix.sdk.ui.purchaseHistoryComponent.paging.OrderHistoryDataSourceFactory
+import jp.symetix.sdk.ui.qrTicketComponent.paging.PositionalQROrderDataSource
 import jp.symetix.sdk.ui.qrTicketComponent.paging.QROrderDataSourceFactory
 import jp.symetix.sdk.ui.qrTicketComponent.paging.QROrderListing
 import jp.symetix.sdk.ui.smartTicketComponent.DistributionStatus
@@ -353,7 +355,7 @@ class SdkRepository @Inject constructor(
             databaseQuery = { localSource.getDeepSale(eventId) },
             networkCall = { remoteSource.fetchSalesByEventIds(eventId) },
             saveCallResult = {
-                localSource.insertAllSalesApi(it.data?.items, insertEventFromSale)
+                localSource.insertAllSalesApi(it.data?.items.orEmpty(), insertEventFromSale)
             }
         )
     }
@@ -373,14 +375,14 @@ class SdkRepository @Inject constructor(
                 databaseQuery = { localSource.getDeepSaleBySaleId(saleId) },
                 networkCall = { remoteSource.fetchSalesBySaleId(saleId) },
                 saveCallResult = {
-                    localSource.insertAllSalesApi(it.data?.items, insertEventFromSale)
+                    localSource.insertAllSalesApi(it.data?.items.orEmpty(), insertEventFromSale)
                 }
             )
         } else {
             // Offline path: local rows are wrapped as success even when the lookup yields null, so
             // no loading or error state is ever emitted.
             localSource.getDeepSaleBySaleId(saleId)
-                .map { Result.success(it) }
+                .map { Result.Success(it) }
         }
     }
 
@@ -405,9 +407,9 @@ class SdkRepository @Inject constructor(
         return Listing(
                 pagedList = livePagedList,
                 networkState = refreshState,
-                loadInitialState = initLoadState,
+                refreshState = initLoadState,
                 retry = {
-                    sourceFactory.sourceLiveData.value?.retryAllFailed()
+                    sourceFactory.sourceLiveData.value?.invalidate()
                 },
                 refresh = {
                 }
@@ -473,7 +475,7 @@ class SdkRepository @Inject constructor(
      *
      * @param purchaseRequest
      */
-    override fun postPurchasesVerification(
+    fun postPurchasesVerification(
         purchaseRequest:
         PurchaseRequest
     ): LiveData<Result<ResultsResponse<Any>>> = resultLiveEvent {
@@ -485,7 +487,7 @@ class SdkRepository @Inject constructor(
      *
      * @param purchaseRequest
      */
-    override fun postTicketsVerification(
+    fun postTicketsVerification(
         purchaseRequest: PurchaseRequest
     ): LiveData<Result<ResultsResponse<VerifyTicketApi>>> =
         resultLiveEvent {
@@ -497,7 +499,7 @@ class SdkRepository @Inject constructor(
      *
      * @param addressRequest
      */
-    override fun registerShippingAddress(addressRequest: AddAddressRequest): LiveData<Result<ResultsResponse<AddAddressResponse>>> =
+    fun registerShippingAddress(addressRequest: AddAddressRequest): LiveData<Result<ResultsResponse<AddAddressResponse>>> =
         resultLiveDataNoCache { remoteSource.addShippingAddress(addressRequest) }
 
     /**
@@ -505,7 +507,7 @@ class SdkRepository @Inject constructor(
      *
      * @param saleCalculationRequest
      */
-    override fun postSaleCalculation(saleCalculationRequest: SaleCalculationRequest): LiveData<Result<ResultsResponse<SaleCalculationResponse>>> =
+    fun postSaleCalculation(saleCalculationRequest: SaleCalculationRequest): LiveData<Result<ResultsResponse<SaleCalculationResponse>>> =
         resultLiveDataNoCache { remoteSource.postSaleCalculation(saleCalculationRequest) }
 
     /**
@@ -513,7 +515,7 @@ class SdkRepository @Inject constructor(
      *
      * @param id
      */
-    override fun getPurchaseStatus(id: String): LiveData<Result<ResultsResponse<PurchaseStatusResponse>>> =
+    fun getPurchaseStatus(id: String): LiveData<Result<ResultsResponse<PurchaseStatusResponse>>> =
         liveData {
             // Observers see Loading for the whole polling period; only the final response is
             // emitted after it.
@@ -555,16 +557,16 @@ class SdkRepository @Inject constructor(
             }
         }
 
-    override fun fetchConsents(eventId: String, saleId: String): LiveData<Result<ResultsResponse<ConsentApi>>> =
+    fun fetchConsents(eventId: String, saleId: String): LiveData<Result<ResultsResponse<ConsentApi>>> =
         resultLiveEvent { remoteSource.fetchConsents(eventId, saleId) }
 
-    override fun fetchDeepSaleEventOrder(): LiveData<DeepEventSaleOrder?> =
+    fun fetchDeepSaleEventOrder(): LiveData<DeepEventSaleOrder?> =
         localSource.getDeepEventSaleOrder()
 
     /*
     Number of existing ticket orders plus one
     */
-    override suspend fun getNumberOfHope(): Int {
+    suspend fun getNumberOfHope(): Int {
         // A null ticketOrders list counts as zero, so with no orders this returns 1 and with three
         // orders returns 4.
         return getDeepSaleEventOrderNoLiveData().ticketOrders?.size.run { this ?: 0 } + 1
@@ -574,7 +576,7 @@ class SdkRepository @Inject constructor(
         return localSource.getDeepEventSaleOrderNoLiveData()
     }
 
-    override suspend fun fetchTicketOrders(): List<DeepTicketOrder> {
+    suspend fun fetchTicketOrders(): List<DeepTicketOrder> {
         return localSource.getTicketOrders()
     }
     //endregion part 4
@@ -659,7 +661,7 @@ class SdkRepository @Inject constructor(
         // null item list from the response is passed on unchanged to insertMasterConfigs.
         resultCachingData(
             networkCall = { remoteSource.fetchMasterConfig() },
-            saveCallResult = { localSource.insertMasterConfigs(it.data?.items) },
+            saveCallResult = { localSource.insertMasterConfigs(it.data?.items.orEmpty()) },
             onFailed = onFailed
         )
     }
@@ -912,6 +914,22 @@ class SdkRepository @Inject constructor(
     //endregion
 
     //region QR
+    private fun transform(sales: List<DeepSale>?): Result<List<DeepSale>> = Result.Success(sales.orEmpty())
+
+    private fun transform1(source: PositionalQROrderDataSource): LiveData<Result<List<QROrderApi>>> = source.networkState
+
+    private fun transform2(source: PositionalQROrderDataSource): LiveData<Result<List<QROrderApi>>> = source.initialLoad
+
+    /**
+     * Loads the QR orders again from the first page.
+     */
+    private fun onRetry(sourceFactory: QROrderDataSourceFactory) {
+        sourceFactory.sourceLiveData.value?.invalidate()
+    }
+
+    private fun onClear() {
+    }
+
     fun fetchQROrders(): QROrderListing {
         val sourceFactory = QROrderDataSourceFactory(remoteSource)
         // Page size 10 with an initial hint of 1; placeholders are off, so the list size grows
@@ -939,7 +957,7 @@ class SdkRepository @Inject constructor(
         return QROrderListing(
             pagedList = livePagedList,
             networkState = networkState,
-            refreshStatus = refreshState,
+            refreshState = refreshState,
             refresh = {
                 onRetry(sourceFactory)
             },
