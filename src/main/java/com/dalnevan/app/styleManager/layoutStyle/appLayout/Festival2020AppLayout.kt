@@ -64,23 +64,23 @@ class Festival2020AppLayout(private val context: Context) : IFesAppLayout {
      */
     override fun getPopupLoginViewStyle(): PopupLoginViewStyle {
         return PopupLoginViewStyle(
-            icClose = getColor(R.color.color_viva20_ho_popup_login_icon_close),
-            titleColor = getColor(R.color.color_viva20_ho_popup_login_text_title),
-            desColor = getColor(R.color.color_viva20_ho_popup_login_text_des),
-            loginBtnColor = getColor(R.color.color_viva20_primary),
-            colorLater = getColor(R.color.color_viva20_ho_popup_login_text_later),
-            customLoginIcon = R.drawable.dummy,
-            isWrapButton = false,
-            buttonBackground = R.color.transparent,
-            styleDialog = R.drawable.bg_popup_login_2020,
-            stylePanel = R.drawable.bg_popup_login_panel_2020,
-            loginIconHeight = DimenUtils.dpToPx(120f),
-            buttonHeight = DimenUtils.dpToPx(24f),
-            titleTextFont = R.font.sf_pro_text_semibold,
-            desTextFont = R.font.sf_pro_text_semibold,
-            loginBtnTextFont = R.font.sf_pro_text_bold,
-            laterBtnTextFont = R.font.sf_pro_text_regular,
-            loginBtnCornerRadius = DimenUtils.dpToPx(1.5f)
+            tintIconCloseColor = getColor(R.color.color_viva20_ho_popup_login_icon_close),
+            textTitleColor = getColor(R.color.color_viva20_ho_popup_login_text_title),
+            textDesColor = getColor(R.color.color_viva20_ho_popup_login_text_des),
+            bgButtonLoginColor = getColor(R.color.color_viva20_primary),
+            textLaterColor = getColor(R.color.color_viva20_ho_popup_login_text_later),
+            mainImage = R.drawable.dummy,
+            isBlurView = false,
+            blurColor = R.color.transparent,
+            bgContainer = R.drawable.bg_popup_login_2020,
+            bgViewPanel = R.drawable.bg_popup_login_panel_2020,
+            viewPanelHeight = DimenUtils.dpToPx(120f),
+            paddingTopBtnLogin = DimenUtils.dpToPx(24f),
+            fontTextTitle = R.font.sf_pro_text_semibold,
+            fontTextDes = R.font.sf_pro_text_semibold,
+            fontTextButton = R.font.sf_pro_text_bold,
+            fontTextLater = R.font.sf_pro_text_regular,
+            popupElevation = DimenUtils.dpToPx(1.5f)
         )
     }
 

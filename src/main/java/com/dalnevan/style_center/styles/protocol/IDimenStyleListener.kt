@@ -1,0 +1,8 @@
+package com.dalnevan.style_center.styles.protocol
+
+import com.dalnevan.style_center.helpers.StyleMutableLiveData
+
+/** The layout choices of the current style. */
+interface IDimenStyleListener {
+    fun ttIsUsingStageColor(): StyleMutableLiveData<Boolean>
+}
