@@ -49,79 +49,79 @@ class Festival2020Config(private val context: Context) : IFesConfig {
     override fun getHoConfig(): HoConfig {
         return HoConfig(
             // ホーム設定
-            isTabBarEnabled = true,
-            isMoreMenuVisible = false,
-            isSwipeBlockAreaAnimationEnabled = false,
-            isSwipeBlockAreaEnabled = true,
-            isNewsHistoryEnabled = true,
-            isLoginEnabled = true,
-            isScrollSwipeBlockAreaHeaderEnabled = true,
-            isToolbarIconBadge = false,
-            statusBarColorRes = getColor(R.color.color_viva20_ho_primary),
-            appLogoResId = R.drawable.dummy,
-            appOrganPlaceHolderResId = R.drawable.dummy,
-            appOrganScaleType = ImageView.ScaleType.CENTER_INSIDE,
-            appOrganTitleMarginEnd = DimenUtils.dpToPx(12f),
-            appOrganTitleMarginBottom = DimenUtils.dpToPx(12f),
-            appOrganTitleMarginStart = DimenUtils.dpToPx(59f),
-            appOrganSize = DimenUtils.dpToPx(75),
-            appOrganLightTheme = false,
-            swipeBlockTabBarHeaderHeight = -DimenUtils.dpToPxFloat(32f),
-            settingButtonResId = R.drawable.ic_home_setting,
-            settingButtonTintRes = getColor(R.color.color_viva20_ho_setting_icon),
-            settingButtonSize = DimenUtils.dpToPx(24f),
+            hoEnableSelectFestivalFunction = true,
+            hoVisibleSelectFestivalButton = false,
+            hoVisiblePlayButton = false,
+            hoButton = true,
+            hoTicket = true,
+            hoGoods = true,
+            hoEventBanner = true,
+            hoUseSmartTicket = false,
+            vivaPrimary = getColor(R.color.color_viva20_ho_primary),
+            hoBgResource = R.drawable.dummy,
+            hoLogoResource = R.drawable.dummy,
+            logoScaleType = ImageView.ScaleType.CENTER_INSIDE,
+            logoMarginStart = DimenUtils.dpToPx(12f),
+            logoMarginEnd = DimenUtils.dpToPx(12f),
+            logoMarginBottom = DimenUtils.dpToPx(59f),
+            distanceBehindHalf = DimenUtils.dpToPx(75),
+            useHoBgTranslation = false,
+            hoBgTranslationY = -DimenUtils.dpToPxFloat(32f),
+            settingResource = R.drawable.ic_home_setting,
+            settingColor = getColor(R.color.color_viva20_ho_setting_icon),
+            settingMarginTop = DimenUtils.dpToPx(24f),
 
             // フェスモード設定
-            appFestivalTitleBgRes = getColor(R.color.color_viva20_ho_fes_bg),
-            appFestivalTitleTextRes = getColor(R.color.color_viva20_ho_fes_text),
-            appFestivalTitleIconTint = getColor(R.color.color_viva20_ho_fes_icon),
-            appFestivalTitleText = "Soundpark 2019",
-            appPiTitleBgRes = getColor(R.color.color_viva20_ho_pi_bg),
-            appPiTitleTextRes = getColor(R.color.color_viva20_ho_pi_text),
-            appPiTitleIconTint = getColor(R.color.color_viva20_ho_pi_icon),
-            appPiTitleText = 0,
-            appFlashSubTitle = "FLASH REPORT",
-            appFlashSubTitleTextSize = 18f,
-            appFlashSubTitleFontId = R.font.sf_pro_text_semibold,
-            appFlashSubTitleBoldFontId = R.font.sf_pro_text_semibold,
-            appFlashSubTitleTextRes = getColor(R.color.color_viva20_ho_fl_title),
-            appFlashDateTextRes = getColor(R.color.color_viva20_ho_fl_sub_title),
-            appFlashBgRes = getColor(R.color.color_viva20_ho_fl_bg),
-            appFlashNewsTitleTextRes = getColor(R.color.color_viva20_ho_fl_item_title),
-            appFlashNewsDateTextRes = getColor(R.color.color_viva20_ho_fl_sub_item_title),
-            appFlashNewsLineRes = getColor(R.color.color_viva20_ho_fl_item_line),
-            appFlashBuyButtonDrawableRes = R.drawable.bg_buy_button,
-            appFlashHistoryButtonDrawableRes = R.drawable.bg_history_button,
-            appArtistSubTitle = "LINE UP",
-            appArtistSubTextSize = 18f,
-            appArtistSubTextFontId = R.font.sf_pro_text_semibold,
-            appArtistSubTextRes = getColor(R.color.color_viva20_ho_ar_title),
-            appArtistTitleTextRes = getColor(R.color.color_viva20_ho_ar_item_title),
-            appArtistTitleFontId = R.font.sf_pro_text_semibold,
-            appPlayButtonSizeDp = 10f,
-            appPlayButtonDrawableRes = R.drawable.ic_play,
-            appLoadingArtistDrawableRes = R.drawable.shape_loading_artist_2020,
-            appSwipeAreaBgRes = getColor(R.color.color_viva20_ho_sw_bg),
-            appSwipeAreaBgStickyRes = getColor(R.color.color_viva20_ho_sw_sticky_bg),
-            appSwipeAreaTextIconRes = getColor(R.color.color_viva20_ho_sw_icon),
-            appSwipeAreaTextIconLeftDrawableRes = R.drawable.ic_home_swipe_left,
-            appSwipeAreaTextIconRightDrawableRes = R.drawable.ic_home_swipe_right,
-            appSwipeAreaTextRes = getColor(R.color.color_viva20_ho_sw_title),
-            appSwipeAreaTextFontId = R.font.sf_pro_text_bold,
-            appSwipeAreaShadowLineRes = getColor(R.color.color_viva20_ho_sw_line),
-            appSwipeAreaDisabledTextIconRes = getColor(R.color.color_viva20_ho_sw_disable),
+            fesBgColor = getColor(R.color.color_viva20_ho_fes_bg),
+            fesTextColor = getColor(R.color.color_viva20_ho_fes_text),
+            fesIconColor = getColor(R.color.color_viva20_ho_fes_icon),
+            fesTextTitle = "Soundpark 2019",
+            piBgColor = getColor(R.color.color_viva20_ho_pi_bg),
+            piTextColor = getColor(R.color.color_viva20_ho_pi_text),
+            piIconColor = getColor(R.color.color_viva20_ho_pi_icon),
+            piResource = 0,
+            flTextTitle = "FLASH REPORT",
+            flTitleSize = 18f,
+            flTitleFont = R.font.sf_pro_text_semibold,
+            flDetailFont = R.font.sf_pro_text_semibold,
+            flTitleColor = getColor(R.color.color_viva20_ho_fl_title),
+            flSubTitleColor = getColor(R.color.color_viva20_ho_fl_sub_title),
+            flBgColor = getColor(R.color.color_viva20_ho_fl_bg),
+            flItemTitleColor = getColor(R.color.color_viva20_ho_fl_item_title),
+            flItemSubTitleColor = getColor(R.color.color_viva20_ho_fl_sub_item_title),
+            flItemLineColor = getColor(R.color.color_viva20_ho_fl_item_line),
+            bgBuyButton = R.drawable.bg_buy_button,
+            bgHistoryButton = R.drawable.bg_history_button,
+            arTextTitle = "LINE UP",
+            arTitleSize = 18f,
+            arTitleFont = R.font.sf_pro_text_semibold,
+            arTitleColor = getColor(R.color.color_viva20_ho_ar_title),
+            arItemTitleColor = getColor(R.color.color_viva20_ho_ar_item_title),
+            arItemTitleFont = R.font.sf_pro_text_semibold,
+            arItemTitleSize = 10f,
+            arItemIconPlay = R.drawable.ic_play,
+            arItemNoArtist = R.drawable.shape_loading_artist_2020,
+            swBgColor = getColor(R.color.color_viva20_ho_sw_bg),
+            swStickyBgColor = getColor(R.color.color_viva20_ho_sw_sticky_bg),
+            swIconColor = getColor(R.color.color_viva20_ho_sw_icon),
+            swPrevious = R.drawable.ic_home_swipe_left,
+            swNext = R.drawable.ic_home_swipe_right,
+            swTextTileColor = getColor(R.color.color_viva20_ho_sw_title),
+            swTitleFont = R.font.sf_pro_text_bold,
+            swLineColor = getColor(R.color.color_viva20_ho_sw_line),
+            swDisableColor = getColor(R.color.color_viva20_ho_sw_disable),
 
             // V2
-            homeTicketV2AreaStyle = getHomeTicketV2AreaStyle(),
+            hoTicketAreaStyle = getHomeTicketV2AreaStyle(),
 
             // V3
-            homeDynamicButtonV3AreaStyle = getHomeDynamicButtonV3AreaStyle(),
+            hoButtonAreaStyle = getHomeDynamicButtonV3AreaStyle(),
 
-            homeGoodsV3AreaStyle = getHomeGoodsV3AreaStyle(),
+            hoGoodsAreaStyle = getHomeGoodsV3AreaStyle(),
 
-            isHistoryTabVisibility = true,
-            homeBannerEventAreaStyle = getHomeBannerEventAreaStyle(),
-            homePriorityAreaLotteryStyle = getHomePriorityAreaLotteryStyle()
+            hoShowPriorityAreaLottery = true,
+            hoBannerEventAreaStyle = getHomeBannerEventAreaStyle(),
+            hoPriorityAreaLotteryStyle = getHomePriorityAreaLotteryStyle()
         )
     }
 
@@ -400,14 +400,14 @@ class Festival2020Config(private val context: Context) : IFesConfig {
      * Only isEnabled is set here. Any other SnsConfig fields keep their defaults.
      */
     override fun getSnsConfig() = SnsConfig(
-        isEnabled = false
+        snsHeader = false
     )
 
     /**
      * Only isLegacyTileEnabled is set here. Any other MapConfig fields keep their defaults.
      */
     override fun getMapConfig() = MapConfig(
-        isLegacyTileEnabled = true
+        isMapEnabled = true
     )
 
     /**
@@ -415,23 +415,23 @@ class Festival2020Config(private val context: Context) : IFesConfig {
      * getSettingUrlConfig, which builds a new list on every call.
      */
     override fun getSettingConfig() = SettingConfig(
-        headerBgRes = getColor(R.color.color_viva20_setting_header),
-        rootBgRes = getColor(R.color.color_viva20_setting_bg),
-        itemBgRes = getColor(R.color.color_viva20_setting_item_bg),
-        itemTitleTextColorRes = getColor(R.color.color_viva20_setting_text_primary),
-        itemSummaryTextColorRes = getColor(R.color.color_viva20_setting_text_secondary),
-        itemDividerColorRes = getColor(R.color.color_viva20_setting_line),
-        headerShadowColor = getColor(R.color.color_viva20_setting_header_line),
-        visibleFormulaForFirstUser = true,
-        formulaForFirstUser = Pair(true, "SOUND PARK 2021 へ"),
-        settingUrlConfig = getSettingUrlConfig()
+        headerColor = getColor(R.color.color_viva20_setting_header),
+        bgColor = getColor(R.color.color_viva20_setting_bg),
+        itemBgColor = getColor(R.color.color_viva20_setting_item_bg),
+        textPrimaryColor = getColor(R.color.color_viva20_setting_text_primary),
+        textSecondaryColor = getColor(R.color.color_viva20_setting_text_secondary),
+        lineColor = getColor(R.color.color_viva20_setting_line),
+        headerLineColor = getColor(R.color.color_viva20_setting_header_line),
+        stVisibleHistorySdk = true,
+        stSelectFestival = Pair(true, "SOUND PARK 2021 へ"),
+        stFestivalUrls = getSettingUrlConfig()
     )
 
     /**
      * Only unUseOldShowScheduler is set here. Any other PlayerConfig fields keep their defaults.
      */
     override fun getPlayerConfig() = PlayerConfig(
-        unUseOldShowScheduler = true
+        buyTicket = true
     )
 
     /**
