@@ -9,7 +9,9 @@ import com.dalnevan.appPattern.ScreenTransaction
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
+import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
+import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.protocol.ILineupComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
@@ -30,6 +32,22 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         StyleUtils.updateStatusBarStyle(this, isDarkStatusBar = true, isFullScreen = true)
         super.onCreate(savedInstanceState)
+        // Loads the festival's data; the comps show it as it arrives through DataMapper.listen().
+        DataMapper.getInstance().action().initApp(currentFestivalId, { connectKey ->
+            LogUtils.d("AppMain", "connect key received (${connectKey.first.length} chars)")
+        }, { result ->
+            LogUtils.d("AppMain", "festival $currentFestivalId loaded: $result")
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        DataMapper.getInstance().action().onAppResume()
+    }
+
+    override fun onPause() {
+        DataMapper.getInstance().action().onAppPause()
+        super.onPause()
     }
 
     override fun createFesAppLayout(): IFesAppLayout =
