@@ -546,8 +546,7 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar, 
         )?.let { dialogs.add(it) }
     }
 
-    override val viewFragment: Fragment
-        get() = this
+    override fun getViewFragment(): Fragment = this
 
     override fun onClickLeftIcon() {
     }

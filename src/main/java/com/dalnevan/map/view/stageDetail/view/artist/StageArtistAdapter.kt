@@ -34,8 +34,8 @@ class StageArtistAdapter(
 
     override fun getItemCount() = artistsList.size
 
-    override fun onBindViewHolder(holder: BaseViewHolder<Pair<Artist, Event>>, position: Int) {
-        holder.bind(artistsList[position])
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+        (holder as StageArtistViewHolder).bind(artistsList[position])
     }
 
     /**
