@@ -11,29 +11,29 @@ import androidx.lifecycle.MutableLiveData
 fun MutableLiveData<SwipeHeaderTitleViewStyle?>.mainSwipeHeaderColor(value: Int) {
     // postValue hands the value over to the main thread later, so observers see the change on a
     // later frame, not right after this returns.
-    postValue(value = this.value?.also { it.mainSwipeHeaderColor = value })
+    postValue(this.value?.also { it.mainSwipeHeaderColor = value })
 }
 
 fun MutableLiveData<SwipeHeaderTitleViewStyle?>.imgPrevious(value: Int) {
-    postValue(value = this.value?.also { it.imgPrevious = value })
+    postValue(this.value?.also { it.imgPrevious = value })
 }
 
 fun MutableLiveData<SwipeHeaderTitleViewStyle?>.imgNext(value: Int) {
-    postValue(value = this.value?.also { it.imgNext = value })
+    postValue(this.value?.also { it.imgNext = value })
 }
 
 fun MutableLiveData<SwipeHeaderTitleViewStyle?>.textTitleColor(value: Int) {
-    postValue(value = this.value?.also { it.textTitleColor = value })
+    postValue(this.value?.also { it.textTitleColor = value })
 }
 
 fun MutableLiveData<SwipeHeaderTitleViewStyle?>.fontDate(value: Int) {
-    postValue(value = this.value?.also { it.fontDate = value })
+    postValue(this.value?.also { it.fontDate = value })
 }
 
 fun MutableLiveData<SwipeHeaderTitleViewStyle?>.secondaryContent(value: Int) {
-    postValue(value = this.value?.also { it.secondaryContent = value })
+    postValue(this.value?.also { it.secondaryContent = value })
 }
 
 fun MutableLiveData<SwipeHeaderTitleViewStyle?>.disableContent(value: Int) {
-    postValue(value = this.value?.also { it.disableContent = value })
+    postValue(this.value?.also { it.disableContent = value })
 }

@@ -20,10 +20,10 @@ object DimenUtils {
     fun pxToDp(px: Float): Float = px / Resources.getSystem().displayMetrics.density
 
     @JvmStatic
-    fun getScreenWidth(context: Context?): Float =
-        (context?.resources ?: Resources.getSystem()).displayMetrics.widthPixels.toFloat()
+    fun getScreenWidth(context: Context?): Int =
+        (context?.resources ?: Resources.getSystem()).displayMetrics.widthPixels
 
     @JvmStatic
-    fun getScreenHeight(context: Context?): Float =
-        (context?.resources ?: Resources.getSystem()).displayMetrics.heightPixels.toFloat()
+    fun getScreenHeight(context: Context?): Int =
+        (context?.resources ?: Resources.getSystem()).displayMetrics.heightPixels
 }

@@ -98,7 +98,7 @@ class LineUpFragment : Fragment(), ILineupComp {
         mViewModel = ViewModelProvider(this).get(LineUpViewModel::class.java)
         // The view model receives the style before the view binds to it in onCreateView.
         mViewModel.lineUpViewStyle.value = mLineUpViewStyle
-        mScreenWidth = DimenUtils.getScreenWidth(context)
+        mScreenWidth = DimenUtils.getScreenWidth(context).toFloat()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
