@@ -1,0 +1,26 @@
+package com.dalnevan.common.commonErrorView.style
+
+import com.dalnevan.style_center.StyleCenter
+
+/**
+ * How an empty view (no data yet) looks: its icon or picture, title and description with their
+ * fonts; each screen's style overrides what it shows. Its colours follow the app's style.
+ */
+abstract class CommonEmptyStyle {
+    open var iconSmallCenter: Int = 0
+    open var imgNoData: Int = 0
+    open var textNoDataTitle: Int = 0
+    open var textNoDataDes: Int = 0
+    open var textNoDataTitleFont: Int = 0
+    open var textNoDataDesFont: Int = 0
+
+    val baseColor: Int?
+        get() = StyleCenter.getInstance().listen().color().base().value
+
+    val primary: Int?
+        get() = StyleCenter.getInstance().listen().color().primary().value
+
+    fun getPrimaryContent(): Int? = StyleCenter.getInstance().listen().color().primaryContent().value
+
+    fun getPrimaryContentSub(): Int? = StyleCenter.getInstance().listen().color().primaryContentSub().value
+}
