@@ -13,21 +13,21 @@ import com.dalnevan.common.swipeheadertitle.SwipeHeaderTitleViewStyle
 class SwipeViewStyleManager : ISwipeViewStyleManager {
     override fun getLineUpSwipeHeaderTitleViewStyle(): SwipeHeaderTitleViewStyle {
         return SwipeHeaderTitleViewStyle(
-            backgroundColor = R.color.swipeMainColor,
-            arrowPreviousImage = R.drawable.ic_arrow_previous,
-            arrowNextImage = R.drawable.ic_arrow_next,
-            titleColor = Color.parseColor("#23394B"),
+            mainSwipeHeaderColor = R.color.swipeMainColor,
+            imgPrevious = R.drawable.ic_arrow_previous,
+            imgNext = R.drawable.ic_arrow_next,
+            textTitleColor = Color.parseColor("#23394B"),
         )
     }
 
     /**
-     * Gives no backgroundColor, so the time table header keeps the style's default background.
+     * Gives no mainSwipeHeaderColor, so the time table header keeps the style's default background.
      */
     override fun getTimeTableSwipeHeaderTitleViewStyle(): SwipeHeaderTitleViewStyle {
         return SwipeHeaderTitleViewStyle(
-            arrowPreviousImage = R.drawable.ic_arrow_previous,
-            arrowNextImage = R.drawable.ic_arrow_next,
-            titleColor = Color.parseColor("#23394B"),
+            imgPrevious = R.drawable.ic_arrow_previous,
+            imgNext = R.drawable.ic_arrow_next,
+            textTitleColor = Color.parseColor("#23394B"),
         )
     }
 
@@ -37,11 +37,11 @@ class SwipeViewStyleManager : ISwipeViewStyleManager {
      */
     override fun getAreaMapSwipeHeaderTitleViewStyle(): SwipeHeaderTitleViewStyle {
         return SwipeHeaderTitleViewStyle(
-            backgroundColor = R.color.appColorMapStatusBar,
-            arrowPreviousImage = R.drawable.ic_arrow_previous,
-            arrowNextImage = R.drawable.ic_arrow_next,
-            titleColor = Color.parseColor("#23394B"),
-            typeFace = R.font.sf_pro_text_bold
+            mainSwipeHeaderColor = R.color.appColorMapStatusBar,
+            imgPrevious = R.drawable.ic_arrow_previous,
+            imgNext = R.drawable.ic_arrow_next,
+            textTitleColor = Color.parseColor("#23394B"),
+            fontDate = R.font.sf_pro_text_bold
         )
     }
 }
