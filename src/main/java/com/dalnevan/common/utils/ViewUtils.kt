@@ -13,6 +13,7 @@ object ViewUtils {
     private const val DEFAULT_DELAY = 500L
 
     /** Disables v at once and enables it again after delay ms, so a second tap in between is lost. */
+    @JvmOverloads
     fun delayEnableViewAfterTouch(v: View?, delay: Long = DEFAULT_DELAY) {
         v ?: return
         v.isEnabled = false
