@@ -166,13 +166,14 @@ interface FesDao {
     suspend fun updateLotterySaleRead(readTerm: Boolean, lotterySaleId: Int)
 
     // Carries the read flag of previously stored lotteries over to the new ones with the same id
-    suspend fun keepReadTermForOldLottery(oldLotteries: List<DMLotterySale>, lotterySales: List<DMLotterySale>): List<DMLotterySale> {
+    @Transaction
+    suspend fun keepReadTermForOldLottery(oldLotteries: List<DMLotterySale>?, lotterySales: List<DMLotterySale>): List<DMLotterySale> {
         // Mutates and returns the same list passed as lotterySales. Matching is by id only, with a
         // linear search per item, so n new by m old costs n times m comparisons. New sales without
         // an old match keep whatever readTerm they arrived with; if old ids repeat, the first
         // match wins.
         lotterySales.forEach { lotterySale ->
-            oldLotteries.find { it.id == lotterySale.id }?.let { lotterySale.readTerm = it.readTerm }
+            oldLotteries?.find { it.id == lotterySale.id }?.let { lotterySale.readTerm = it.readTerm }
         }
         return lotterySales
     }
@@ -307,11 +308,13 @@ interface FesDao {
     @Insert
     suspend fun insertAllUserFavorite(items: List<UserFavorite>)
 
-    /**
-     * Updates match rows by primary key; items with no stored row are skipped, not inserted.
-     */
-    @Update
-    suspend fun updateUserFavorite(items: List<UserFavorite>)
+    @Transaction
+    suspend fun updateUserFavorite(items: List<UserFavorite>) {
+        // The delete comes before the insert inside one transaction, so readers never see a mix of
+        // old and new favorites.
+        deleteAllUserFavorite()
+        insertAllUserFavorite(items)
+    }
 
     @Query("DELETE FROM tbl_ecs_user_watch")
     suspend fun deleteAllUserWatch()
@@ -319,8 +322,11 @@ interface FesDao {
     @Insert
     suspend fun insertAllUserWatch(items: List<UserWatch>)
 
-    @Update
-    suspend fun updateUserWatch(items: List<UserWatch>)
+    @Transaction
+    suspend fun updateUserWatch(items: List<UserWatch>) {
+        deleteAllUserWatch()
+        insertAllUserWatch(items)
+    }
 
     @Query("DELETE FROM tbl_ecs_push_event WHERE event__identifier IN (:venueIdentifier)")
     suspend fun deleteNextAlertCache(venueIdentifier: String)
@@ -407,7 +413,7 @@ interface FesDao {
      * Unlike the other ticket deletes, this one targets ids rather than venues.
      */
     @Query("DELETE FROM tbl_ecs_ticket_type_code WHERE id IN (:ids)")
-    suspend fun deleteAllTicketTypeCode(ids: List<Int>)
+    suspend fun deleteAllTicketTypeCode(ids: List<String>)
     @Query("DELETE FROM tbl_ecs_ticket_type_detail WHERE event__identifier IN (:venues)")
     suspend fun deleteAllTicketTypeDetail(venues: List<String>)
 
@@ -541,8 +547,8 @@ interface FesDao {
         // rows dropped upstream do not linger under REPLACE.
         deleteAllTicketCategory(venueTarget)
         // Ticket type codes are deleted by the ids of the incoming codes, not by venue, so codes
-        // of other venues stay. A null id is mapped to 0, which only matches a row whose id is 0.
-        deleteAllTicketTypeCode(ticketTypeCodes.map { it.id ?: 0 })
+        // of other venues stay.
+        deleteAllTicketTypeCode(ticketTypeCodes.map { it.id })
         deleteAllTicketTypeDetail(venueTarget)
         deleteFestivalInfo(venueTarget)
         deleteArtistFrom(venueTarget)

@@ -182,15 +182,15 @@ class CacheHelper {
                 })
             }
             // mapNormal
-            val mapNormal = floorNormalCacheModel(festival.extraData, festival.venueIdentifier)
+            val mapNormal = festival.extraData.floorNormalCacheModel(festival.venueIdentifier)
             listFloorMapNormal.addAll(mapNormal)
-            val allMapBox = floorMapBoxCacheModel(festival.extraData, festival.venueIdentifier)
+            val allMapBox = festival.extraData.floorMapBoxCacheModel(festival.venueIdentifier)
             listFloorMapBox.addAll(allMapBox)
 
             //PointMappingNormal
-            val pointMappingNormal = pointMappingNormal(festival.extraData, festival.venueIdentifier)
+            val pointMappingNormal = festival.extraData.pointMappingNormal(festival.venueIdentifier)
             listPointMappingNormal.addAll(pointMappingNormal)
-            val pointMappingBox = pointMappingMapBox(festival.extraData, festival.venueIdentifier)
+            val pointMappingBox = festival.extraData.pointMappingMapBox(festival.venueIdentifier)
             listPointMappingMapBox.addAll(pointMappingBox)
             // congestion
             listCongestionPoint.addAll(festival.extraData.congestionPoints.map { congestion ->
@@ -206,7 +206,7 @@ class CacheHelper {
             // Ticket type codes are added as-is, without a venue tag.
             festival.ticketType.forEach { ticketType ->
                 listTicketType.add(ticketType.getTicketTypeDetail(festival.venueIdentifier))
-                listTicketTypeCode.addAll(ticketType.ticketTypeCodes)
+                listTicketTypeCode.addAll(ticketType.getTicketTypeCodes())
             }
             listMapBox.addAll(festival.extraData.mapBoxes.map { mapBox ->
                 mapBox.venueIdentifier = festival.venueIdentifier
@@ -223,34 +223,34 @@ class CacheHelper {
         }
         //Insert and update
         fesDao.insertAllFestivalData(
-            listVenueIdentifiers = listVenueIdentifier,
-            listFestival = listFesInfo,
-            listArtist = listArtist,
+            venueTarget = listVenueIdentifier,
+            festivalInfo = listFesInfo,
+            artists = listArtist,
             artistVideo = listArtistVideo,
-            listStage = listStage,
-            listTimeTable = listTimeTable,
-            listLineUp = listLineUp,
-            listLineUpNoDate = listLineUpNoDate,
-            listLineUpItem = listLineUpItem,
-            listFoodPoint = listFoodPoint,
-            listFoodMenu = listFoodMenu,
-            listFoodCategory = listFoodCategory,
-            listCustomPoint = listCustomPoint,
-            listCustomMenu = listCustomMenu,
-            listCustomCategory = listCustomCategory,
-            listCatalog = listCatalog,
-            listFloorMapNormal = listFloorMapNormal,
-            listPointMappingNormal = listPointMappingNormal,
-            listCongestion = listCongestionPoint,
-            listInfoButton = listInfoButton,
-            listInfoBanner = listInfoBanner,
-            listTicketCategory = listTicketCategory,
-            listTicketType = listTicketType,
-            listTicketTypeCode = listTicketTypeCode,
-            listMapBox = listMapBox,
-            listFloorMapBox = listFloorMapBox,
-            listPointMappingBox = listPointMappingMapBox,
-            listLottery = allLottery
+            stages = listStage,
+            timetables = listTimeTable,
+            lineUps = listLineUp,
+            lineUpNoDate = listLineUpNoDate,
+            childLineUps = listLineUpItem,
+            foodPoints = listFoodPoint,
+            foodMenus = listFoodMenu,
+            foodCategories = listFoodCategory,
+            customPoints = listCustomPoint,
+            customMenus = listCustomMenu,
+            customCategories = listCustomCategory,
+            catalogs = listCatalog,
+            floors = listFloorMapNormal,
+            pointMapping = listPointMappingNormal,
+            congestionPoints = listCongestionPoint,
+            buttonInfo = listInfoButton,
+            bannerInfo = listInfoBanner,
+            ticketCategory = listTicketCategory,
+            ticketTypeDetails = listTicketType,
+            ticketTypeCodes = listTicketTypeCode,
+            mapBox = listMapBox,
+            floorsMapBox = listFloorMapBox,
+            pointMappingMapBox = listPointMappingMapBox,
+            lotterySales = allLottery
         )
     }
 }

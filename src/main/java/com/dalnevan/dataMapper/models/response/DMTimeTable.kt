@@ -28,6 +28,8 @@ data class DMTimeTable(
      * Holds a LotteryTimeTableStatus name. Read it through getLotteryTimetableStatus rather than
      * comparing directly.
      */
+    @get:JvmName("getLotteryTimetableStatusText")
+    @set:JvmName("setLotteryTimetableStatusText")
     var lotteryTimetableStatus: String? = null
 
     var lotteryApplicationStatus : LotteryApplicationStatus? = null

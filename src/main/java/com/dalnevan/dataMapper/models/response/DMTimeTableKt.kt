@@ -29,7 +29,7 @@ fun DMTimeTable.convert(artists: List<Artist>?, stage: DMStage?, isWatched: Bool
         stageId = stageId, performanceDate =  performanceDate, isCancelledEvent = isCancelled(),
         artists = artists, colorCode = stage?.colorCode, startAtHour = startAtHour,
         startAtMinute = startAtMinute, lotteryApplicationStatus = lotteryApplicationStatus,
-        lotteryTimetableStatus = getLotteryTimetableStatus(), lotterySaleId = lotterySaleId ?: -1
+        lotteryTimeTableStatus = getLotteryTimetableStatus(), lotterySaleId = lotterySaleId ?: -1
     )
     return event
 }
