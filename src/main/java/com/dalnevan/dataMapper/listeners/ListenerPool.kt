@@ -171,7 +171,7 @@ class ListenerPool : IDataUpdate, IDataListener {
     private val gpsTrackList = MutableLiveData<List<DMGpsTracking>>()
 
     // guestUserId
-    private val guestUserId = MutableLiveData<Int>()
+    override val guestUserId = MutableLiveData<Int>()
 
     // lotterySales
     private val lotterySales = MutableLiveData<List<DMLotterySale>>()
@@ -274,6 +274,8 @@ class ListenerPool : IDataUpdate, IDataListener {
     override fun publishedLotteryStatus(): MutableLiveData<PublishedLotteryStatus> {
         return this.homeBannerLotteryStatus
     }
+
+    override fun horizonId(): Flow<PublishedLotteryStatus> = homeBannerLotteryStatus.asFlow()
 
     override fun listenFesCommerceInformation(): MutableLiveData<FesCommerceInformation> {
         return fesCommerceInformation
@@ -384,9 +386,6 @@ class ListenerPool : IDataUpdate, IDataListener {
         return this.gpsTrackList
     }
 
-    override fun getGuestUserId(): MutableLiveData<Int> {
-        return this.guestUserId
-    }
 
     override fun foodPointDetail(id: Int): MutableLiveData<FoodPoint> {
         if (!foodPointDetail.containsKey(id)) {

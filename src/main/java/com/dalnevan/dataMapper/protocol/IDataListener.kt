@@ -55,13 +55,13 @@ interface IDataListener {
 
     fun eventClearUserData(): LiveEvent<Boolean>
 
-    fun eventFavoriteCatalogCompleted(): LiveEvent<BaseMapModel?>
+    fun eventFavoriteCatalogCompleted(): LiveEvent<BaseMapModel>
 
     /**
      * The payload is a String paired with an artist id and its favorite flag; the whole payload
      * may be null.
      */
-    fun eventFavoriteArtistCompleted(): LiveEvent<Pair<String, Pair<Int, Boolean>>?>
+    fun eventFavoriteArtistCompleted(): LiveEvent<Pair<String, Pair<Int, Boolean>>>
 
     fun showLoadingWhenConfirmConnectBySaleSDK(): MutableLiveData<Boolean>
 
@@ -69,7 +69,7 @@ interface IDataListener {
 
     fun saleTicketData(): MutableLiveData<List<SaleTicketData>>
 
-    fun festivalFetching(): MutableLiveData<Boolean?>
+    fun festivalFetching(): MutableLiveData<Boolean>
 
     fun loadingLotteryStatus(): MutableLiveData<LoadingLotteryStatus>
 
@@ -77,127 +77,127 @@ interface IDataListener {
 
     val guestUserId: MutableLiveData<Int>
 
-    fun flashReportFetching(): MutableLiveData<Boolean?>
+    fun flashReportFetching(): MutableLiveData<Boolean>
 
-    fun promoterNewsFetching(): MutableLiveData<Boolean?>
+    fun promoterNewsFetching(): MutableLiveData<Boolean>
 
-    fun promoterNewsCountBaseOnFesId(): MutableLiveData<Int?>
+    fun promoterNewsCountBaseOnFesId(): MutableLiveData<Int>
 
-    fun catalogDetail(): MutableLiveData<List<BaseMapModel>?>
+    fun catalogDetail(): MutableLiveData<List<BaseMapModel>>
 
-    fun catalogDetailFavorite(): MutableLiveData<List<BaseMapModel>?>
+    fun catalogDetailFavorite(): MutableLiveData<List<BaseMapModel>>
 
-    fun floors(): MutableLiveData<List<FloorMapBase>?>
+    fun floors(): MutableLiveData<List<FloorMapBase>>
 
-    fun stages(): MutableLiveData<List<Stage>?>
-    fun artists(): MutableLiveData<List<Artist>?>
-    fun catalogs(): MutableLiveData<List<DMCatalog>?>
+    fun stages(): MutableLiveData<List<Stage>>
+    fun artists(): MutableLiveData<List<Artist>>
+    fun catalogs(): MutableLiveData<List<DMCatalog>>
 
-    fun ticketCategory(): MutableLiveData<List<TicketCategory>?>
+    fun ticketCategory(): MutableLiveData<List<TicketCategory>>
 
     fun appTicketType(): MutableLiveData<List<TicketType>>
 
     /**
      * The functions that take an id return LiveData scoped to that floor or item.
      */
-    fun foodCategoriesInFloor(floorId: Int): MutableLiveData<List<FoodCategory>?>
+    fun foodCategoriesInFloor(floorId: Int): MutableLiveData<List<FoodCategory>>
 
-    fun catalogCategoriesInFloor(floorId: Int): MutableLiveData<List<CustomCategory>?>
+    fun catalogCategoriesInFloor(floorId: Int): MutableLiveData<List<CustomCategory>>
 
-    fun customPointMenu(customPointId: Int): MutableLiveData<List<DMCustomMenu>?>
+    fun customPointMenu(customPointId: Int): MutableLiveData<List<DMCustomMenu>>
 
-    fun foodPointMenu(foodId: Int): MutableLiveData<List<DMFoodMenu>?>
+    fun foodPointMenu(foodId: Int): MutableLiveData<List<DMFoodMenu>>
 
     fun foodPointDetail(id: Int): MutableLiveData<FoodPoint>
 
     fun customPointDetail(id: Int): MutableLiveData<CustomPoint>
 
-    fun playListSongs(): MutableLiveData<List<DMSong>?>
+    fun playListSongs(): MutableLiveData<List<DMSong>>
 
     /**
      * The list inside the CatalogDataSource wrapper may be null.
      */
-    fun foodPointsInFloor(floorId: Int): MutableLiveData<CatalogDataSource<List<FoodPoint>?>>
+    fun foodPointsInFloor(floorId: Int): MutableLiveData<CatalogDataSource<List<FoodPoint>>>
 
-    fun customPointsInFloor(floorId: Int): MutableLiveData<CatalogDataSource<List<CustomPoint>?>>
+    fun customPointsInFloor(floorId: Int): MutableLiveData<CatalogDataSource<List<CustomPoint>>>
 
-    fun stagesInFloor(floorId: Int): MutableLiveData<List<Stage>?>
+    fun stagesInFloor(floorId: Int): MutableLiveData<List<Stage>>
 
-    fun artistDetail(artistId: Int): MutableLiveData<ArtistDetailDataSource<Artist>?>
+    fun artistDetail(artistId: Int): MutableLiveData<ArtistDetailDataSource<Artist>>
 
-    fun stageDetail(id: Int): MutableLiveData<Stage?>
+    fun stageDetail(id: Int): MutableLiveData<Stage>
 
-    fun lineUpDateTabs(): MutableLiveData<List<String>?>
+    fun lineUpDateTabs(): MutableLiveData<List<String>>
 
-    fun mapBoxSelected(): LiveEvent<Int?>
+    fun mapBoxSelected(): LiveEvent<Int>
 
-    fun timeTables(): MutableLiveData<TimeTableDataSource<List<TimeTable>?>>
+    fun timeTables(): MutableLiveData<TimeTableDataSource<List<TimeTable>>>
 
-    fun flashReport(): MutableLiveData<List<FlashReport>?>
+    fun flashReport(): MutableLiveData<List<FlashReport>>
 
-    fun congestions(): MutableLiveData<List<CongestionPoint>?>
+    fun congestions(): MutableLiveData<List<CongestionPoint>>
 
-    fun congestionInFloor(floorId: Int): MutableLiveData<List<CongestionPoint>?>
+    fun congestionInFloor(floorId: Int): MutableLiveData<List<CongestionPoint>>
 
-    fun flashReportDetail(id: Int): MutableLiveData<FlashReport?>
+    fun flashReportDetail(id: Int): MutableLiveData<FlashReport>
 
     /**
      * Carries two nullable values around a non-null Boolean in the middle.
      */
-    fun visibleButtonTicket(): MutableLiveData<Triple<Boolean?, Boolean, String?>>
+    fun visibleButtonTicket(): MutableLiveData<Triple<Boolean, Boolean, String>>
 
     /**
      * Both the pair itself and its Int may be null.
      */
-    fun mapInitInfo(): MutableLiveData<Pair<Int?, Boolean>?>
+    fun mapInitInfo(): MutableLiveData<Pair<Int, Boolean>>
 
-    fun lotterySales(): MutableLiveData<List<DMLotterySale>?>
+    fun lotterySales(): MutableLiveData<List<DMLotterySale>>
 
-    fun promoterNews(): MutableLiveData<List<PromoterNews>?>
+    fun promoterNews(): MutableLiveData<List<PromoterNews>>
 
-    fun promoterNewsDetail(id: Int): MutableLiveData<PromoterNews?>
+    fun promoterNewsDetail(id: Int): MutableLiveData<PromoterNews>
 
     /**
      * The Boolean is paired with the artist list for the given date.
      */
-    fun lineUpsWithFavorite(date: String): MutableLiveData<Pair<Boolean, List<Artist>>?>
+    fun lineUpsWithFavorite(date: String?): MutableLiveData<Pair<Boolean, List<Artist>>>
 
-    fun lineUps(date: String): MutableLiveData<List<Artist>?>
+    fun lineUps(date: String?): MutableLiveData<List<Artist>>
 
-    fun myArtists(): MutableLiveData<List<Artist>?>
+    fun myArtists(): MutableLiveData<List<Artist>>
 
     /**
      * Both the map and each of its lists may be null.
      */
-    fun eventWatched(): MutableLiveData<HashMap<String, List<Event>?>?>
+    fun eventWatched(): MutableLiveData<HashMap<String, List<Event>>>
 
-    fun myTimetables(): MutableLiveData<List<Event>?>
+    fun myTimetables(): MutableLiveData<List<Event>>
 
-    fun snsDataInfo(): MutableLiveData<SNSData?>
+    fun snsDataInfo(): MutableLiveData<SNSData>
 
-    fun fesExtraDataInfo(): MutableLiveData<String?>
+    fun fesExtraDataInfo(): MutableLiveData<String>
 
-    fun fesInfo(): MutableLiveData<DMFesInfo?>
+    fun fesInfo(): MutableLiveData<DMFesInfo>
 
-    fun buttonInfo(): MutableLiveData<List<DMButtonInfo>?>
+    fun buttonInfo(): MutableLiveData<List<DMButtonInfo>>
 
     fun scrollToTopView(): MutableLiveData<Boolean>
 
-    fun bannerInfo(): MutableLiveData<List<DMBannerInfo>?>
+    fun bannerInfo(): MutableLiveData<List<DMBannerInfo>>
 
     fun refreshNextTimeTable(): MutableLiveData<Boolean>
 
-    fun ticketType(): MutableLiveData<List<TicketType>?>
+    fun ticketType(): MutableLiveData<List<TicketType>>
 
-    fun festivalChanged(): LiveEvent<String?>
+    fun festivalChanged(): LiveEvent<String>
 
-    val isShowEndTime: MutableLiveData<Boolean?>
+    fun isShowEndTime(): MutableLiveData<Boolean>
 
     fun listenDonNotShowLoadNew(): MutableLiveData<Boolean>
 
-    fun getGpsTrackingList(): MutableLiveData<List<DMGpsTracking?>?>
+    fun getGpsTrackingList(): MutableLiveData<List<DMGpsTracking>>
 
-    fun listenEndTimeOfLastEventInFes(): MutableLiveData<String?>
+    fun listenEndTimeOfLastEventInFes(): MutableLiveData<String>
 
     fun listenMedicalInterviewStatusChange(): MutableLiveData<Boolean>
 
@@ -205,14 +205,17 @@ interface IDataListener {
 
     fun listenBitmapGeneratedForLotterySale():  MutableLiveData<Bitmap?>
 
-    fun connectEPlusStatus():  MutableLiveData<ConnectEPlusStatus?>
+    fun connectEPlusStatus():  MutableLiveData<ConnectEPlusStatus>
 
-    fun listenNeedRefreshDataOnASScreens(): MutableLiveData<Boolean?>
+    fun listenNeedRefreshDataOnASScreens(): MutableLiveData<Boolean>
 
-    fun listenFesCommerceInformation():  MutableLiveData<FesCommerceInformation?>
+    fun listenFesCommerceInformation():  MutableLiveData<FesCommerceInformation>
 
     /**
      * Unlike the other members, this is a Flow, so it must be collected from a coroutine.
      */
-    fun lotteryTicketShareInformation(): Flow<LotteryTicketShareInformation?>
+    fun lotteryTicketShareInformation(): Flow<LotteryTicketShareInformation>
+
+    /** The published lottery status of the home banner, as a Flow. */
+    fun horizonId(): Flow<PublishedLotteryStatus>
 }
