@@ -3,16 +3,16 @@ package com.dalnevan.dataMapper.models
 import com.squareup.moshi.Json
 
 data class TicketCategory(
-        @field:Json(name = "id")
+        @Json(name = "id")
         val id: Int,
 
-        @field:Json(name = "name")
+        @Json(name = "name")
         val name: String,
 
-        @field:Json(name = "ordering")
+        @Json(name = "ordering")
         val ordering: Int,
 
-        @field:Json(name = "type")
+        @Json(name = "type")
         val type: String
 ) {
     /**

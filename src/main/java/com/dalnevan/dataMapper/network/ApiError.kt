@@ -7,15 +7,15 @@ import com.squareup.moshi.Json
  * DataSource error cause.
  */
 data class ApiError(
-    @field:Json(name = "success")
+    @Json(name = "success")
     val success: Boolean,
 
-    @field:Json(name = "submit")
+    @Json(name = "submit")
     val submit: Boolean,
 
-    @field:Json(name = "errcode")
+    @Json(name = "errcode")
     val errcode: Int,
 
-    @field:Json(name = "errmsg")
+    @Json(name = "errmsg")
     val errmsg: String
 ): Exception()

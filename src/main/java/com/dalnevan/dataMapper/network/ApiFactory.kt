@@ -5,6 +5,8 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 class ApiFactory(
@@ -95,14 +97,14 @@ class ApiFactory(
         Retrofit.Builder()
             .client(fesClient)
             .baseUrl(networkConfig.fesDomain)
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
 
     private fun retrofitSpice(): Retrofit =
         Retrofit.Builder()
             .client(spiceClient)
             .baseUrl(networkConfig.spiceDomain)
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
 
     fun getFesApi() = fesApi

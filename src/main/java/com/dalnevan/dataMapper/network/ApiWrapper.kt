@@ -2,6 +2,7 @@ package com.dalnevan.dataMapper.network
 
 import com.dalnevan.dataMapper.models.Result
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import retrofit2.HttpException
 import retrofit2.Response
@@ -45,7 +46,7 @@ class ApiWrapper {
             return try {
                 // The adapter is built on each call; only error paths pay that cost.
                 throwable.response()?.errorBody()?.source()?.let {
-                    val moshiAdapter = Moshi.Builder().build().adapter(ApiError::class.java)
+                    val moshiAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ApiError::class.java)
                     moshiAdapter.fromJson(it)
                 }
             } catch (exception: Exception) {

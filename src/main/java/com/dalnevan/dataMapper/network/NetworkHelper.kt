@@ -1,6 +1,7 @@
 package com.dalnevan.dataMapper.network
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import java.net.SocketTimeoutException
 import retrofit2.Response
@@ -21,7 +22,7 @@ class NetworkHelper {
             } else {
                 val apiError = try {
                     response.errorBody()?.source()?.let {
-                        Moshi.Builder().build().adapter(ApiError::class.java).fromJson(it)
+                        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ApiError::class.java).fromJson(it)
                     }
                 } catch (e: Exception) {
                     null

@@ -6,6 +6,7 @@ import com.dalnevan.dataMapper.models.LotteryTimeTableDetail
 import com.dalnevan.dataMapper.models.api.lottery.TicketDetailApi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Types
 
 data class DMLotteryResult(
@@ -48,7 +49,7 @@ data class DMLotteryResult(
             MutableList::class.java,
             TicketDetailApi::class.java
         )
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val adapter: JsonAdapter<List<TicketDetailApi>> = moshi.adapter(type)
         // Returns null for the JSON literal null. Malformed JSON throws rather than returning.
         return adapter.fromJson(tickets)

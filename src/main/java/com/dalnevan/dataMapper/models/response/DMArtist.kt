@@ -8,40 +8,40 @@ import com.squareup.moshi.Json
  * equals, hashCode and copy. isFavorite has no Json name and starts false.
  */
 data class DMArtist(
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: Int,
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String,
-    @field:Json(name = "name_search")
+    @Json(name = "name_search")
     var nameSearch: String?,
-    @field:Json(name = "display_name")
+    @Json(name = "display_name")
     var displayName: String?,
-    @field:Json(name = "short_name")
+    @Json(name = "short_name")
     var shortName: String?,
-    @field:Json(name = "image")
+    @Json(name = "image")
     var image: String?,
-    @field:Json(name = "spotify_id")
+    @Json(name = "spotify_id")
     var spotifyId: String?,
-    @field:Json(name = "eplus_id")
+    @Json(name = "eplus_id")
     var ePlusId: String?,
-    @field:Json(name = "description")
+    @Json(name = "description")
     var description: String?,
-    @field:Json(name = "can_play")
+    @Json(name = "can_play")
     var canPlay: Boolean,
     var isFavorite: Boolean = false,
-    @field:Json(name = "official_site")
+    @Json(name = "official_site")
     var officialWebSiteUrl: String?,
-    @field:Json(name = "facebook_url")
+    @Json(name = "facebook_url")
     var facebook: String?,
-    @field:Json(name = "twitter_url")
+    @Json(name = "twitter_url")
     var twitter: String?,
-    @field:Json(name = "instagram_url")
+    @Json(name = "instagram_url")
     var instagram: String?,
-    @field:Json(name = "flash_report_url")
+    @Json(name = "flash_report_url")
     var flashReportUrl: String?,
-    @field:Json(name = "furigana")
+    @Json(name = "furigana")
     var furigana: String?,
-    @field:Json(name = "ordering")
+    @Json(name = "ordering")
     var ordering: Int
 ) {
 
@@ -49,7 +49,7 @@ data class DMArtist(
      * Starts as an empty list, so the value passed to Artist is non-null even when the response
      * has no videos.
      */
-    @field:Json(name = "videos")
+    @Json(name = "videos")
     var videos = listOf<ArtistVideo>()
     /**
      * Int.MAX_VALUE is the value for any artist that never gets a headline number.

@@ -3,19 +3,19 @@ package com.dalnevan.dataMapper.models.response
 import com.squareup.moshi.Json
 
 data class DMBannerInfo(
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: String,
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String,
-    @field:Json(name = "transition_url")
+    @Json(name = "transition_url")
     var transitionUrl: String?,
-    @field:Json(name = "transition_app_screen")
+    @Json(name = "transition_app_screen")
     var transitionAppScreen: String?,
-    @field:Json(name = "is_used_url")
+    @Json(name = "is_used_url")
     var used_url: Int,
-    @field:Json(name = "ordering")
+    @Json(name = "ordering")
     var ordering: Int,
-    @field:Json(name = "icon")
+    @Json(name = "icon")
     var icon: String?,
     var venueIdentifier: String? = null
 ) {

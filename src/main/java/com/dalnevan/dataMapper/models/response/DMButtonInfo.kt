@@ -3,14 +3,14 @@ package com.dalnevan.dataMapper.models.response
 import com.squareup.moshi.Json
 
 data class DMButtonInfo (
-    @field:Json(name = "id") var id: String,
-    @field:Json(name = "name") var name: String,
-    @field:Json(name = "type") var type: String?,
-    @field:Json(name = "transition_url") var transitionUrl: String?,
-    @field:Json(name = "transition_app_screen") var transitionAppScreen: String?,
-    @field:Json(name = "is_used_url") var used_url: Int,
-    @field:Json(name = "icon") var icon: String?,
-    @field:Json(name = "ordering") var ordering: Int,
+    @Json(name = "id") var id: String,
+    @Json(name = "name") var name: String,
+    @Json(name = "type") var type: String?,
+    @Json(name = "transition_url") var transitionUrl: String?,
+    @Json(name = "transition_app_screen") var transitionAppScreen: String?,
+    @Json(name = "is_used_url") var used_url: Int,
+    @Json(name = "icon") var icon: String?,
+    @Json(name = "ordering") var ordering: Int,
     var venueIdentifier: String? = null
 ) {
     companion object {

@@ -7,16 +7,16 @@ import com.dalnevan.dataMapper.models.api.Coordinate
 import com.squareup.moshi.Json
 
 data class DMCatalog(
-        @field:Json(name = "id") var id: Int,
-        @field:Json(name = "name") var name: String,
-        @field:Json(name = "icon") var icon: String?,
-        @field:Json(name = "image") var image: String?,
-        @field:Json(name = "color_code") var colorCode: String?,
-        @field:Json(name = "icon_favorited") var iconFavorite: String?,
-        @field:Json(name = "ordering") var ordering: Int?,
+        @Json(name = "id") var id: Int,
+        @Json(name = "name") var name: String,
+        @Json(name = "icon") var icon: String?,
+        @Json(name = "image") var image: String?,
+        @Json(name = "color_code") var colorCode: String?,
+        @Json(name = "icon_favorited") var iconFavorite: String?,
+        @Json(name = "ordering") var ordering: Int?,
         var localResource: Int = 0,
-        @field:Json(name = "slug") var slug: String?,
-        @field:Json(name = "only_list") var onlyList: Int = 0) : BaseMapModel, Parcelable {
+        @Json(name = "slug") var slug: String?,
+        @Json(name = "only_list") var onlyList: Int = 0) : BaseMapModel, Parcelable {
 
     /**
      * Only the value 1 counts as true; 0 and any other value are false.

@@ -5,9 +5,9 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class DMCongestionPoint (
-        @field:Json(name = "id") val id: Int,
-        @field:Json(name = "ordering") val ordering: Int,
-        @field:Json(name = "name") val name: String?
+        @Json(name = "id") val id: Int,
+        @Json(name = "ordering") val ordering: Int,
+        @Json(name = "name") val name: String?
 ) : Parcelable {
     /**
      * uuid and venueIdentifier are not parcelled and are outside equals, so they reset to defaults

@@ -3,10 +3,10 @@ package com.dalnevan.dataMapper.models.response
 import com.squareup.moshi.Json
 
 data class DMCustomCategory(
-    @field:Json(name = "id") val id: Int,
-    @field:Json(name = "name") val name: String,
-    @field:Json(name = "ordering") val ordering: Int,
-    @field:Json(name = "catalog_id") val catalogId: Int,
+    @Json(name = "id") val id: Int,
+    @Json(name = "name") val name: String,
+    @Json(name = "ordering") val ordering: Int,
+    @Json(name = "catalog_id") val catalogId: Int,
 ) {
     /**
      * uuid and venueIdentifier sit outside the constructor, so Moshi never fills them from JSON;

@@ -6,12 +6,12 @@ import com.squareup.moshi.Json
  * Price stays a String exactly as sent, with no numeric parsing here; image may be absent.
  */
 data class DMCustomMenu(
-    @field:Json(name = "id") val id: Int,
-    @field:Json(name = "name") val name: String,
-    @field:Json(name = "custom_point_id") val customPointId: Int,
-    @field:Json(name = "price") val price: String,
-    @field:Json(name = "image") val image: String?,
-    @field:Json(name = "ordering") val ordering: Int,
+    @Json(name = "id") val id: Int,
+    @Json(name = "name") val name: String,
+    @Json(name = "custom_point_id") val customPointId: Int,
+    @Json(name = "price") val price: String,
+    @Json(name = "image") val image: String?,
+    @Json(name = "ordering") val ordering: Int,
 ) {
     /**
      * Not in the constructor, so not read from JSON; equals and hashCode of the data class also

@@ -7,18 +7,18 @@ import com.squareup.moshi.Json
  * must be present in the JSON.
  */
 data class DMCustomPoint(
-    @field:Json(name = "id")val id: Int,
-    @field:Json(name = "name")val name: String,
-    @field:Json(name = "custom_category_id")val customCategoryId: Int?,
-    @field:Json(name = "description")val description: String,
-    @field:Json(name = "image")val image: String?,
-    @field:Json(name = "image_key")val imageKey: String?,
-    @field:Json(name = "catalog_id")val catalogId: Int,
-    @field:Json(name = "ordering")val ordering: Int,
-    @field:Json(name = "official_site")val officialSite: String?,
-    @field:Json(name = "twitter_url")val twitterUrl: String?,
-    @field:Json(name = "facebook_url")val facebookUrl: String?,
-    @field:Json(name = "instagram_url")val instagramUrl: String?,
+    @Json(name = "id")val id: Int,
+    @Json(name = "name")val name: String,
+    @Json(name = "custom_category_id")val customCategoryId: Int?,
+    @Json(name = "description")val description: String,
+    @Json(name = "image")val image: String?,
+    @Json(name = "image_key")val imageKey: String?,
+    @Json(name = "catalog_id")val catalogId: Int,
+    @Json(name = "ordering")val ordering: Int,
+    @Json(name = "official_site")val officialSite: String?,
+    @Json(name = "twitter_url")val twitterUrl: String?,
+    @Json(name = "facebook_url")val facebookUrl: String?,
+    @Json(name = "instagram_url")val instagramUrl: String?,
 ) {
     /**
      * Set after parsing, defaulting to 0 and null; two points that differ only here compare equal.

@@ -124,7 +124,7 @@ class LotteryRepository internal constructor(
     fun getWinLotteryResults(isCallApi: Boolean): Flow<Result<List<LotteryTimeTable>>> =
         resultFlowMedicalInterview(
             isCallApi = isCallApi,
-            databaseQuery = { local.getListLotteryResult(venue, listOf(LotteryTimeTableStatus.WIN.name)) },
+            databaseQuery = { local.getListLotteryResult(venue, listOf(LotteryTimeTableStatus.WIN.value)) },
             networkCall = { remote.getLotteryResults(headers(), listOf(LotteryTimeTableStatus.WIN.value), venue) },
             saveCallResult = { response ->
                 local.insertAllLotteryResult(

@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * be absent.
  */
 data class AddressApi(
-    @field:Json(name = "postal_code")
+    @Json(name = "postal_code")
     val postalCode: String?,
-    @field:Json(name = "prefecture")
+    @Json(name = "prefecture")
     val prefecture: Prefecture?,
-    @field:Json(name = "city")
+    @Json(name = "city")
     val city: Prefecture?,
-    @field:Json(name = "area")
+    @Json(name = "area")
     val area: Prefecture?
 )

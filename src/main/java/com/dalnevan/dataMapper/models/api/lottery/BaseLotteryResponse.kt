@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * Generic lottery envelope. result is nullable, so a success flag can arrive with no payload.
  */
 open class BaseLotteryResponse<T>(
-    @field:Json(name = "success")
+    @Json(name = "success")
     val success: Boolean,
-    @field:Json(name = "submit")
+    @Json(name = "submit")
     val submit: Boolean,
-    @field:Json(name = "result")
+    @Json(name = "result")
     val result: T?
 )

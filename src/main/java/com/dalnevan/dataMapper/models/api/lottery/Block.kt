@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * reference is a non-null Int, so a payload without it cannot fill this field.
  */
 data class Block(
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @field:Json(name = "reference")
+    @Json(name = "reference")
     val reference: Int
 )

@@ -3,17 +3,17 @@ package com.dalnevan.dataMapper.models.api.lottery
 import com.squareup.moshi.Json
 
 data class EnterAndApplySerialResponse(
-    @field:Json(name = "success")
+    @Json(name = "success")
     val success: Boolean?,
-    @field:Json(name = "submit")
+    @Json(name = "submit")
     val submit: Boolean?,
-    @field:Json(name = "invalid_fields")
+    @Json(name = "invalid_fields")
     val invalidFields: InvalidField? = null,
-    @field:Json(name = "errcode")
+    @Json(name = "errcode")
     val errCode: Int? = null,
-    @field:Json(name = "errmsg")
+    @Json(name = "errmsg")
     val errmsg: String? = null,
-    @field:Json(name = "sub_error_code")
+    @Json(name = "sub_error_code")
     val subErrorCode: Int? = null,
 ) {
     /**

@@ -5,6 +5,7 @@ import com.dalnevan.dataMapper.models.entity.DMLotteryDetail
 import com.dalnevan.dataMapper.models.entity.DMLotteryResult
 import com.squareup.moshi.Json
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Types
 
 /**
@@ -51,6 +52,7 @@ data class LotteryDetailApi(
             // on every call.
             Moshi
                 .Builder()
+                .add(KotlinJsonAdapterFactory())
                 .build()
                 .adapter<List<TicketDetailApi?>>(
                     Types.newParameterizedType(
@@ -81,6 +83,7 @@ data class LotteryDetailApi(
             // as getDMLotterySaleDetail.
             Moshi
                 .Builder()
+                .add(KotlinJsonAdapterFactory())
                 .build()
                 .adapter<List<TicketDetailApi?>>(
                     Types.newParameterizedType(
