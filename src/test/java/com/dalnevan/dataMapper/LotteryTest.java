@@ -1,0 +1,75 @@
+package com.dalnevan.dataMapper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalnevan.dataMapper.datasource.LotteryTimeTableStatus;
+import com.dalnevan.dataMapper.models.Event;
+import com.dalnevan.dataMapper.models.Stage;
+import com.dalnevan.dataMapper.models.TimeTable;
+import com.dalnevan.dataMapper.models.entity.DMTicket;
+import com.dalnevan.dataMapper.repository.lottery.LotteryRepository;
+import com.dalnevan.dataMapper.repository.lottery.data.Result;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The priority-area lottery through lotteryAction(): serials, apply, slot status, cancel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LotteryTest extends DataMapperTestBase {
+
+    @SuppressWarnings("unchecked")
+    private static <T> Result<T> last(Flow<Result<T>> flow) throws Exception {
+        List<Result<T>> results = (List<Result<T>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.toList(FlowKt.take(FlowKt.filter(flow,
+                        (result, c) -> !(result instanceof Result.Loading)), 1), new ArrayList<>(), continuation));
+        return results.get(0);
+    }
+
+    private LotteryTimeTableStatus statusOf(int timetableId) {
+        for (TimeTable day : dataMapper.listen().timeTables().getValue().getData()) {
+            for (Stage stage : day.getStages()) {
+                for (Event event : stage.getEvents()) {
+                    if (event.getId() == timetableId) return event.getLotteryTimeTableStatus();
+                }
+            }
+        }
+        throw new AssertionError("no event " + timetableId);
+    }
+
+    @Test
+    public void applyWithSerialsThenCancel() throws Exception {
+        LotteryRepository lottery = DataMapper.Companion.lotteryAction();
+        assertTrue(last(lottery.enterSerials(Arrays.asList("SN123456"))) instanceof Result.Failure);
+        assertTrue(last(lottery.enterSerials(Arrays.asList("SN123455"))) instanceof Result.Success);
+
+        Result<List<DMTicket>> tickets = last(lottery.fetchAllTicket(501, 103));
+        assertEquals("SN123455", ((Result.Success<List<DMTicket>>) tickets).getData().get(0).getId());
+
+        assertTrue(last(lottery.applyTicketsForLottery(501, 103, Arrays.asList("SN123455"))) instanceof Result.Success);
+        Result.Failure<?> again = (Result.Failure<?>) last(lottery.applyTicketsForLottery(501, 103, Arrays.asList("SN123455")));
+        assertEquals("4000015", again.getSubErrorCode());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                lottery.updateLotteryTimeTableStatuses(continuation));
+        await(() -> statusOf(103) == LotteryTimeTableStatus.CAN_CANCEL);
+
+        assertTrue(last(lottery.cancelLotteryApplication(103)) instanceof Result.Success);
+        assertTrue(serverUser().applications.isEmpty());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                lottery.updateLotteryTimeTableStatuses(continuation));
+        await(() -> statusOf(103) == LotteryTimeTableStatus.NONE);
+    }
+}
