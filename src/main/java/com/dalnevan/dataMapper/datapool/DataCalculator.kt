@@ -216,7 +216,7 @@ internal class DataCalculator {
 
     fun createAppArtist(myFavoriteArtistIds: List<Int>, dmArtist: DMArtist): Artist {
         val artist = DMArtist.convert(dmArtist)
-        artist.setFavorite(myFavoriteArtistIds.contains(dmArtist.id))
+        artist.isFavorite = myFavoriteArtistIds.contains(dmArtist.id)
         return artist
     }
 
@@ -243,7 +243,7 @@ internal class DataCalculator {
         val returnList = arrayListOf<Artist>()
         sources?.forEach {
             val artist = DMArtist.convert(it)
-            artist.setFavorite(myFavoriteArtistIds.contains(it.id))
+            artist.isFavorite = myFavoriteArtistIds.contains(it.id)
             returnList.add(artist)
         }
         return sortArtistInEvent(returnList)
@@ -268,7 +268,7 @@ internal class DataCalculator {
         }.sortedWith(DMTimeTable.nextTimeTableComparator)
         // Events that are not cancelled are preferred. A cancelled event is returned only when
         // every remaining valid event for the artist is cancelled.
-        var nextEvent = eventTmp.firstOrNull { !it.isCancelled }
+        var nextEvent = eventTmp.firstOrNull { !it.isCancelled() }
         if (nextEvent == null) nextEvent = eventTmp.firstOrNull()
         return nextEvent?.let { dmEvent ->
             val artists = createAppArtists(
@@ -398,7 +398,7 @@ internal class DataCalculator {
         }
         // The dates are compared as strings, so the chronological order holds only if the date
         // format sorts lexically.
-        returnList.sortBy { it.date }
+        returnList.sortBy { it.performanceDate }
         return returnList
     }
 
@@ -439,7 +439,7 @@ internal class DataCalculator {
         ids.forEach { id ->
             artistHash[id]?.let { dmArtist ->
                 val artist = DMArtist.convert(dmArtist)
-                artist.setFavorite(myFavoriteArtistIds.contains(dmArtist.id))
+                artist.isFavorite = myFavoriteArtistIds.contains(dmArtist.id)
                 artists.add(artist)
             }
         }
@@ -474,7 +474,7 @@ internal class DataCalculator {
             val stage = DMStage.convert(dicStage, eventApps, pointMapping, null)
             // A stage is kept only when its converted point mapping is valid. A stage with no
             // entry in eventInStage is still included, with no events.
-            if (stage.isValidPointMapping) returnList.add(stage)
+            if (stage.isValidPointMapping()) returnList.add(stage)
         }
         returnList.sortBy { it.id }
         return returnList
@@ -629,7 +629,7 @@ internal class DataCalculator {
         // The match is copied with the favourite flag instead of being returned as is. Points with
         // an invalid mapping are treated as not found.
         return customPoints.valueIterator().asSequence().find {
-            it.isValidPointMapping && it.id == id
+            it.isValidPointMapping() && it.id == id
         }?.copyObj(customPointIdsFavorite.contains(id))
     }
 
@@ -685,7 +685,7 @@ internal class DataCalculator {
                     val point = congestionPoint.applyMapping(pointMap, congestion)
                     // Invisible cameras and points whose mapping is still invalid after
                     // applyMapping are left out.
-                    if (point.isValidPointMapping) returnList.add(point)
+                    if (point.isValidPointMapping()) returnList.add(point)
                 }
             }
             returnList.sortBy { it.id }
@@ -714,7 +714,7 @@ internal class DataCalculator {
 
     fun getFoodPoints(foodPoints: SparseArray<FoodPoint>, foodPointIdsFavorite: List<Int>) : List<FoodPoint> {
         return foodPoints.valueIterator().asSequence().filter {
-            it.isValidPointMapping
+            it.isValidPointMapping()
         }.map { foodPoint ->
             foodPoint.isFavorite = foodPointIdsFavorite.contains(foodPoint.id)
             foodPoint
@@ -722,7 +722,7 @@ internal class DataCalculator {
     }
 
     fun getFoodPointDetail(id: Int, foodPoints: SparseArray<FoodPoint>, foodPointIdsFavorite: List<Int>) : FoodPoint? {
-        return foodPoints.valueIterator().asSequence().find { it.isValidPointMapping && it.id == id }
+        return foodPoints.valueIterator().asSequence().find { it.isValidPointMapping() && it.id == id }
             ?.copyObj(foodPointIdsFavorite.contains(id))
     }
 
@@ -771,7 +771,7 @@ internal class DataCalculator {
             val pointMapping = stagePointMapping[stageId]
             val stage = DMStage.convert(dicStage, eventApps, pointMapping, null)
             // A stage with a null floorId is never matched, even though it has a valid mapping.
-            if (stage.isValidPointMapping &&
+            if (stage.isValidPointMapping() &&
                 stage.floorId != null &&
                 floorId == stage.floorId
             ) {
@@ -789,7 +789,7 @@ internal class DataCalculator {
     ): List<FoodPoint> {
         return foodPoints
             .valueIterator().asSequence()
-            .filter { it.isValidPointMapping && it.floorId == floorId }
+            .filter { it.isValidPointMapping() && it.floorId == floorId }
             .map { foodPoint ->
                 foodPoint.isFavorite = foodPointIdsFavorite.contains(foodPoint.id)
                 foodPoint
@@ -805,7 +805,7 @@ internal class DataCalculator {
     ): List<CustomPoint> {
         return customPoints
             .valueIterator().asSequence()
-            .filter { it.isValidPointMapping && it.floorId == floorId }
+            .filter { it.isValidPointMapping() && it.floorId == floorId }
             .map { customPoint ->
                 customPoint.isFavorite = idsFavorite.contains(customPoint.id)
                 customPoint
@@ -823,7 +823,7 @@ internal class DataCalculator {
     ): List<BaseMapModel> {
         val catalogAps = arrayListOf<BaseMapModel>()
         val pointsInCatalog = customPoints.valueIterator().asSequence()
-            .filter { it.catalogId == catalog.id && it.isValidPointMapping }
+            .filter { it.catalogId == catalog.id && it.isValidPointMapping() }
             .map { customPoint ->
                 customPoint.isFavorite = customPointIdsFavorite.contains(customPoint.id)
                 customPoint
@@ -864,7 +864,7 @@ internal class DataCalculator {
                 val categories = customCategories
                     .valueIterator().asSequence()
                     .filter { cate ->
-                        cate.catalogId == catalog.id && pointsInCatalog.any { p -> p.categoryId == cate.id }
+                        cate.catalogId == catalog.id && pointsInCatalog.any { p -> p.customCategoryId == cate.id }
                     }
                     .toList()
                     .sortedBy { it.id }
@@ -938,7 +938,7 @@ internal class DataCalculator {
                     foodPoint.isFavorite = foodPointIdsFavorite.contains(foodPoint.id)
                     // A category is attached only to points with a valid mapping. Invalid points
                     // are still kept in pointsFloor, but the filter below excludes them.
-                    if (foodPoint.isValidPointMapping) {
+                    if (foodPoint.isValidPointMapping()) {
                         foodPoint.category = foodCategory[foodPoint.foodCategoryId]
                     }
                     foodPoint
@@ -949,7 +949,7 @@ internal class DataCalculator {
             val categoryApp = arrayListOf<BaseMapModel>()
             categories.forEach { category ->
                 val pointApps = pointsFloor.filter {
-                    it.isValidPointMapping && it.foodCategoryId == category.id
+                    it.isValidPointMapping() && it.foodCategoryId == category.id
                 }
                 if (pointApps.isNotEmpty()) {
                     categoryApp.add(category)
@@ -988,7 +988,7 @@ internal class DataCalculator {
                         val point = camera.applyMapping(pointMap, congestion)
                         // This follows the same rule as getMapCongestionPoint: only visible
                         // cameras with a valid mapping are kept, ordered by id.
-                        if (point.isValidPointMapping) congestions.add(point)
+                        if (point.isValidPointMapping()) congestions.add(point)
                     }
                 }
             }
@@ -1015,7 +1015,7 @@ internal class DataCalculator {
         // applyMapping is called here with one argument and its result is not used; only the point
         // found above is checked and returned.
         point?.applyMapping(pointMapping[id])
-        return if (point?.isValidPointMapping == true) point
+        return if (point?.isValidPointMapping() == true) point
         else null
     }
 

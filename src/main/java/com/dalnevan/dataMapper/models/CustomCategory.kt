@@ -13,5 +13,5 @@ data class CustomCategory(
     override var locationX: Double? = null,
     override var locationY: Double? = null,
     override var floorId: Int? = null,
-    override var coordinates: MutableList<Coordinate>?,
+    override var coordinates: List<Coordinate>?,
     override var mapType: Int) : Parcelable, BaseMapModel

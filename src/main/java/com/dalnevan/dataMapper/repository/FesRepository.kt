@@ -76,7 +76,7 @@ class FesRepository(
         }
     }
 
-    override fun getNextTimeTableOfArtist(artistId: Int): Flow<Result<Event>> {
+    override fun getNextTimeTableOfArtist(artistId: Int): Flow<Result<Event?>> {
         return flow {
             val result = dataPool.getNextTimetable(artistId)
             emit(Result.Success(result))
@@ -103,7 +103,7 @@ class FesRepository(
             val artistIdsFavorite = dataPool.getArtistIdsFavorite()
             // update data pool
             if (artistHash.indexOfKey(artistId) >= 0) {
-                (artistHash[artistId] as DMArtist).favorite = isFavorite
+                (artistHash[artistId] as DMArtist).isFavorite = isFavorite
                 //Add or remove favorite artist
                 if (isFavorite) {
                     // The in-memory favorite list and the stored favorites are changed together so
@@ -121,7 +121,7 @@ class FesRepository(
         }
     }
 
-    override fun syncUpDataPool(artistId: Int, isFavorite: Boolean, artist: Artist): Flow<Result<Unit>> {
+    override fun syncUpDataPool(artistId: Int, isFavorite: Boolean, artist: Artist?): Flow<Result<Unit>> {
         return flow {
             notifyDataManager.customUpdateByFavoriteArtist(artistId, isFavorite, artist)
             emit(Result.Success(Unit))

@@ -26,7 +26,7 @@ interface IFesRepository {
 
     fun getArtistDetail(artistId: Int): Flow<Result<Artist>>
 
-    fun getNextTimeTableOfArtist(artistId: Int): Flow<Result<Event>>
+    fun getNextTimeTableOfArtist(artistId: Int): Flow<Result<Event?>>
 
     fun favoriteArtist(artistId: Int, isFavorite : Boolean): Flow<Result<FavoriteResponse>>
 
@@ -39,7 +39,7 @@ interface IFesRepository {
 
     fun getNewsUpdatedAt(festivalId: String) : Flow<Result<FesResponse<NewsLastUpdateResult>>>
 
-    fun getNewsLastUpdatedLocal(festivalId: String) : Flow<Result<AddOnData>>
+    fun getNewsLastUpdatedLocal(festivalId: String) : Flow<Result<AddOnData?>>
 
     /**
      * Takes the same arguments as syncUpFlashReport: a festival id, the list to store, and

@@ -33,7 +33,7 @@ data class DMLotteryDetail(
         return LotteryTimeTableDetail(
             id = id,
             lotterySaleId = lotterySaleId,
-            timetable = event,
+            event = event,
             tickets = getListTicket(),
             status = LotteryTimeTableStatus.getLotteryTimeTableStatusByName(status)
         )

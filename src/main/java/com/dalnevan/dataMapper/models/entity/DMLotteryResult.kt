@@ -33,7 +33,7 @@ data class DMLotteryResult(
         return LotteryTimeTableDetail(
             id = id,
             lotterySaleId = lotterySaleId,
-            timetable = event,
+            event = event,
             tickets = getListTicket(),
             status = LotteryTimeTableStatus.getLotteryTimeTableStatusByValue(status)
         )

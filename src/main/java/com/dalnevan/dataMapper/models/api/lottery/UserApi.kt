@@ -31,14 +31,14 @@ data class UserApi(
    */
   fun getUserMedicalInfor(): DMUserMedical {
     return DMUserMedical(
-      lastName = this.lastName,
-      firstName = this.firstName,
-      lastNameKana = this.lastNameKana,
-      firstNameKana = this.firstNameKana,
-      postalCode = this.postalCode,
+      familyName = this.lastName,
+      name = this.firstName,
+      furiganaFamilyName = this.lastNameKana,
+      furiganaName = this.firstNameKana,
+      postCode = this.postalCode,
       prefecture = this.prefectureName,
       address = this.normalizedAddress,
-      streetAddress = this.apartmentName,
+      apartmentName = this.apartmentName,
       city = this.city,
       email = this.email
     )
