@@ -561,7 +561,7 @@ internal class DataMapperCore(
     override suspend fun isReadTermOfLotterySaleById(lotterySaleId: Int, call: (isRead: Boolean) -> Unit) =
         callback(call, fesDao.isReadTermOfLotterySaleById(lotterySaleId))
 
-    override suspend fun updateLotterySaleRead(lotterySaleId: Int, readTerm: Boolean) {
+    override suspend fun updateLotterySaleReadTerm(lotterySaleId: Int, readTerm: Boolean) {
         fesDao.updateLotterySaleRead(readTerm, lotterySaleId)
     }
 

@@ -278,8 +278,8 @@ internal class DataCalculator {
                 artistHash
             )
             val stage = stageHash[dmEvent.stageId]
-            convert(
-                dmEvent, artists, stage,
+            dmEvent.convert(
+                artists, stage,
                 watchTimeTableIds.contains(dmEvent.id)
             )
         }
@@ -330,8 +330,8 @@ internal class DataCalculator {
                 artistHash
             )
             val stage = stageHash[dmEvent.stageId]
-            return convert(
-                dmEvent, artists, stage,
+            return dmEvent.convert(
+                artists, stage,
                 watchTimeTableIds.contains(eventId)
             )
         }
@@ -415,8 +415,8 @@ internal class DataCalculator {
                 val dt = eventHash[id]
                 val artists =
                     createAppArtists(dt.artistIds, sorted, myFavoriteArtistIds, artistHash)
-                val event = convert(
-                    dt, artists, stage,
+                val event = dt.convert(
+                    artists, stage,
                     watchTimeTableIds.contains(dt.id)
                 )
                 eventApps.add(event)
@@ -1083,6 +1083,6 @@ internal class DataCalculator {
             returnList.add(copy)
         }
         // Entries are copied first, then ordered by id.
-        return returnList.sortedBy { it.id }
+        return returnList.sortedBy { it.detail?.id }
     }
 }

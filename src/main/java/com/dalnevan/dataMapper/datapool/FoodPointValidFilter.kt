@@ -6,5 +6,5 @@ import com.dalnevan.dataMapper.models.FoodPoint
  * Stateless singleton; passes only points whose isValidPointMapping is true.
  */
 internal object FoodPointValidFilter : (FoodPoint) -> Boolean {
-    override fun invoke(food: FoodPoint): Boolean = food.isValidPointMapping
+    override fun invoke(food: FoodPoint): Boolean = food.isValidPointMapping()
 }

@@ -531,7 +531,7 @@ class ListenerPool : IDataUpdate, IDataListener {
         // changes only byFavorite, with the same items, publishes nothing.
         if (!isListEqual(items, this.lineUps.value)) {
             this.lineUps.postValue(items)
-            this.lineUpsByFavorite.postValue(Pair(byFavorite, items))
+            this.lineUpsByFavorite.postValue(Pair(byFavorite, items.orEmpty()))
         }
 
         // Posts per-artist details before the missing-id sweep below, so every id in items ends as
@@ -617,7 +617,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             }
 
             if (!isListEqual(artists, artistInLineUpDateByFavorite[date]?.value?.second)) {
-                artistInLineUpDateByFavorite[date]?.postValue(Pair(byFavorite, artists))
+                artistInLineUpDateByFavorite[date]?.postValue(Pair(byFavorite, artists.orEmpty()))
             }
         } else {
             artistInLineUpDate[date] = MutableLiveData<List<Artist>>().also {
@@ -625,7 +625,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             }
 
             artistInLineUpDateByFavorite[date] = MutableLiveData<Pair<Boolean, List<Artist>>>().also {
-                it.postValue(Pair(byFavorite, artists))
+                it.postValue(Pair(byFavorite, artists.orEmpty()))
             }
         }
     }

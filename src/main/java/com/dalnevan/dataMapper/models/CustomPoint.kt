@@ -70,7 +70,7 @@ data class CustomPoint(
     /**
      * A point without a catalog is never treated as list-only.
      */
-    fun isOnlyList() = catalog?.isOnlyList() ?: false
+    fun isOnlyList() = catalog?.isOnlyList ?: false
 
     /**
      * Nested category, catalog and coordinates are written inline with flags 0, so their own

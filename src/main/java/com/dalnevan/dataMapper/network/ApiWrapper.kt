@@ -34,7 +34,7 @@ class ApiWrapper {
                     is IOException -> Result.Error.noNetwork()
                     is HttpException -> Result.Error(
                         code = throwable.code(),
-                        cause = convertErrorBody(throwable)
+                        exception = convertErrorBody(throwable)
                     )
                     else -> Result.Error.unknown()
                 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 
 class GetExpiredNewsUseCase(private val flowFesRepository: IFesRepository) :
     FlowUseCase<String, ExpiredNews>(Dispatchers.IO) {
@@ -16,7 +16,7 @@ class GetExpiredNewsUseCase(private val flowFesRepository: IFesRepository) :
         return channelFlow {
             // Re-evaluates with the latest value of each source whenever either emits, so one
             // update can yield several ExpiredNews values.
-            flowCombine(
+            combine(
                 flowFesRepository.getNewsUpdatedAt(fesId),
                 flowFesRepository.getNewsLastUpdatedLocal(fesId)
             ) { fromNetwork, fromLocal ->

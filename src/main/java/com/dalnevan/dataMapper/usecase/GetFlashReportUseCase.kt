@@ -47,6 +47,7 @@ class GetFlashReportUseCase(
                                     // after a failed fetch.
                                     channel.offer(flashReportResult)
                                 }
+                                else -> Unit
                             }
 
                         }

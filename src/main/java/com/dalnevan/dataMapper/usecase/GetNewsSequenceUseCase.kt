@@ -52,6 +52,7 @@ class GetNewsSequenceUseCase constructor(
                             fesRepository.getFlashReportOffline().collect()
                             offer(Result.Error.notFound())
                         }
+                        else -> Unit
                     }
                 }
 
@@ -77,6 +78,7 @@ class GetNewsSequenceUseCase constructor(
                         fesRepository.getPromoterNewsOffline().collect()
                         emit(Result.Error.notFound())
                     }
+                    else -> Unit
                 }
             }
     }
@@ -100,6 +102,7 @@ class GetNewsSequenceUseCase constructor(
                         fesRepository.getFlashReportOffline().collect()
                         emit(Result.Error.notFound())
                     }
+                    else -> Unit
                 }
             }
     }

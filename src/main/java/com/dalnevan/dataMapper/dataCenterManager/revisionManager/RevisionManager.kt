@@ -64,7 +64,6 @@ class RevisionManager(
         }
     }
 
-    @Synchronized
     private suspend fun handleRevisionChecking(
         appFestivalIds: Array<String>,
         festivalCached: List<DMFesInfo>,

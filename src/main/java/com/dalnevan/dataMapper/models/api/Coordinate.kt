@@ -19,11 +19,8 @@ data class Coordinate(
         parcel.writeDouble(lng)
     }
 
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<Coordinate> = object : Parcelable.Creator<Coordinate> {
-            override fun createFromParcel(parcel: Parcel) = Coordinate(parcel.readDouble(), parcel.readDouble())
-            override fun newArray(size: Int): Array<Coordinate?> = arrayOfNulls(size)
-        }
+    companion object CREATOR : Parcelable.Creator<Coordinate> {
+        override fun createFromParcel(parcel: Parcel) = Coordinate(parcel.readDouble(), parcel.readDouble())
+        override fun newArray(size: Int): Array<Coordinate?> = arrayOfNulls(size)
     }
 }

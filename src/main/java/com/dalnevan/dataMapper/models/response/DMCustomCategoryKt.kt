@@ -19,7 +19,7 @@ fun DMCustomCategory.asCompModel(pointMapping: PointMappingBase?) = CustomCatego
     catalogId = this.catalogId,
     locationX = pointMapping?.getLocationX(),
     locationY = pointMapping?.getLocationY(),
-    floor = pointMapping?.floorId,
-    geoJson = pointMapping?.getCoordinates(),
+    floorId = pointMapping?.floorId,
+    coordinates = pointMapping?.getCoordinates(),
     mapType = PointMappingBase.getMapType(pointMapping)
 )

@@ -26,7 +26,7 @@ abstract class BaseDataSource {
                     return Result.Success(body)
                 } ?: if (response.code() == HTTP_RESPONSE_SUCCESS_EMPTY_BODY) {
                     return Result.SuccessEmptyBody()
-                }
+                } else Unit
             }
             getResultFailure(response)
         } catch (e: Exception) {

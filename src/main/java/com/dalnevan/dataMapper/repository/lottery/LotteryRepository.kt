@@ -87,7 +87,7 @@ class LotteryRepository internal constructor(
     }
 
     fun getTimestamp(): Flow<Result<BaseLotteryResponse<TimestampResponse>>> =
-        resultFlowNoCache { remote.getTimestamp() }
+        resultFlowNoCache({ remote.getTimestamp() })
 
     fun getLotterySaleList(): Flow<Result<List<LotteryApi>>> = flow {
         emit(Result.Loading())

@@ -8,4 +8,6 @@ data class GetFestivalUseCaseParams(
     val isOnline: Boolean = true
 ) {
     val fesId: String get() = festivalId
+
+    val isNetworkAvailable: Boolean get() = isOnline
 }

@@ -26,7 +26,7 @@ data class EnterAndApplySerialResponse(
      */
     val isRequirePhoneVerification get() =
         ErrorCode.BAD_REQUEST.toInt() == errCode &&
-                SubErrorCode.ERROR_USER_NOT_LINKING_TO_ANY_LOTTERY_ACCOUNT == subErrorCode
+                SubErrorCode.ERROR_USER_NOT_LINKING_TO_ANY_LOTTERY_ACCOUNT.toInt() == subErrorCode
 
     /**
      * A null submit counts as not submitted, so a phone-number error alone makes this true.

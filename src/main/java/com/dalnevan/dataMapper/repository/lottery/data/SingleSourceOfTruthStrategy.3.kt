@@ -21,7 +21,7 @@ inline fun <T, A> resultLiveData(
     emit(Result.Loading())
     // The query is built before the network call but is only observed on success; on failure no
     // cached data is emitted.
-    val source = databaseQuery.invoke().map { Result.Success(data = it) }
+    val source = databaseQuery.invoke().map<T, Result<T>> { Result.Success(data = it) }
     when (val responseStatus = networkCall.invoke()) {
         is Result.Success -> {
             // A Success with null data throws here; the save step never receives null.
@@ -41,6 +41,7 @@ inline fun <T, A> resultLiveData(
                     errors = responseStatus.errors
                 )
             )
+        else -> Unit
     }
 }
 
@@ -66,6 +67,7 @@ suspend inline fun <T> resultNoLiveData(
             is Result.Success -> {
                 saveCallResult(responseStatus.data!!)
             }
+            else -> Unit
         }
     }
 }
@@ -97,6 +99,7 @@ inline fun <T, A> resultFlow(
                     errors = responseStatus.errors
                 )
             )
+        else -> Unit
     }
 }.flowOn(Dispatchers.IO)
 
@@ -163,7 +166,7 @@ inline fun <R, T1, T2, T3> resultCombineFlow(
                                 responseStatusSecond.data!!,
                                 responseStatusThird.data!!
                             )
-                            emitAll(databaseQuery.invoke())
+                            emitAll(databaseQuery.invoke().map { Result.Success(it) })
                         }
                         else -> emit(getFirstResultFailure<R>(responseStatusThird))
                     }
@@ -204,6 +207,7 @@ inline fun <A> resultFlowNoCache(
                     errors = responseStatus.errors
                 )
             )
+        else -> Unit
     }
 }.flowOn(Dispatchers.IO)
 
@@ -257,6 +261,7 @@ inline fun <T, A> resultFlowMedicalInterview(
                     errors = responseStatus.errors
                 )
             )
+            else -> Unit
         }
     }
 }.flowOn(Dispatchers.IO)

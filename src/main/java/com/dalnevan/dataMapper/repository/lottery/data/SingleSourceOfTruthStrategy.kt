@@ -17,7 +17,7 @@ internal fun <A, B> resultCombineFlow(
     networkCallFirst: suspend () -> Result<A>,
     networkCallSecond: suspend () -> Result<B>,
     saveCallResult: suspend (A, B) -> Unit
-) = flow {
+): Flow<Result<A>> = flow {
     if (emitLoading) {
         emit(Result.Loading())
     }

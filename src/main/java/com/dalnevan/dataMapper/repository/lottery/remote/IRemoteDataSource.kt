@@ -35,7 +35,7 @@ interface IRemoteDataSource {
     /**
      * Get all lottery list API:
      */
-    suspend fun getLotterySaleList(headers: Map<String, String>, venueIdentifier: String): Result<BaseLotteryResponse<LotteryListResultResponse?>>
+    suspend fun getLotterySaleList(headers: Map<String, String>, venueIdentifier: String): Result<BaseLotteryResponse<LotteryListResultResponse>>
 
     /**
      * Enter an lottery Serial...
@@ -46,7 +46,7 @@ interface IRemoteDataSource {
     suspend fun enterSerials(
         headers: Map<String, String>,
         venueIdentifier: String,
-        serials: List<String?>
+        serials: List<String>
     ): Result<EnterAndApplySerialResponse>
 
     /**
@@ -81,7 +81,7 @@ interface IRemoteDataSource {
     suspend fun searchAddress(
         headers: Map<String, String>,
         postCode: String
-    ): Result<BaseLotteryResponse<AddressApi?>>
+    ): Result<BaseLotteryResponse<AddressApi>>
 
     /**
      * Apply tickets for the lottery:
@@ -106,7 +106,7 @@ interface IRemoteDataSource {
     /**
      * Fetch all user information detail:
      */
-    suspend fun fetchUserInfor(headers: Map<String, String>): Result<TicketResultsResponse<UserProfileApi?>>
+    suspend fun fetchUserInfor(headers: Map<String, String>): Result<TicketResultsResponse<UserProfileApi>>
 
     /**
      * Upload Photo:
