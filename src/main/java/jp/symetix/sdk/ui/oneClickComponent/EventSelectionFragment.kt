@@ -53,7 +53,7 @@ open class EventSelectionFragment : BaseFragment(), Injectable {
 
     private var mainAdapter: EventSelectionAdapter? = null
     private var rvOneClick: RecyclerView? = null
-    protected var eventGroups: List<EventGroup>? = null
+    internal var eventGroups: List<EventGroup>? = null
     private var holidays: List<Holiday>? = null
     private var vShimmerContainer: ShimmerLayout? = null
     private var errorStateView: ErrorStateView? = null
