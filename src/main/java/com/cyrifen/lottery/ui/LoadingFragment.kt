@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyrifen.lottery.R
 import com.cyrifen.lottery.databinding.EpflStartFragmentBinding
 import com.cyrifen.lottery.model.BaseFragment
@@ -24,8 +24,7 @@ class LoadingFragment : BaseFragment<EpflStartFragmentBinding>() {
   private val couponViewModel by viewModels<CouponViewModel>()
   private val args by navArgs<LoadingFragmentArgs>()
 
-  override val resLayoutId: Int
-    get() = R.layout.epfl_start_fragment
+  override fun getResLayoutId(): Int = R.layout.epfl_start_fragment
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -40,7 +39,7 @@ class LoadingFragment : BaseFragment<EpflStartFragmentBinding>() {
       marginTop = deviceHeight + resources.getDimensionPixelSize(R.dimen.epfl_20dp)
     )
     binding.errorView.style = CommonErrorStyle.default()
-    binding.viewLoading.style = EpflManager.getEpflStyle().getLoadingViewStyle()
+    binding.viewLoading.style = EpflManager.getEpflStyle().loadingViewStyle
     binding.errorView.btnRetry.click {
       couponViewModel.retryLoadCouponDetail()
     }

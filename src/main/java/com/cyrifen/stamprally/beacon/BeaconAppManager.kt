@@ -343,8 +343,8 @@ object BeaconAppManager : IBeaconScanListener, BeaconServiceProtocol.BeaconHelpe
             EpfsProtocolAction.Notification(
                 "スタンプポイントに近づきました！\n" +
                         "アプリを開いてスタンプポイントをチェックしよう！",
-                "jp.symetix.stamprally", imageUrl = null, data = extra,
-                channelId = "epfs_stamp", notificationTag = point.stampPointId
+                "jp.symetix.stamprally", data = extra,
+                nameBundle = "epfs_stamp", idPoint = point.stampPointId
             )
         )
     }

@@ -64,7 +64,7 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
             BeaconAppManager.init(application.baseContext, this)
             // Runs after AppInjector.init, since the fetch reads AppInjector.appComponent.
             getDataPointsInProgress()
-            BeaconAppManager.epfsModuleListener = this
+            BeaconAppManager.setEpfsModuleListener(this)
             BeaconObservableManager.init(AppInjector.appComponent.beaconRepository)
             AuthHelper.APP_KEY = this.epfsBuildConfig.appKey
             AuthHelper.APP_SECRET = this.epfsBuildConfig.appSecret
@@ -88,7 +88,7 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
         // observeForever keeps this observer registered for the life of the process; nothing here
         // removes it, so every later emission updates the stamp points.
         AppInjector.appComponent.stampRepository
-            .stampRallyInProgress.observeForever { result : Result<StampRally> ->
+            .getStampRallyInProgress().observeForever { result : Result<StampRally?> ->
                 when (result) {
                     is Result.Loading -> {
                     }
@@ -97,7 +97,7 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
                         // and point list in place.
                         result.data?.let {data ->
                             EpfsStatus.IS_DATA_STAMP_SUCCESS = true
-                            BeaconAppManager.listStampPoint = data.stampPoints
+                            BeaconAppManager.setListStampPoint(data.stampPoints)
                             // The popup can only be shown once a context has been kept by
                             // showBluetoothRequiredPopup; before that only the data is stored.
                             if (data.stampPoints.isNotEmpty() && context != null)
@@ -108,6 +108,7 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
                     is Result.Failure -> {
                         EpfsStatus.IS_DATA_STAMP_SUCCESS = false
                     }
+                    else -> {}
                 }
             }
     }
@@ -287,7 +288,7 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
         // clears the flag, so after one failure every later call returns here.
         if (isGettingData) return
         isGettingData = true
-        AppInjector.appComponent.stampRepository.stampRallyLocal
+        AppInjector.appComponent.stampRepository.getStampRallyLocal()
             .observeForever { result ->
                 when (result) {
                     is Result.Loading -> {
@@ -295,13 +296,14 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
                     is Result.Success -> {
                         result.data?.let { data ->
                             prefs.setDataRallyInprogress(data)
-                            BeaconAppManager.listStampPoint = data.stampPoints
+                            BeaconAppManager.setListStampPoint(data.stampPoints)
                             isGettingData = false
                         } ?: run {
                             isGettingData = false
                         }
                     }
                     is Result.Failure -> {}
+                    else -> {}
                 }
             }
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.cyrifen.stamprally.manager.EpfsProtocolAction
 
+import kotlinx.parcelize.parcelableCreator
 import org.altbeacon.beacon.Identifier
 import org.altbeacon.beacon.Region
 
@@ -37,7 +38,7 @@ data class BeaconRegion(
         override fun createFromParcel(parcel: Parcel): BeaconRegion {
             // Reads in exactly the order writeToParcel writes. readString()!! throws if a string
             // field is absent.
-            return BeaconRegion(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, if (parcel.readInt() != 0) EpfsProtocolAction.Notification.CREATOR.createFromParcel(parcel) else null)
+            return BeaconRegion(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, if (parcel.readInt() != 0) parcelableCreator<EpfsProtocolAction.Notification>().createFromParcel(parcel) else null)
         }
 
         override fun newArray(size: Int): Array<BeaconRegion?> {

@@ -57,7 +57,7 @@ abstract class BaseDataSource {
                 val errorCode = jsonObject.optInt("status")
                 val message = jsonObject.optString("message")
                 val error = jsonObject.optJSONObject("errors")
-                Result.Failure(message, errorCode, data = error)
+                Result.Failure(message, errorCode, errors = error)
             }
         }
     }

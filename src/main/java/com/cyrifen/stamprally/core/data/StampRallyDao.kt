@@ -37,7 +37,7 @@ interface StampRallyDao {
 
     @Transaction
     @Query("SELECT * from StampRally where date(startDate) <= date(:currentDate) and date(expiredDate) >= date(:currentDate) and isGotPrize = 0 and isCompleted = 0")
-    fun getStampRallyInProgressFlow(currentDate: Date): Flow<List<StampPointWithCheckIn>?>
+    fun getStampRallyInProgressFlow(currentDate: Date): Flow<List<StampPointWithCheckIn>>
 
     @Query("SELECT * from StampRally where date(startDate) <= date(:currentDate) and date(expiredDate) >= date(:currentDate) and isGotPrize = 0")
     suspend fun getStampRallyInProgress(currentDate: Date): StampRally?

@@ -81,14 +81,14 @@ class StampPointFragment : BaseFragment(), IStampListener, IPointListener {
         val statusBarHeight = StyleUtils.getDeviceStatusBarHeight(requireContext())
         val marginRight = ScreenUtils.dpToPx(24).toInt()
         // Status bar height plus 24dp, e.g. 63px + 72px at density 3 = 135px.
-        mViewModel.iconCloseMarginTop = statusBarHeight + marginRight
+        mViewModel.setIconCloseMarginTop(statusBarHeight + marginRight)
     }
 
     private fun initView() {
         mBinding.viewmodel = mViewModel
         mBinding.lifecycleOwner = this
-        mBinding.loadingStyle = EpfsManager.getStyle()?.loadingViewStyle
-        mViewModel.errorListener = this
+        mBinding.loadingStyle = EpfsManager.style?.loadingViewStyle
+        mViewModel.setErrorListener(this)
 
         checkVersionBluetoothValid()
         setEvent()
@@ -126,6 +126,7 @@ class StampPointFragment : BaseFragment(), IStampListener, IPointListener {
                         showAlertDialog(Constants.NO_INTERNET_MSG)
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -143,21 +144,21 @@ class StampPointFragment : BaseFragment(), IStampListener, IPointListener {
     }
 
     private fun onUpdateStampPoint(stampPoint: StampPoint) {
-        mViewModel.stampPoint = stampPoint
+        mViewModel.setStampPoint(stampPoint)
         if (!TextUtils.isEmpty(prefs.idPointFocusing)) {
             // A point counts as focused only when its id matches the stored focusing id exactly,
             // case included.
             if (prefs.idPointFocusing.equals(stampPoint.stampPointId, false)) {
-                mViewModel.canCheckIn = true
-                mViewModel.showBanner = false
+                mViewModel.setCanCheckIn(true)
+                mViewModel.setShowBanner(false)
             } else {
-                mViewModel.canCheckIn = false
+                mViewModel.setCanCheckIn(false)
                 // The banner is hidden for a finished point even when another point holds focus.
-                mViewModel.showBanner = !stampPoint.isDone
+                mViewModel.setShowBanner(!stampPoint.isDone)
             }
         } else {
-            mViewModel.canCheckIn = false
-            mViewModel.showBanner = !stampPoint.isDone
+            mViewModel.setCanCheckIn(false)
+            mViewModel.setShowBanner(!stampPoint.isDone)
         }
         // Registers this fragment as the point listener, so onUpdatePoint can later switch
         // canCheckIn and showBanner.
@@ -185,8 +186,8 @@ class StampPointFragment : BaseFragment(), IStampListener, IPointListener {
      * Banner and check-in are always opposite here, unlike in onUpdateStampPoint.
      */
     override fun onUpdatePoint(canCheckIn: Boolean) {
-        mViewModel.canCheckIn = canCheckIn
-        mViewModel.showBanner = !canCheckIn
+        mViewModel.setCanCheckIn(canCheckIn)
+        mViewModel.setShowBanner(!canCheckIn)
     }
 
     override fun onPause() {

@@ -37,7 +37,7 @@ class StampPointViewModel @Inject constructor(
     lateinit var mIdStampPoint: String
     lateinit var mIdStampRally: String
     lateinit var observer: Observer<Result<CheckInResponse>>
-    lateinit var stampPointLiveData: LiveData<Result<StampPoint>>
+    lateinit var stampPointLiveData: LiveData<Result<StampPoint?>>
     lateinit var checkInLiveData: LiveData<Result<CheckInResponse>>
 
     private val _iconCloseMarginTop = MutableLiveData<Int>(0)

@@ -109,7 +109,7 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
     }
 
     private fun observerVersion() {
-        viewModel.getVersionData()?.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.versionData?.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Loading -> {
                     if(!isFreshData)
@@ -157,6 +157,7 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
                     binding.progressBar.visibility = View.GONE
                     handleErrorVersion(result)
                 }
+                else -> {}
             }
         })
     }
@@ -326,7 +327,7 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
     }
 
     private fun setStyleErrorView() {
-        binding.loadingStyle = EpfsManager.getStyle()?.loadingViewStyle
+        binding.loadingStyle = EpfsManager.style?.loadingViewStyle
     }
 
     private fun setMarginTopOfMainImage(){
@@ -370,12 +371,13 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
                             binding.errorView.show(this)
                     }
                 }
+                else -> {}
             }
         })
     }
 
     private fun observerDataLocal() {
-        viewModel.getStampRallyLocal()?.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.stampRallyLocal?.observe(viewLifecycleOwner, Observer { result ->
             when(result) {
                 is Result.Loading -> {
 
@@ -388,6 +390,7 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
                 is Result.Failure -> {
 
                 }
+                else -> {}
             }
         })
 

@@ -200,20 +200,20 @@ class StampRallyViewModel @Inject constructor( private val stampRepository: Stam
 
     fun syncDataLocal(){
         logger.debug("Version local Get stamp local")
-        stampRallyLocal =  stampRepository.stampRallyLocal
+        stampRallyLocal =  stampRepository.getStampRallyLocal()
     }
 
     fun getStampRallyServer(){
          // The flow starts with Loading. Any upstream error becomes Success(null), so observers
          // never get a Failure from this source. An empty list also gives Success(null).
-         stampRallyLiveDataFlow = stampRepository.stampRallyInProgressFlow.map {
+         stampRallyLiveDataFlow = stampRepository.getStampRallyInProgressFlow().map {
                 if (it.isNotEmpty()){
                     // Every row carries the same rally, so the rally is read from the first row
                     // only.
                     val stampRally = it.first().stampRally
                     // Only the running rally gets its stamp points attached
                     if(stampRally.id == PreferencesHelper(mApplication.baseContext).idRallyRunning){
-                        val stampPoints = ArrayList<StampPoint?>(it.size)
+                        val stampPoints = ArrayList<StampPoint>(it.size)
                         for (stampPointCheckIn in it){
                             stampPointCheckIn.stampPoint.isDone = stampPointCheckIn.stampPoint.isDone
                             stampPoints.add(stampPointCheckIn.stampPoint)

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.Flow
  * raw point list with check-ins on each change.
  */
 interface IStampRepository {
-    fun getStampRallyLocal(): LiveData<com.cyrifen.stamprally.core.data.Result<StampRally>>
-    fun getStampRallyInProgress(): LiveData<com.cyrifen.stamprally.core.data.Result<StampRally>>
+    fun getStampRallyLocal(): LiveData<com.cyrifen.stamprally.core.data.Result<StampRally?>>
+    fun getStampRallyInProgress(): LiveData<com.cyrifen.stamprally.core.data.Result<StampRally?>>
     fun getStampRallyInProgressFlow(): Flow<List<StampPointWithCheckIn>>
-    fun getStampPointInfo(idStampPoint: String, idStampRally: String): LiveData<com.cyrifen.stamprally.core.data.Result<StampPoint>>
+    fun getStampPointInfo(idStampPoint: String, idStampRally: String): LiveData<com.cyrifen.stamprally.core.data.Result<StampPoint?>>
     fun checkInStampPoint(idStampPoint: String, body: CheckInBody): LiveData<com.cyrifen.stamprally.core.data.Result<CheckInResponse>>
     /**
      * The first parameter names the rally being completed, despite its name.

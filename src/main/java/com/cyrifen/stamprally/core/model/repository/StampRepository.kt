@@ -68,7 +68,7 @@ class StampRepository @Inject constructor(
         }
     }
 
-    override fun getStampRallyInProgressFlow(): Flow<List<StampPointWithCheckIn>?> {
+    override fun getStampRallyInProgressFlow(): Flow<List<StampPointWithCheckIn>> {
         val calendar = Calendar.getInstance(Locale.JAPANESE)
         val date = calendar.time
         // onStart runs the sync each time the flow is collected, before the local query emits.
@@ -78,7 +78,7 @@ class StampRepository @Inject constructor(
     override fun checkInStampPoint(
         idStampPoint: String,
         body: CheckInBody
-    ): LiveData<Result<CheckInResponse?>> = liveData {
+    ): LiveData<Result<CheckInResponse>> = liveData {
         emit(Result.Loading())
         when (val result = syncDataManager.onSyncStampPointCheckIn(idStampPoint, body)) {
             is Result.Success -> {
@@ -124,7 +124,7 @@ class StampRepository @Inject constructor(
     override fun completeStampRally(
         idStampRally: String,
         body: CompleteBody
-    ): LiveData<Result<CompleteResponse?>> = liveData {
+    ): LiveData<Result<CompleteResponse>> = liveData {
         emit(Result.Loading())
         when (val result = syncDataManager.onSyncStampRallyGotPrize(idStampRally, body)) {
             is Result.Success -> {

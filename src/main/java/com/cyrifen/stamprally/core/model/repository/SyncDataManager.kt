@@ -99,8 +99,8 @@ class SyncDataManager @Inject constructor(
      * reset progress made on this device.
      */
     private suspend fun mappingRallyProgressWithLocal(
-        stampPointsInProgress: MutableList<StampPoint>,
-        stampRallysInProgress: MutableList<StampRally>,
+        stampPointsInProgress: List<StampPoint>,
+        stampRallysInProgress: List<StampRally>,
         rallyInProgressLocal: StampRally,
         idRallyInprogress: String
     ) {
@@ -121,8 +121,8 @@ class SyncDataManager @Inject constructor(
         // Writes to index 0, which is the rally the caller took with first(), so the list must not
         // be empty.
         stampRallysInProgress[0].stampPoints = stampPointsInProgress
-        stampRallysInProgress[0].setCompleteRally(rallyInProgressLocal.isCompleteRally)
-        stampRallysInProgress[0].setGotPrize(rallyInProgressLocal.isGotPrize)
+        stampRallysInProgress[0].isCompleteRally = rallyInProgressLocal.isCompleteRally
+        stampRallysInProgress[0].isGotPrize = rallyInProgressLocal.isGotPrize
     }
 
     private suspend fun savingDataToDB(
@@ -179,7 +179,7 @@ class SyncDataManager @Inject constructor(
             time = time.toString()
         )
         LoggerFactory.getLogger(SyncDataManager::class.java).debug("Point CheckIn: $stampPointCheckIn")
-        stampLocalDataSource.insertPointCheckIn(stampPointCheckIn = stampPointCheckIn)
+        stampLocalDataSource.insertPointCheckIn(pointCheckIn = stampPointCheckIn)
         // Completion is rechecked after each check-in insert so the newly added row is counted.
         if (checkUpdateCompleteRally(idRally))
             stampLocalDataSource.updateCompleteRally(idRally)
@@ -213,7 +213,7 @@ class SyncDataManager @Inject constructor(
         }
     }
 
-    suspend fun onGetStampPointLocal(idPoint: String, idRally: String): Result.Success<StampPoint> {
+    suspend fun onGetStampPointLocal(idPoint: String, idRally: String): Result.Success<StampPoint?> {
         val point = stampLocalDataSource.getStampPoint(idPoint, idRally)
         return Result.Success(point)
     }

@@ -1,0 +1,5 @@
+package com.cyrifen.stamprally.ui.stamprally
+
+interface DialogListener {
+    fun onClickOk()
+}

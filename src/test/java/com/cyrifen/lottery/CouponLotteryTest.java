@@ -1,0 +1,135 @@
+package com.cyrifen.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cyrifen.lottery.protocol.EpflEvent;
+import com.cyrifen.lottery.protocol.EpflManager;
+import com.cyrifen.lottery.ui.MainActivity;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.CouponServer;
+
+/**
+ * The coupon deep link, as the host hands it to the SDK (EpflManager.onEvent): the coupon screen
+ * loads the lottery's coupon from the coupon stand-in server and shows win, out or not found.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CouponLotteryTest {
+    private CouponServer server;
+    private String baseUrl;
+
+    @Before
+    public void setUp() throws IOException {
+        server = new CouponServer();
+        server.addLottery("DRINK", 1, "<p>ドリンク1杯無料</p>", "<p>はずれ</p>");
+        baseUrl = server.start();
+        EpflManager.INSTANCE.setBaseUrl(baseUrl);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void wonCouponIsShownAndUsedOnce() {
+        MainActivity screen = openCouponLink("DRINK");
+        waitUntil(() -> textOf(screen, R.id.tv_coupon) != null);
+        TextView coupon = screen.findViewById(R.id.tv_coupon);
+        assertEquals(screen.getString(R.string.epfl_coupon_unused), coupon.getText().toString());
+
+        coupon.performClick();
+        waitUntil(() -> !coupon.isEnabled() && coupon.getText().toString().equals(screen.getString(R.string.epfl_coupon_used)));
+        assertTrue(server.isUsed("DRINK-0001"));
+    }
+
+    @Test
+    public void secondDeviceGetsTheOutCouponOnceTheWinsAreGone() {
+        server.addLottery("LAST", 0, "<p>当たり</p>", "<p>はずれ</p>");
+        MainActivity screen = openCouponLink("LAST");
+        waitUntil(() -> screen.findViewById(R.id.webview_content) != null);
+        assertEquals(null, screen.findViewById(R.id.tv_coupon));
+    }
+
+    @Test
+    public void unknownLotteryCodeShowsNotFound() {
+        MainActivity screen = openCouponLink("NO-SUCH-CODE");
+        waitUntil(() -> screen.findViewById(R.id.img_content) != null);
+        assertNotNull(screen.findViewById(R.id.tv_description));
+    }
+
+    @Test
+    public void networkErrorShowsRetryAndRetryLoadsTheCoupon() throws IOException {
+        EpflManager.INSTANCE.setBaseUrl(unusedPortUrl());
+        MainActivity screen = openCouponLink("DRINK");
+        waitUntil(() -> visible(screen, R.id.ct_empty_error));
+
+        EpflManager.INSTANCE.setBaseUrl(baseUrl);
+        screen.findViewById(R.id.btn_retry).performClick();
+        waitUntil(() -> textOf(screen, R.id.tv_coupon) != null);
+        assertFalse(server.isUsed("DRINK-0001"));
+    }
+
+    private static MainActivity openCouponLink(String lotteryCode) {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Uri link = new Uri.Builder().scheme("https").authority("fes.invalid")
+                .appendEncodedPath("vivala-2020/lotteries").appendPath(lotteryCode).build();
+        EpflManager.INSTANCE.onEvent(host, new EpflEvent.CouponEvent(link));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, started).setup().get();
+    }
+
+    private static String textOf(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null || view.getText().length() == 0 ? null : view.getText().toString();
+    }
+
+    private static boolean visible(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    private static String unusedPortUrl() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+    }
+
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
