@@ -26,7 +26,7 @@ class MainEpfsActivity : AppCompatActivity() {
             val args = StampRallyFragment.createBundle(idPoint != null, idPoint ?: "")
             val navHost = NavHostFragment.create(R.navigation.epfs_nav_graph, args)
             supportFragmentManager.beginTransaction()
-                .replace(R.id.root_view, navHost)
+                .replace(R.id.rootView, navHost)
                 .setPrimaryNavigationFragment(navHost)
                 .commitNow()
         }
