@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cyrifen.stamprally.manager.EpfsBuildConfig;
 import com.cyrifen.stamprally.manager.EpfsManager;
@@ -62,7 +62,7 @@ public class StampRallyTest {
         server.addPoint("rally-1", "point-b", "フードエリア", UUID, 1, 2);
         String baseUrl = server.start();
         radio = BeaconRadio.install();
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         EpfsStatus.INSTANCE.setIS_DATA_STAMP_SUCCESS(false);
         EpfsManager.INSTANCE.init(app, DEVICE, new EpfsBuildConfig("app-key", "app-secret", baseUrl));
         EpfsManager.INSTANCE.addEpfsSubscribeProtocol(pushed::add);

@@ -17,10 +17,10 @@ fun View.setMargin(marginTop: Int) = setMargin(top = marginTop)
 
 /** A click handler that ignores a second tap within half a second. */
 fun View.click(action: (View) -> Unit) {
-    var last = 0L
+    var last = -1L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - last >= 500L) {
+        if (last < 0 || now - last >= 500L) {
             last = now
             action(it)
         }
