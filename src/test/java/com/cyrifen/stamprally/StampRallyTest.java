@@ -91,7 +91,7 @@ public class StampRallyTest {
         waitUntil(() -> visible(screen, R.id.btn_checkin));
         View checkIn = screen.findViewById(R.id.btn_checkin);
 
-        radio.place(UUID, 1, 1, 10.0);
+        radio.place(UUID, 1, 1, 20.0);
         radio.scan(screen);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(checkIn.isEnabled());
