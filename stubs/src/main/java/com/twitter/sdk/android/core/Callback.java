@@ -1,0 +1,13 @@
+/*
+ * Twitter Kit stand-in (com.twitter.sdk.android core/tweetui are served by no registry here).
+ * Own code written from the SNS screen's calls, talking to the local stand-in server
+ * stubs.server.TwitterServer at the base URL the "twitter.api.base_url" system property sets.
+ */
+package com.twitter.sdk.android.core;
+
+/** Answer of an asynchronous call, delivered on the main thread. */
+public abstract class Callback<T> {
+    public abstract void success(Result<T> result);
+
+    public abstract void failure(TwitterException exception);
+}

@@ -1,0 +1,18 @@
+/*
+ * Twitter Kit stand-in (com.twitter.sdk.android core/tweetui are served by no registry here).
+ * Own code written from the SNS screen's calls, talking to the local stand-in server
+ * stubs.server.TwitterServer at the base URL the "twitter.api.base_url" system property sets.
+ */
+package com.twitter.sdk.android.tweetui;
+
+import java.util.List;
+
+public class TimelineResult<T> {
+    public final TimelineCursor timelineCursor;
+    public final List<T> items;
+
+    public TimelineResult(TimelineCursor timelineCursor, List<T> items) {
+        this.timelineCursor = timelineCursor;
+        this.items = items;
+    }
+}
