@@ -156,11 +156,11 @@ class FlashReportWebViewFragment : Fragment(), IFlashReportWebViewComp, IWebView
         }
 
         viewModel.baseColor.observe(viewLifecycleOwner) {
-            bgColor(viewModel.loadingViewStyleLiveData, it ?: 0)
+            viewModel.loadingViewStyleLiveData.bgColor(it ?: 0)
         }
 
         viewModel.secondaryContentColor.observe(viewLifecycleOwner) {
-            indeterminateTintColor(viewModel.loadingViewStyleLiveData, it ?: 0)
+            viewModel.loadingViewStyleLiveData.indeterminateTintColor(it ?: 0)
             descriptionColor(viewModel.emptyViewStyleLiveData, it ?: 0)
         }
         viewModel.primaryContentColor.observe(viewLifecycleOwner) {

@@ -52,7 +52,7 @@ class FlashReportViewModel: ViewModel() {
         // Both colors are read once when the view model is built; if either has no value yet, the
         // default style is used and later color changes do not update it.
         value = if (backgroundColor != null && progressBarColor != null)
-            LoadingViewStyle(backgroundColor= backgroundColor, progressBarColor = progressBarColor)
+            LoadingViewStyle(bgColor = backgroundColor, indeterminateTintColor = progressBarColor)
         else
             LoadingViewStyle.initDefault()
     }

@@ -20,7 +20,7 @@ class FlashReportWebViewViewModel : WebViewViewModel() {
      * get flash report detail
      */
     fun getFlashReportDetail(flashReportId: Int): LiveData<FlashReport?> =
-        DataMapper.instance.listen().flashReportDetail(flashReportId = flashReportId)
+        DataMapper.instance.listen().flashReportDetail(flashReportId)
 
     /**
      * Fetching flash report

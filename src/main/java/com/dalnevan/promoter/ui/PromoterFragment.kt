@@ -118,10 +118,10 @@ class PromoterFragment: Fragment(), IPromoterComp {
     private fun listenStyleChanged() {
         viewModel.baseColor.observe(viewLifecycleOwner, Observer {
             // A null colour falls back to 0.
-            bgColor(viewModel.loadingViewStyleLiveData, it ?: 0)
+            viewModel.loadingViewStyleLiveData.bgColor(it ?: 0)
         })
         viewModel.secondaryContentColor.observe(viewLifecycleOwner, Observer {
-            indeterminateTintColor(viewModel.loadingViewStyleLiveData, it ?: 0)
+            viewModel.loadingViewStyleLiveData.indeterminateTintColor(it ?: 0)
         })
         viewModel.loadingViewStyleLiveData.observe(viewLifecycleOwner, Observer {
             loadingView?.setStyle(it)

@@ -13,7 +13,7 @@ import com.dalnevan.style_center.StyleCenter
 
 import kotlinx.coroutines.flow.collect
 
-class WebViewViewModel : ViewModel() {
+open class WebViewViewModel : ViewModel() {
 
     private val urlData = MutableLiveData("")
     val url: LiveData<String> = urlData
@@ -58,7 +58,7 @@ class WebViewViewModel : ViewModel() {
         val backgroundColor = StyleCenter.getInstance().listen().color().base().value
         val primaryColor = StyleCenter.getInstance().listen().color().secondaryContent().value
         value = if (backgroundColor != null && primaryColor != null) {
-            LoadingViewStyle(backgroundColor = backgroundColor, primaryColor = primaryColor)
+            LoadingViewStyle(bgColor = backgroundColor, indeterminateTintColor = primaryColor)
         } else LoadingViewStyle.initDefault()
     }
 

@@ -26,14 +26,14 @@ class SelectFestivalStyleManager(
         // dpToPx converts at call time; at density 2.0 the 64 dp header becomes 128 px and the 0.5
         // dp separator becomes 1 px.
         return SelectFestivalStyle(
-            appStatusBarStyle = appStatusBarStyle,
-            titleHeader = titleHeader,
+            statusBarStyle = appStatusBarStyle,
+            headerTitle = titleHeader,
             headerHeight = DimenUtils.dpToPx(64),
-            templateName = 17f,
-            separatorColor = Color.parseColor("#C6C6C6"),
-            separatorHeight = DimenUtils.dpToPx(0.5f),
+            headerTitleTextSize = 17f,
+            dividerLineColor = Color.parseColor("#C6C6C6"),
+            dividerHeight = DimenUtils.dpToPx(0.5f),
             paddingListItem = DimenUtils.dpToPx(8),
-            closeImage = R.drawable.ic_close_select_festival
+            iconClose = R.drawable.ic_close_select_festival
         )
     }
 }

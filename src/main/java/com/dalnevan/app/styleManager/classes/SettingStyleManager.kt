@@ -23,8 +23,8 @@ class SettingStyleManager(
         val appStatusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.SETTING)
         val titleHeader = context.getString(R.string.setting_screen_app_name)
         return SettingStyle(
-            appStatusBarStyle = appStatusBarStyle,
-            titleHeader = titleHeader
+            statusBarStyle = appStatusBarStyle,
+            settingFestivalName = titleHeader
         )
     }
 }
