@@ -100,7 +100,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
     private var emptyViewTT20: CommonEmptyView? = null
     private var emptyViewChildTT20: CommonEmptyView? = null
 
-    private var isLoadFesFinished = false
+    internal var isLoadFesFinished = false
 
     /**True while a revision check is running*/
     internal var isLoadingRevision = false
@@ -236,7 +236,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         binding = FragmentTimetableBinding.inflate(inflater, container, false)
         binding?.lifecycleOwner = this
         binding?.viewModel = viewModel
-        viewModel.setITimeTableViewInterface(this)
+        viewModel.iTimeTableViewInterface = this
         return binding?.root
     }
 
@@ -448,7 +448,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
 
     private fun initViewPort(callback: () -> Unit) {
         binding?.timetableRelativeAll?.let {
-            it.post(InitViewPortLambda(it, this, callback))
+            it.post(ViewPortLayoutRunnable(it, this, callback))
         }
     }
 
@@ -460,7 +460,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         binding?.timeTableRefreshView?.setOnClickListener(refreshTextListener)
         binding?.timetableDaySwipeHeader?.setListener(mSwipeHeaderListener)
         binding?.timetableDaySwipeHeader?.setInterceptListener(mSwipeHeaderInterceptListener)
-        binding?.timetableShareButton?.setOnClickListener(InitEventsClickListener(this@TimeTableFragment))
+        binding?.timetableShareButton?.setOnClickListener(ShareButtonClickListener(this@TimeTableFragment))
     }
 
     internal var tempShareTimeTableView: TimeTableShareCaptureView? = null
@@ -486,7 +486,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
             context,
             childFragmentManager,
             ttCompStyle!!.copy(),
-            ShareTimeTableViewListener(this@TimeTableFragment, timeTableViewSlotListener),
+            ShareTimeTableCaptureListener(this@TimeTableFragment, timeTableViewSlotListener),
             viewLifecycleOwner,
             rootViewToAddShareTimeTable,
             isLotteryShareType,
@@ -786,7 +786,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
 
         viewModel.mTimetablesWithLotteryStatus.observe(
             viewLifecycleOwner,
-            TimetablesWithLotteryStatusObserver(this@TimeTableFragment)
+            TimeTableObserver<List<TimeTable>>(this@TimeTableFragment)
         )
 
         DataMapper.listen().loadingLotteryStatus().observe(
@@ -1481,10 +1481,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
             // isLoadingRevision stays true until the revision check calls back. While it is set,
             // the data observers apply new data directly instead of deferring it.
             isLoadingRevision = true
-            DataMapper.getInstance().action().checkRevision {
-                isLoadingRevision = false
-                indicateToTimeBoxExecute(eventId)
-            }
+            DataMapper.getInstance().action().checkRevision(IndicateToTimeBoxCallback(this, eventId))
         } else {
             indicateToTimeBoxExecute(eventId)
         }
@@ -1534,14 +1531,14 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         // The translationX of the All page tells which page is in front. A reselect resets a
         // scrolled page; an unscrolled page instead switches to the other tab.
         if (binding?.timetableRelativeAll?.translationX == 0f) {
-            if (getCurrentPageTT10()?.isChangedScrollOffset() == true) {
+            if (getCurrentPageTT10()?.isChangedScrollOffset == true) {
                 getCurrentPageTT10()?.resetZoom()
                 getCurrentPageTT10()?.indicateTimeLine(false)
             } else {
                 binding?.timetableTabLayout?.getTabAt(TimeTableTabEnum.TIME_TABLE_MY.value)?.select()
             }
         } else {
-            if (getCurrentPageTT20()?.isChangedScrollOffset() == true) {
+            if (getCurrentPageTT20()?.isChangedScrollOffset == true) {
                 getCurrentPageTT20()?.resetZoom()
                 getCurrentPageTT20()?.indicateTimeLine(false)
             } else {
@@ -1568,16 +1565,9 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
                 // The event is saved before the request starts. invalidateCurrentPages later uses
                 // it to update just that box.
                 viewModel.savedWatchEvent = it
-                viewModel.viewModelScope.launch(
-                    block = UpdateWatchEventApiLambda(
-                        it,
-                        null,
-                        ctx,
-                        this@TimeTableFragment,
-                        event,
-                        callback
-                    )
-                )
+                viewModel.viewModelScope.launch {
+                    WatchEventRequest(it, ctx, this@TimeTableFragment, event, callback).watch()
+                }
             }
         }
     }
@@ -1666,10 +1656,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         }
         if (isForceLoading) {
             isLoadingRevision = true
-            DataMapper.getInstance().action().checkRevision {
-                isLoadingRevision = false
-                handleShowLotteryDescriptionModalDialog(lotterySaleId)
-            }
+            DataMapper.getInstance().action().checkRevision(ShowLotteryDescriptionCallback(this, lotterySaleId))
         } else {
             handleShowLotteryDescriptionModalDialog(lotterySaleId)
         }
@@ -1907,7 +1894,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         }
     }
 
-    private val mTimeTableListener = TimeTableListener(this@TimeTableFragment)
+    private val mTimeTableListener = TimeTableViewListener(this@TimeTableFragment)
 
     private val mBaseOnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -2012,7 +1999,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         }
     }
 
-    private val mOnBannerLoginViewListener: OnBannerLoginViewListener = TimeTableOnBannerLoginViewListener(this)
+    private val mOnBannerLoginViewListener: OnBannerLoginViewListener = BannerLoginListener(this)
 
     private val refreshTextListener = object : View.OnClickListener {
         override fun onClick(v: View?) {

@@ -250,7 +250,7 @@ class TimeTableCoreView(
         }
 
         this.isShowEndTime = isShowEndTime
-        this.performanceDate = timeTable?.getPerformanceDate()
+        this.performanceDate = timeTable?.performanceDate
         heightView = getHeightView()
 
         calculateViewPortSize()
@@ -928,7 +928,7 @@ class TimeTableCoreView(
 
 
         var pX2 = pX
-        val title = if (coretype != TimeTableTabEnum.TIME_TABLE_ALL) "${event.getLowestPriorityName()}\n${event.getStageName()}"
+        val title = if (coretype != TimeTableTabEnum.TIME_TABLE_ALL) "${event.getLowestPriorityName()}\n${event.stageName}"
         else event.getLowestPriorityName()
 
         if (startHHmm != UNDEFINED_VALUE && endHHmm != UNDEFINED_VALUE) {

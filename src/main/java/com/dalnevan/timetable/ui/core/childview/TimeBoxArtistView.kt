@@ -30,6 +30,10 @@ class TimeBoxArtistView : RelativeLayout {
     var listener: ITimeBoxArtistView? = null
 
     private lateinit var binding: LayoutTimeBoxArtistBinding
+
+    /** The root of the box's layout, where the page looks up the box's text views. */
+    val root: View
+        get() = binding.root
     private lateinit var border: GradientDrawable
 
     private var startDownX = 0f
@@ -263,8 +267,8 @@ class TimeBoxArtistView : RelativeLayout {
     }
 
     interface ITimeBoxArtistView {
-        val selectedEvent: Event?
-        val heightPlayer: Float
+        fun getSelectedEvent(): Event?
+        fun getHeightPlayer(): Float
         fun onIndicateTimeBoxFinished()
         fun onClickTimeBox(event: Event)
     }
