@@ -31,16 +31,16 @@ class TimeTableStyleManager(
     override fun getTimeTableStyle(): TimeTableCompStyle {
         val appStatusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.TIMETABLE)
         val style = TimeTableCompStyle(
-            appStatusBarStyle = appStatusBarStyle,
-            bottomSheetStyle = BottomSheetStyle(),
-            timeTableCoreViewStyle = TimeTableCoreViewStyle(),
-            timeTableViewEmptyStyle = TimeTableEmptyStyle(),
-            myTimeTableEmptyStyle = MyTimeTableEmptyStyle(),
+            statusBarStyle = appStatusBarStyle,
+            ttBottomSheetStyle = BottomSheetStyle(),
+            ttCoreViewStyle = TimeTableCoreViewStyle(),
+            ttEmptyDataStyle10 = TimeTableEmptyStyle(),
+            ttEmptyDataStyle20 = MyTimeTableEmptyStyle(),
 
-            swipeHeaderTitleViewStyle = swipeStyleManager.getTimeTableSwipeHeaderTitleViewStyle(),
-            bannerLoginViewStyle = BannerLoginViewStyle(),
-            timeTableViewStyle = TimeTableViewStyle(),
-            lotteryDescriptionModalStyle = LotteryDescriptionModalStyle()
+            ttSwipeHeaderStyle = swipeStyleManager.getTimeTableSwipeHeaderTitleViewStyle(),
+            ttBannerLoginViewStyle = BannerLoginViewStyle(),
+            ttViewStyle = TimeTableViewStyle(),
+            ttLotteryDescriptionModalStyle = LotteryDescriptionModalStyle()
         )
         // Returned as built; callers get a fresh object each time.
         return style

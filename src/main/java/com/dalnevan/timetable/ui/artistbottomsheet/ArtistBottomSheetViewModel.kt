@@ -103,7 +103,7 @@ class ArtistBottomSheetViewModel : ViewModel() {
     /**
      * Converted to pixels once, at construction time.
      */
-    val dimenRadius = DimenUtils.dpToPx(4f)
+    val dimenRadius = DimenUtils.dpToPx(4f).toFloat()
     /**
      * Eight values form four x/y radius pairs in the order top-left, top-right, bottom-right,
      * bottom-left: only the top corners get the 4 dp radius and the bottom corners stay square.

@@ -752,7 +752,7 @@ class TimeTableCoreView(
     }
 
     private fun setEvent() {
-        timeBoxView.setTimeBoxListener(timeBoxListener)
+        timeBoxView.timeBoxListener = timeBoxListener
         addScrollViewListener()
     }
 

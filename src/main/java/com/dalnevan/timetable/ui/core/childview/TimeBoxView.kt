@@ -279,7 +279,7 @@ class TimeBoxView : FrameLayout {
 
     private fun setArtistName(view: TimeBoxAdapter.TimeBoxViewHolder, cache: TimeBoxCacheItem) {
         val tempView =
-            view.binding.root.findViewById<AppCompatTextView>(R.id.timeBoxTextTempForCalculate)
+            view.binding.root.requireViewById<AppCompatTextView>(R.id.timeBoxTextTempForCalculate)
         val artistNameCurrentTextSize = tempView.textSize
 
         /**
@@ -292,7 +292,7 @@ class TimeBoxView : FrameLayout {
             lastSize = tempTextSizeTimeBox[cache.event?.eventId]!!
         } else {
             lastSize =
-                view.binding.root.findViewById<AppCompatTextView>(R.id.timeBoxTextTempForCalculate).textSize
+                view.binding.root.requireViewById<AppCompatTextView>(R.id.timeBoxTextTempForCalculate).textSize
             // Throws if the item has no event or eventId, so every bound cache item must carry
             // one.
             tempTextSizeTimeBox[cache.event?.eventId!!] = lastSize
@@ -302,7 +302,7 @@ class TimeBoxView : FrameLayout {
          * Calculate the new text size of the text artist name
          */
         val newArtistSize =
-            view.binding.root.findViewById<AppCompatTextView>(R.id.timeBoxTextTempForCalculate).textSize
+            view.binding.root.requireViewById<AppCompatTextView>(R.id.timeBoxTextTempForCalculate).textSize
 
         /**
          * Check if the text size of the artist name need to be updated
@@ -329,23 +329,23 @@ class TimeBoxView : FrameLayout {
 
     private fun checkIncreaseMaxSize(view: TimeBoxAdapter.TimeBoxViewHolder, cache: TimeBoxCacheItem) {
         var priorityLabelShown = cache.event?.isPriorityLabelShown ?: false
-        view.binding.root.findViewById<FrameLayout>(R.id.fl_lottery_application_status).visibility =
+        view.binding.root.requireViewById<FrameLayout>(R.id.fl_lottery_application_status).visibility =
             when (priorityLabelShown) {
                 true -> View.VISIBLE
                 else -> View.GONE
             }
         // The external timetable never shows the lottery status box, whatever the event says.
         if (coreTypeComp == TimeTableFragment.TimeTableComp.TIMETABLE_EXTERNAL) {
-            view.binding.root.findViewById<FrameLayout>(R.id.fl_lottery_application_status).visibility =
+            view.binding.root.requireViewById<FrameLayout>(R.id.fl_lottery_application_status).visibility =
                 View.GONE
         }
         // Posted so the status box has been laid out and reports a real width; while GONE its
         // width is 0.
-        view.binding.root.findViewById<FrameLayout>(R.id.fl_lottery_application_status).post {
+        view.binding.root.requireViewById<FrameLayout>(R.id.fl_lottery_application_status).post {
             // Given that `flLotteryAppStatus.visibility` is `GONE`, `flLotteryApplicationStatus.width` will return `0`
             val flLotteryAppStatus =
-                view.binding.root.findViewById<FrameLayout>(R.id.fl_lottery_application_status)
-            val tvArtistName = view.binding.root.findViewById<AppCompatTextView>(R.id.timeBoxTextArtist)
+                view.binding.root.requireViewById<FrameLayout>(R.id.fl_lottery_application_status)
+            val tvArtistName = view.binding.root.requireViewById<AppCompatTextView>(R.id.timeBoxTextArtist)
             tvArtistName.post {
                 var tempComputeSize = 1f
                 if (DimenUtils.pxToDp(tvArtistName.textSize) > 3f) {

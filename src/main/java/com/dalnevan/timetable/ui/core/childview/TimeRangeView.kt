@@ -105,7 +105,7 @@ class TimeRangeView : View {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Skips drawing until load has run, since the paints are lateinit and only configPaint
         // creates them.

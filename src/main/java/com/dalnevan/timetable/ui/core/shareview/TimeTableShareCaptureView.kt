@@ -108,7 +108,7 @@ class TimeTableShareCaptureView(
         if (swipeHeaderStyle != null) {
             // The share header uses the view model's base colour, or 0 when the colour has no
             // value yet.
-            swipeHeaderStyle.mainSwipeHeaderColor = mViewModel.getBaseColor().value ?: 0
+            swipeHeaderStyle.mainSwipeHeaderColor = mViewModel.baseColor.value ?: 0
         }
         setStyle(swipeHeaderStyle)
         // Without a date no fragment is built or added, so a later capture finds no timetables and
@@ -117,16 +117,16 @@ class TimeTableShareCaptureView(
             setDateHeader(performanceDate, isSameYearCurrent)
 
             timetableFragment = TimeTableBuilder(
-                compStyle = compStyle,
-                timeTableComp = TimeTableFragment.TimeTableComp.TIMETABLE_SHARE_WATCH,
-                shareListener = shareListener,
-                date = performanceDate!!,
-                isLotteryEventSharing = eventSelected != null
+                timeTableCompStyle = compStyle,
+                type = TimeTableFragment.TimeTableComp.TIMETABLE_SHARE_WATCH,
+                captureListener = shareListener,
+                choosePerformanceDate = performanceDate!!,
+                fromLottery = eventSelected != null
             ).build()
             timetableFragment?.setViewForCaptureProcessing(true)
             timetableFragment?.setSharingSelectedEventItem(
-                isSharingOnlyEvent = eventSelected != null,
-                event = eventSelected,
+                fromLottery = eventSelected != null,
+                eventSelected = eventSelected,
                 isShowEndTime = isShowEndTime
             )
             if (isLotteryShareType) {
@@ -164,8 +164,8 @@ class TimeTableShareCaptureView(
         val listDate = ArrayList<String>()
         listDate.add(
             TimeConvertHelper.getConvertedDateToType18(
-                date = performanceDate,
-                isSameYearCurrent = false
+                dateText = performanceDate ?: "",
+                isInputYearSameCurrent = false
             )
         )
         binding?.timetableDaySwipeHeader?.setDataSourceWithInitPosition(
@@ -189,9 +189,9 @@ class TimeTableShareCaptureView(
             // Lottery sharing reads all timetables and the normal share reads only the user's own
             // ones; only the first stage of the first timetable is measured.
             return if (isLotteryShareType)
-                timetableFragment?.getViewModel()?.timeTablesAll
+                timetableFragment?.viewModel?.timeTablesAll
             else
-                timetableFragment?.getViewModel()?.timeTablesMe
+                timetableFragment?.viewModel?.timeTablesMe
         }
 
     fun scrollTimeTableToCapture(callback: (bitmap: Bitmap?) -> Unit) {

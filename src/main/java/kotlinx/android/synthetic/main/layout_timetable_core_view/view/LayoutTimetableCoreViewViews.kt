@@ -16,25 +16,25 @@ import com.dalnevan.timetable.ui.core.childview.TimeRangeView
  */
 
 val View.timeBoxView: TimeBoxView
-    get() = findViewById(R.id.timeBoxView)
+    get() = requireViewById(R.id.timeBoxView)
 
 val View.timeGridLineView: GridLineHourView
-    get() = findViewById(R.id.timeGridLineView)
+    get() = requireViewById(R.id.timeGridLineView)
 
 val View.timeImageViewClock: ImageView
-    get() = findViewById(R.id.timeImageViewClock)
+    get() = requireViewById(R.id.timeImageViewClock)
 
 val View.timeRangeView: TimeRangeView
-    get() = findViewById(R.id.timeRangeView)
+    get() = requireViewById(R.id.timeRangeView)
 
 val View.timeRelativeContainer: RelativeLayout
-    get() = findViewById(R.id.timeRelativeContainer)
+    get() = requireViewById(R.id.timeRelativeContainer)
 
 val View.timeStageHeader: StageHeaderView
-    get() = findViewById(R.id.timeStageHeader)
+    get() = requireViewById(R.id.timeStageHeader)
 
 val View.timetableCoreViewPort: View
-    get() = findViewById(R.id.timetableCoreViewPort)
+    get() = requireViewById(R.id.timetableCoreViewPort)
 
 val View.zoomLayout: ZoomLayout
-    get() = findViewById(R.id.zoomLayout)
+    get() = requireViewById(R.id.zoomLayout)

@@ -107,9 +107,9 @@ internal class StageTimeTableFragment : Fragment(), ITimeTableListener {
      */
     private fun addTimeTableView() {
         val timeTableCompStyle = TimeTableCompStyle(
-            bottomSheetStyle = BottomSheetStyle(),
-            timeTableCoreViewStyle = TimeTableCoreViewStyle(),
-            timeTableViewStyle = TimeTableViewStyle()
+            ttBottomSheetStyle = BottomSheetStyle(),
+            ttCoreViewStyle = TimeTableCoreViewStyle(),
+            ttViewStyle = TimeTableViewStyle()
         )
         timeTableFragment = TimeTableBuilder(timeTableCompStyle,
             TimeTableFragment.TimeTableComp.TIMETABLE_EXTERNAL, stageId, performanceDate).build()
