@@ -229,7 +229,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         viewModel.mTimeTableCompStyle.value = ttCompStyle
         listener?.addTrackingTimeTableScreen()
         // A missing argument counts as not from a lottery.
-        viewModel.lotteryShare = isShareForLottery ?: false
+        viewModel.isLotteryShare = isShareForLottery ?: false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -340,7 +340,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         viewModel.ttImageNoData10.observe(
             viewLifecycleOwner,
             Observer { it ->
-                ttCompStyle?.ttEmptyDataStyle10?.setImgNoData(it ?: 0)
+                ttCompStyle?.ttEmptyDataStyle10?.imgNoData = it ?: 0
                 emptyViewTT10?.setStyle(ttCompStyle?.ttEmptyDataStyle10)
                 emptyViewTT20?.setStyle(ttCompStyle?.ttEmptyDataStyle20)
             }
@@ -348,7 +348,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         viewModel.ttImageNoData20.observe(
             viewLifecycleOwner,
             Observer { it ->
-                ttCompStyle?.ttEmptyDataStyle20?.setImgNoData(it ?: 0)
+                ttCompStyle?.ttEmptyDataStyle20?.imgNoData = it ?: 0
                 emptyViewTT10?.setStyle(ttCompStyle?.ttEmptyDataStyle10)
                 emptyViewTT20?.setStyle(ttCompStyle?.ttEmptyDataStyle20)
             }
@@ -356,7 +356,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         viewModel.artistPlaceHolder.observe(
             viewLifecycleOwner,
             Observer {
-                ttCompStyle?.ttBottomSheetStyle?.setArtistPlaceHolder(it ?: 0)
+                ttCompStyle?.ttBottomSheetStyle?.artistPlaceHolder = it ?: 0
             }
         )
     }
@@ -396,7 +396,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
                     viewModel.isShowTabLayout.value = false
                     viewModel.isShowUnderLineTab.value = false
                     viewModel.isShowShareButton.value = false
-                    (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.statusBarStyle?.setStatusBarHeight(0)
+                    (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.statusBarStyle?.statusBarHeight = 0
                 }
                 TimeTableComp.TIMETABLE_SHARE_LOTTERY -> {
                 }
@@ -483,7 +483,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         }
 
         tempShareTimeTableView = TimeTableShareCaptureView(
-            context,
+            requireContext(),
             childFragmentManager,
             ttCompStyle!!.copy(),
             ShareTimeTableCaptureListener(this@TimeTableFragment, timeTableViewSlotListener),
@@ -1156,7 +1156,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
                     getCurrentPageTT20()?.onDestroy()
                 } ?: run {
                     timetableTT20Container = TimeTableCoreView(
-                        context,
+                        requireContext(),
                         iTimeBoxListener,
                         isViewForCaptureProcessing,
                         screenHeight,
@@ -1206,7 +1206,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
     private fun addTimeTableChildAll() {
         if (timetableAllContainer == null) {
             timetableAllContainer = TimeTableCoreView(
-                context,
+                requireContext(),
                 iTimeBoxListener,
                 isViewForCaptureProcessing,
                 screenHeight,
@@ -1604,7 +1604,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
      * 0 when no page exists yet.
      */
     fun getPaddingHaftHour(): Float {
-        return getCurrentPage()?.paddingHaftHour ?: 0f
+        return getCurrentPage()?.getPaddingHaftHour() ?: 0f
     }
 
     fun getCurrentPage(): TimeTableCoreView? {

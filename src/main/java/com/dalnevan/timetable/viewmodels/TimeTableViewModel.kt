@@ -33,7 +33,7 @@ import java.util.Collections
 class TimeTableViewModel : ViewModel() {
 
     private var logHelper: LogFileHelper = LogFileHelper.getInstance()
-    private var mIsFetchingData = MutableLiveData<Boolean>()
+    val fesFetching = MutableLiveData<Boolean>()
     var iTimeTableViewInterface: TimeTableViewInterface? = null
 
     /**
@@ -105,7 +105,7 @@ class TimeTableViewModel : ViewModel() {
         })
 
         DataMapper.getInstance().listen().festivalFetching().observe(lifecycleOwner, Observer { isFetching ->
-            mIsFetchingData.value = isFetching
+            fesFetching.value = isFetching
             // After fetching ends, the current revision is taken as already seen.
             if (!isFetching) {
                 saveWatchRevision = (DataMapper.getInstance().listen().fesInfo().value as DMFesInfo?)?.revision
