@@ -48,6 +48,43 @@ data class Event(
     fun getLowestPriorityName(): String =
         artists?.mapNotNull { it.getLowestPriorityName() }?.joinToString(" & ") ?: ""
 
+    /** Names of the artists, highest-priority form of each, joined as one title. */
+    fun getHighestPriorityName(): String =
+        artists?.mapNotNull { it.getHighestPriorityName() }?.joinToString(" & ") ?: ""
+
+    /** The event's id under the name the timetable screens use. */
+    val eventId: Int get() = id
+
+    /** The watch flag under the name the time-box sheet sets. */
+    var watched: Boolean
+        get() = isWatched
+        set(value) { isWatched = value }
+
+    /** The event's own colour (the my timetable draws each box in it). */
+    val color: String? get() = colorCode
+
+    /** My timetable: how many events overlap in this event's slot, and which column it takes. */
+    var key: Int = 1
+    var columnLevel: Int = 1
+
+    /** Set when the watch was added by a lottery application rather than by the user. */
+    var watchFromLottery: Boolean = false
+
+    /** The box shows the priority-area label: the event belongs to a lottery sale, or won it. */
+    val isPriorityLabelShown: Boolean
+        get() = lotterySaleId > 0 || lotteryTimeTableStatus == LotteryTimeTableStatus.WIN
+
+    val isBeforeLottery: Boolean
+        get() = lotteryTimeTableStatus == LotteryTimeTableStatus.BEFORE_LOTTERY
+
+    /** One of the event's artists is a favourite of the user. */
+    val isHasFavoriteArtist: Boolean
+        get() = artists?.any { it.isFavorite } == true
+
+    /** "date start-end stage artists", the event as the tracking calls name it. */
+    val formattedEventForTracking: String
+        get() = "$performanceDate $startAt-$endAt ${stageName ?: ""} ${getLowestPriorityName()}".trim()
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

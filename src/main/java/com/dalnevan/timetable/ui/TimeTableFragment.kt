@@ -1754,10 +1754,10 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
     private fun getArtistName(eventChose: Event?): String {
         val temp = StringBuilder()
         if (eventChose != null && eventChose.artists != null && eventChose.artists?.size == 1) {
-            temp.append(eventChose.artists!![0].highestPriorityName ?: "")
+            temp.append(eventChose.artists!![0].getHighestPriorityName() ?: "")
         } else if (eventChose != null && (eventChose.artists?.size ?: 0) > 1) {
             eventChose.artists?.forEachIndexed { index, artist ->
-                temp.append(eventChose.artists!![index].highestPriorityName ?: "")
+                temp.append(eventChose.artists!![index].getHighestPriorityName() ?: "")
                 if (index != (eventChose.artists?.size ?: 0) - 1) temp.append(", ")
             }
         }

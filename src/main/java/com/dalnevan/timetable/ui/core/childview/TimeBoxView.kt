@@ -186,24 +186,24 @@ class TimeBoxView : FrameLayout {
                 //get artist name
                 if (isShareForLottery == true) {
                     if (isLowestName) {
-                        return it.lowestPriorityName
+                        return it.getLowestPriorityName()
                     } else {
-                        return it.highestPriorityName
+                        return it.getHighestPriorityName()
                     }
                 } else {
                     //get artist name, stage name
                     if (isLowestName) {
-                        return it.lowestPriorityName + "\n" + it.stageName
+                        return it.getLowestPriorityName() + "\n" + it.stageName
                     } else {
-                        return it.highestPriorityName + "\n" + it.stageName
+                        return it.getHighestPriorityName() + "\n" + it.stageName
                     }
                 }
             } else {
                 //get artist name only
                 if (isLowestName) {
-                    return it.lowestPriorityName
+                    return it.getLowestPriorityName()
                 } else {
-                    return it.highestPriorityName
+                    return it.getHighestPriorityName()
                 }
             }
         }
