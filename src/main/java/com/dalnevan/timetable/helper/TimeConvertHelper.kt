@@ -9,7 +9,7 @@ class TimeConvertHelper {
          * Parses dateText as TYPE_1 and formats as TYPE_8 when isInputYearSameCurrent, otherwise
          * TYPE_19.
          */
-        fun getConvertedDateToType18(dateText: String, isInputYearSameCurrent: Boolean): String {
+        fun getConvertedDateToType18(dateText: String?, isInputYearSameCurrent: Boolean): String {
             val dateFromString = TimerUtils.getDateFromString(dateText, TimerUtils.FormatType.TYPE_1)
             return if (isInputYearSameCurrent){
                 TimerUtils.convertStringFromDate(dateFromString, TimerUtils.FormatType.TYPE_8)

@@ -435,7 +435,7 @@ class TimeTableViewModel : ViewModel() {
                     lstStage.get(j).events?.let { lstEvent ->
                         for (k in lstEvent.indices) {
                             listConfigTimeTable[i].stages?.get(j)?.events?.get(k)?.stageName = lstStage.get(j).name
-                            listConfigTimeTable[i].stages?.get(j)?.events?.get(k)?.performanceDate = listConfigTimeTable[i].performanceDate
+                            listConfigTimeTable[i].stages?.get(j)?.events?.get(k)?.performanceDate = listConfigTimeTable[i].performanceDate ?: ""
                         }
                     }
                 }

@@ -100,7 +100,7 @@ class ArtistBottomSheet : RelativeLayout, View.OnClickListener {
     private fun setUpBlurView(activity: Activity?) {
         activity?.apply {
             val decorView = this.window.decorView
-            val rootView = decorView.findViewById(android.R.id.content) as ViewGroup
+            val rootView = decorView.requireViewById<ViewGroup>(android.R.id.content)
             val windowBackground = decorView.background
             val numberOfArtists = mEvent?.artists?.size ?: 0
 

@@ -164,7 +164,7 @@ class TimeTableShareCaptureView(
         val listDate = ArrayList<String>()
         listDate.add(
             TimeConvertHelper.getConvertedDateToType18(
-                dateText = performanceDate ?: "",
+                dateText = performanceDate,
                 isInputYearSameCurrent = false
             )
         )
@@ -374,7 +374,7 @@ class TimeTableShareCaptureView(
             )
             in 2..Int.MAX_VALUE -> {
                 val result =
-                    Bitmap.createBitmap(bPageArray[0].width, totalHeight, bPageArray[0].config)
+                    Bitmap.createBitmap(bPageArray[0].width, totalHeight, bPageArray[0].config ?: Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(result)
                 var drawTopAxis = 0f
                 for (i in 0 until bPageArray.size) {
