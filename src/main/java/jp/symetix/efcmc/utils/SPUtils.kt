@@ -36,19 +36,19 @@ class SPUtils(context: Context, private val moshi: Moshi) {
                 .commit()
     }
 
-    fun getFestivalInfo(): FestivalInfo? {
-        val data = sp.getString(KEY_FESTIVAL_INFO, null).orEmpty()
-        if (data.isNotBlank()) {
-            return moshi.adapter(FestivalInfo::class.java).fromJson(data)
+    var festivalInfo: FestivalInfo?
+        get() {
+            val data = sp.getString(KEY_FESTIVAL_INFO, null).orEmpty()
+            if (data.isNotBlank()) {
+                return moshi.adapter(FestivalInfo::class.java).fromJson(data)
+            }
+            return null
         }
-        return null
-    }
-
-    fun setFestivalInfo(festivalInfo: FestivalInfo?) {
-        sp.edit()
-            .putString(KEY_FESTIVAL_INFO, moshi.adapter(FestivalInfo::class.java).toJson(festivalInfo))
-            .commit()
-    }
+        set(festivalInfo) {
+            sp.edit()
+                .putString(KEY_FESTIVAL_INFO, moshi.adapter(FestivalInfo::class.java).toJson(festivalInfo))
+                .commit()
+        }
 
     fun getSession(): Session? {
         val data = sp.getString(KEY_SESSION, null).orEmpty()

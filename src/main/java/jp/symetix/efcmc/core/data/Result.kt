@@ -10,14 +10,14 @@ import org.json.JSONArray
  * [Failure] - a wrapper class that encapsulates fields if the operation fails.
  */
 
-sealed class Result<out T : Any> {
+sealed class Result<out T> {
     /**
      * Loading, SuccessEmptyBody and Finish are plain classes, so two instances are never equal.
      */
-    class Loading<out T : Any> : Result<T>()
-    data class Success<out T : Any>(val data: T?) : Result<T>()
-    class SuccessEmptyBody<out T : Any> : Result<T>()
-    data class Failure<out T : Any>(
+    class Loading<out T> : Result<T>()
+    data class Success<out T>(val data: T) : Result<T>()
+    class SuccessEmptyBody<out T> : Result<T>()
+    data class Failure<out T>(
         /** A specific error id. */
         val errorId: String,
         /** A response error title. */
@@ -85,7 +85,7 @@ sealed class Result<out T : Any> {
         }
     }
 
-    class Finish<out T : Any>(
+    class Finish<out T>(
         val data: T?
     ) : Result<T>()
 

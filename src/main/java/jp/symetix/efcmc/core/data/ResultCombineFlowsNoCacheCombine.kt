@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package jp.symetix.efcmc.core.data
@@ -14,7 +15,7 @@ class ResultCombineFlowsNoCacheCombine(
     private val flowArray: Array<Flow<Result<Any?>>>
 ) : Flow<Array<Result<Any?>>> {
     override suspend fun collect(collector: FlowCollector<Array<Result<Any?>>>) {
-        combineInternal(collector, flowArray, arrayFactory = { arrayOfNulls(flowArray.size) }) {
+        collector.combineInternal(flowArray, arrayFactory = { arrayOfNulls(flowArray.size) }) {
             emit(it)
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package jp.symetix.efcmc.core.data
 
 import kotlinx.coroutines.flow.Flow

@@ -200,7 +200,7 @@ class ExposeProductFragment : BaseFragment<EfcmcExposeProductFragmentBinding>() 
                     }
                     showExposeData(showOrder = orderNotReceivedVersionIpad != null)
                 },
-                onFailure = {
+                onError = {
                     checkAndShowErrorView(it)
                 },
                 onLoading = {}

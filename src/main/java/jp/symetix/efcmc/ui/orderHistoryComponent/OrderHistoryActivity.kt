@@ -47,7 +47,7 @@ class OrderHistoryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
         StyleUtils.updateStatusBarStyle(this, isLightStatusBar = true)
         binding = DataBindingUtil.setContentView(this, R.layout.efcmc_activity_order_history)
         initViews()

@@ -228,7 +228,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
                         onShowStateViewType(OrderStateType.OTHER)
                         initData()
                     },
-                    onFailure = {
+                    onError = {
                         onShowStateViewType(OrderStateType.NO_LOGIN)
                     },
                     onLoading = {
@@ -307,7 +307,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
                 } else {
                     onShowStateViewType(OrderStateType.NO_EMPTY)
                 }
-            }, onFailure = {
+            }, onError = {
                 hideLoading()
                 onShowStateViewType(OrderStateType.OTHER)
                 var message = it.message

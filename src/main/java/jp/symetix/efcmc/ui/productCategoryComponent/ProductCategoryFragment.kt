@@ -348,7 +348,7 @@ class ProductCategoryFragment : BaseFragment<EfcmcFragmentProductCategoryBinding
             model?.selected = true
         } else {
             // When categoryItems is empty, firstOrNull leaves nothing selected.
-            categoryItems.firstOrNull()?.selected = true
+            categoryItems.firstOrNull()?.isSelected = true
             moveToPosition(0)
         }
         return productByCategory

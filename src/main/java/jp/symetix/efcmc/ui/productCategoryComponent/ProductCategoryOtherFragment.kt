@@ -69,10 +69,10 @@ class ProductCategoryOtherFragment : BaseFragment<EfcmcFragmentCategoryOtherBind
                         val queryType = QueryType.CATEGORY_PRODUCTS
 
                         val queryContainer = ProductsQueryContainer(
-                            iPosition = index,
-                            id = cate.id,
+                            startPosition = index,
+                            categoryId = cate.id,
                             queryType = queryType,
-                            productId = productId
+                            selectedProductId = productId
                         )
 
                         (requireActivity() as MainActivity).openId10Product(

@@ -90,7 +90,7 @@ class ProductDetailExpandedFragment : BaseFragment<EfcmcFragmentProductDetailExp
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
     }
 
     override fun initViews() {

@@ -39,7 +39,7 @@ import jp.symetix.efcmc.utils.click
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class SelectPaymentFragment : BaseFragment<EfcmcFragmentSelectPaymentBinding>(), Injectable {
+class SelectPaymentFragment : BaseFragment<EfcmcFragmentSelectPaymentBinding>(), Injectable {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -77,10 +77,10 @@ internal class SelectPaymentFragment : BaseFragment<EfcmcFragmentSelectPaymentBi
         super.onAttach(context)
         // Injection must happen before viewModel is first read, because its factory comes from the
         // injected field.
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
     }
 
-    override fun getResLayoutId(): Int = R.layout.efcmc_fragment_select_payment
+    override val resLayoutId: Int = R.layout.efcmc_fragment_select_payment
 
     override fun onResume() {
         super.onResume()

@@ -68,7 +68,7 @@ open class WebViewActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //Dark text
-        StyleUtils.updateStatusBarStyle(this, isDarkText = true)
+        StyleUtils.updateStatusBarStyle(this, isLightStatusBar = true)
         setContentView(R.layout.efcmc_activity_web_view)
 
         this.webViewUrl = intent?.getStringExtra(EXTRA_URL)

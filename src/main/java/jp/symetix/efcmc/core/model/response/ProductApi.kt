@@ -98,11 +98,13 @@ data class ProductApi(
             images?.forEach {
                 list.add(
                     Image(
-                        id = it.id,
+                        imageId = it.id,
                         position = it.position,
                         type = it.type,
                         url = it.large?.url,
-                        productId = id
+                        productId = id,
+                        isDefaultImage = true,
+                        variantId = null
                     )
                 )
             }
@@ -133,13 +135,13 @@ data class ProductApi(
                             variationOption.images?.forEach {
                                 list.add(
                                     Image(
-                                        id = it.id,
+                                        imageId = it.id,
                                         position = it.position,
                                         type = it.type,
                                         url = it.large?.url,
                                         productId = id,
-                                        isVariant = true,
-                                        imageIdOfVariant = imageIdOfColor
+                                        isDefaultImage = false,
+                                        variantId = imageIdOfColor
                                     )
                                 )
                             }
@@ -158,13 +160,13 @@ data class ProductApi(
                         val imageIdOfColor = generateImageIdOfColor(firstOption)
                         list.add(
                             Image(
-                                id = it.id,
+                                imageId = it.id,
                                 position = it.position,
                                 type = it.type,
                                 url = it.large?.url,
                                 productId = id,
-                                isVariant = true,
-                                imageIdOfVariant = imageIdOfColor
+                                isDefaultImage = false,
+                                variantId = imageIdOfColor
                             )
                         )
                     }
@@ -188,7 +190,7 @@ data class ProductApi(
                     ), ProductSet(
                         productId = id,
                         setId = set.id,
-                        position = set.positionItem
+                        positionItem = set.positionItem
                     )
                 )
             )
@@ -202,7 +204,7 @@ data class ProductApi(
             list.add(
                 Pair(
                     SubFeature(id = subFeature.id, name = subFeature.name, position = subFeature.position),
-                    ProductSubFeature(productId = id, subFeatureId = subFeature.id, position = 0)
+                    ProductSubFeature(productId = id, subFeatureId = subFeature.id, positionItem = 0)
                 )
             )
         }
@@ -218,9 +220,9 @@ data class ProductApi(
             option.variants?.forEach { optionVariant ->
                 list.add(
                     ProductVariant(
-                        id = optionVariant.id,
+                        variantId = optionVariant.id,
                         optionId = option.id,
-                        type = option.type,
+                        optionType = option.type,
                         name = optionVariant.name,
                         productId = id,
                         price = optionVariant.price,

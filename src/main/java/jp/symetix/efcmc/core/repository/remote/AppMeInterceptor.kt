@@ -29,14 +29,14 @@ class AppMeInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // A request without the mode header is treated as goods mode "G".
         val mode = chain.request().header("X-HTTP-Mode") ?: "G"
-        val url = chain.request().url().encodedPath()
+        val url = chain.request().url.encodedPath
         val logger = LoggerFactory.getLogger(AppMeInterceptor::class.java)
         logger.debug("mode = $mode  url = $url  address = $this")
         fun isAppMe(): Boolean {
-            return chain.request().url().encodedPath().contains("app_me")
+            return chain.request().url.encodedPath.contains("app_me")
         }
         fun shouldCallAppMe(): Boolean {
-            val url = chain.request().url().encodedPath()
+            val url = chain.request().url.encodedPath
             val hasCompanyId = AppModule.isNeedCompanyIdApi(url)
             val isGoodsModeEmpty = mode == "G" && spUtils.festivalInfo?.goodsCompanyId == null
             val isCloakModeEmpty = mode == "C" && spUtils.festivalInfo?.cloakCompanyId == null

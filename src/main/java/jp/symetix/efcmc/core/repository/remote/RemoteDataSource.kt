@@ -207,6 +207,6 @@ class RemoteDataSource @Inject constructor(@Named("retrofit_common") private val
      * Unlike the other calls this takes no mode; the access token and session UUID are passed by
      * name, so reordering the service parameters will not swap them.
      */
-    override suspend fun fetchNewSession(accessToken: String, sessionUUID: String): Result<ResultsResponse<Session>> =
+    override suspend fun fetchNewSession(accessToken: String?, sessionUUID: String?): Result<ResultsResponse<Session>> =
         getResult { service.fetchNewSession(accessToken = accessToken, sessionUUID = sessionUUID) }
 }

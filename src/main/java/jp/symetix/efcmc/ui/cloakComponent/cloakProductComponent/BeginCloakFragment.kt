@@ -347,7 +347,7 @@ class BeginCloakFragment : BaseFragment<EfcmcFragmentBeginCloakBinding>() {
         }
     }
 
-    override fun getResLayoutId() = R.layout.efcmc_fragment_begin_cloak
+    override val resLayoutId: Int = R.layout.efcmc_fragment_begin_cloak
 
     private fun initBottomSheet() {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.llBottomSheet.bottomSheet)

@@ -20,9 +20,7 @@ class HomeCloakFragment : BaseFragment<EfcmcFragmentCloakBinding>() {
 
     override fun subscribeUI() {}
 
-    override fun getResLayoutId(): Int {
-        return R.layout.efcmc_fragment_cloak
-    }
+    override val resLayoutId: Int = R.layout.efcmc_fragment_cloak
 
     override fun initViews() {
         binding.vStatusBar.apply {

@@ -39,7 +39,7 @@ class DeliveryMethodInfoFragment : BaseFragment<EfcmcFragmentDeliveryMethodInfoB
     private var deliveryDateIdSelected: String? = null
     private var deliveryTypeSelected: DeliveryType? = null
 
-    override fun getResLayoutId(): Int = R.layout.efcmc_fragment_delivery_method_info
+    override val resLayoutId: Int = R.layout.efcmc_fragment_delivery_method_info
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -48,7 +48,7 @@ class FullCartFragment : BaseFullCartFragment() {
         // The bottom sheet is closed before the product detail opens on top of the activity.
         findParentFragment<PlaceOrderFragment>().forceCloseBottomSheet(true)
         val productsQueryContainer = ProductsQueryContainer(
-            productPosition = fullCardHolder.layoutPosition,
+            startPosition = fullCardHolder.layoutPosition,
             queryType = QueryType.SHOPPING_CART_PRODUCTS
         )
         val bundle = ProductDetailFragment.createBundle(productsQueryContainer)

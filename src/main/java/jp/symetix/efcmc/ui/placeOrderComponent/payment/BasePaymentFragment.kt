@@ -145,7 +145,7 @@ abstract class BasePaymentFragment : BaseFragment<EfcmcPaymentFragmentBinding>()
                 }
             })
             baseSharedViewModel.appInfo.observe(viewLifecycleOwner, Observer {
-                handleNetworkResult(it, success = { result ->
+                handleNetworkResult(it, onSuccess = { result ->
                     venue = result.data.data?.venue
                 })
             })
@@ -230,7 +230,7 @@ abstract class BasePaymentFragment : BaseFragment<EfcmcPaymentFragmentBinding>()
             // The shimmer is driven by every state of the result, separately from the callbacks
             // passed to handleNetworkResult.
             this.showLoadingPrice(it is Result.Loading)
-            handleNetworkResult(it, success = { result ->
+            handleNetworkResult(it, onSuccess = { result ->
                 result.data.data?.let { c -> addTaxes(c) }
                 calculateMarginTopOfBottomSheet()
             }, failure = { result ->

@@ -171,7 +171,7 @@ abstract class BaseSelectCreditCardFragment : BaseFragment<EfcmcFragmentSelectCr
                     setListCreditCart(it.data)
                 },
                 onLoading = {},
-                onFailure = {
+                onError = {
                     showLoading(false)
                     var message = it.message
                     when (it.code.toApiErrorCode()) {

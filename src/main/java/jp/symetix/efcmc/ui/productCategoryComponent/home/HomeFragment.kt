@@ -46,7 +46,7 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
     private lateinit var featureItemAdapter: FeatureItemAdapter
     lateinit var collaborationItemAdapter: CollaborationItemParentAdapter
 
-    private val resLayoutId = R.layout.efcmc_fragment_home
+    override val resLayoutId = R.layout.efcmc_fragment_home
     private val activityViewModel: HomeActivityViewModel by activityViewModels { factory }
     private val sharedViewModel: SharedViewModel by activityViewModels { factory }
     private val placeOrderViewModel: PlaceOrderViewModel by activityViewModels { factory }
@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
 
         // Injection has to happen here, before onCreate, because the activityViewModels delegates
         // read factory the first time they are used.
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,9 +71,6 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
         activityViewModel.loadAllProductsByType()
     }
 
-    override fun getResLayoutId(): Int {
-        return resLayoutId
-    }
 
     override fun initViews() {
         featureItemAdapter = FeatureItemAdapter { deepProduct, pos ->

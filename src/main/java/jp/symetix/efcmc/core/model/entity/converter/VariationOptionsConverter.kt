@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import jp.symetix.efcmc.core.model.response.DateApi
@@ -89,15 +90,15 @@ class VariationOptionsConverter {
          * for the wrong shape.
          */
         val type: ParameterizedType = Types.newParameterizedType(List::class.java, VariationOptionsApi::class.java)
-        val jsonAdapter = Moshi.Builder().build().adapter<List<VariationOptionsApi>>(type)
+        val jsonAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<List<VariationOptionsApi>>(type)
 
-        private val shippingType = Types.newParameterizedType(ShippingApi::class.java)
-        val jsonShippingAdapter = Moshi.Builder().build().adapter<ShippingApi>(shippingType)
+        private val shippingType: java.lang.reflect.Type = ShippingApi::class.java
+        val jsonShippingAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<ShippingApi>(shippingType)
 
         private val paymentType = Types.newParameterizedType(List::class.java, PaymentApi::class.java)
-        val jsonPaymentAdapter = Moshi.Builder().build().adapter<List<PaymentApi>>(paymentType)
+        val jsonPaymentAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<List<PaymentApi>>(paymentType)
 
         private val deliveryTimeType = Types.newParameterizedType(List::class.java, DateApi::class.java)
-        val jsonDeliveryTimeAdapter = Moshi.Builder().build().adapter<List<DateApi>>(deliveryTimeType)
+        val jsonDeliveryTimeAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<List<DateApi>>(deliveryTimeType)
     }
 }

@@ -8,7 +8,7 @@ import jp.symetix.efcmc.core.model.response.DeliveryTime
 import jp.symetix.efcmc.core.model.response.EventTimeApi
 import jp.symetix.efcmc.core.model.response.payment.PaymentMethodApi
 import jp.symetix.efcmc.core.model.response.payment.Tax
-import jp.symetix.efcmc.core.model.response.product.DeliveryNoteApi
+import jp.symetix.efcmc.core.model.response.DeliveryNoteApi
 import jp.symetix.efcmc.utils.AppUtils
 
 data class OrderHistoryApi(

@@ -1,0 +1,7 @@
+package jp.symetix.efcmc.interfaces
+
+interface FetchUserTokenCallback {
+    fun onSuccess(userToken: String)
+
+    fun onFailed(reason: String)
+}

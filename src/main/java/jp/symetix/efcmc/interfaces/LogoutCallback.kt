@@ -1,0 +1,7 @@
+package jp.symetix.efcmc.interfaces
+
+interface LogoutCallback {
+    fun onSuccess()
+
+    fun onFailed(reason: String)
+}

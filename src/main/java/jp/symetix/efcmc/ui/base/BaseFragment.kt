@@ -1,0 +1,107 @@
+package jp.symetix.efcmc.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import jp.symetix.efcmc.core.data.Result
+import jp.symetix.efcmc.ui.dialog.TagDialogFragment
+
+/**
+ * A fragment that inflates [resLayoutId] through data binding, then calls [initViews] and
+ * [subscribeUI].
+ */
+abstract class BaseFragment<B : ViewDataBinding> : Fragment(), TagDialogFragment.EventListener {
+
+    lateinit var binding: B
+
+    abstract val resLayoutId: Int
+
+    private var onErrorDialogClosed: (() -> Unit)? = null
+
+    val isBindingInitialized: Boolean
+        get() = this::binding.isInitialized
+
+    abstract fun initViews()
+
+    abstract fun subscribeUI()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, resLayoutId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        subscribeUI()
+    }
+
+    /**
+     * Back press handed down by the activity; true when this fragment consumed it.
+     */
+    open fun onBackPressed(): Boolean = false
+
+    fun <T> handleNetworkResult(
+        result: Result<T>?,
+        onSuccess: (Result.Success<T>) -> Unit = {},
+        onSuccessEmptyBody: () -> Unit = {},
+        onError: (Result.Failure<T>) -> Unit = {},
+        onLoading: () -> Unit = {}
+    ) {
+        result.handleNetworkResult(onSuccess, onSuccessEmptyBody, onError, onLoading)
+    }
+
+    /**
+     * Shows a one-button dialog; [onClosed] runs when it is confirmed or cancelled. The dialog's
+     * button has its own label, so [buttonText] is not shown.
+     */
+    fun showErrorDialog(title: String?, message: String?, onClosed: (() -> Unit)? = null, buttonText: String? = null) {
+        if (!isAdded) return
+        onErrorDialogClosed = onClosed
+        TagDialogFragment.createDialog(title = title, message = message).show(childFragmentManager)
+    }
+
+    override fun onPositiveClickCallback(fragmentTag: String) {
+        onErrorDialogClosed?.invoke()
+        onErrorDialogClosed = null
+    }
+
+    override fun onCancelClickCallback(fragmentTag: String) {
+        onErrorDialogClosed?.invoke()
+        onErrorDialogClosed = null
+    }
+
+    /**
+     * The nearest enclosing fragment of type T, looking up through the parents.
+     */
+    inline fun <reified T : Fragment> findRecursivePlaceOrderFragment(): T {
+        var parent: Fragment? = parentFragment
+        while (parent != null && parent !is T) {
+            parent = parent.parentFragment
+        }
+        return parent as T
+    }
+
+    /**
+     * Dispatches a result to the callback of its state; a null result does nothing.
+     */
+    fun <T> Result<T>?.handleNetworkResult(
+        onSuccess: (Result.Success<T>) -> Unit = {},
+        onSuccessEmptyBody: () -> Unit = {},
+        onError: (Result.Failure<T>) -> Unit = {},
+        onLoading: () -> Unit = {}
+    ) {
+        when (this) {
+            is Result.Success -> onSuccess(this)
+            is Result.SuccessEmptyBody -> onSuccessEmptyBody()
+            is Result.Failure -> onError(this)
+            is Result.Loading -> onLoading()
+            else -> {}
+        }
+    }
+}
