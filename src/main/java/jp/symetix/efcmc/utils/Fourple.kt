@@ -7,5 +7,5 @@ data class Fourple<out A, out B, out C, out D>(
     val first: A,
     val second: B,
     val third: C,
-    val fourth: D
+    val four: D
 )
