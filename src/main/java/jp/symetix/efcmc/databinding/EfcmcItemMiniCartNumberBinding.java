@@ -1,0 +1,49 @@
+package jp.symetix.efcmc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
+
+public abstract class EfcmcItemMiniCartNumberBinding extends ViewDataBinding {
+  protected EfcmcItemMiniCartNumberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EfcmcItemMiniCartNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EfcmcItemMiniCartNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EfcmcItemMiniCartNumberBinding>inflateInternal(inflater, R.layout.efcmc_item_mini_cart_number, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EfcmcItemMiniCartNumberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EfcmcItemMiniCartNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EfcmcItemMiniCartNumberBinding>inflateInternal(inflater, R.layout.efcmc_item_mini_cart_number, null, false, component);
+  }
+
+  public static EfcmcItemMiniCartNumberBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EfcmcItemMiniCartNumberBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EfcmcItemMiniCartNumberBinding)bind(component, view, R.layout.efcmc_item_mini_cart_number);
+  }
+}

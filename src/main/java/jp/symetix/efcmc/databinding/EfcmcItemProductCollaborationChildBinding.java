@@ -1,0 +1,60 @@
+package jp.symetix.efcmc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
+
+public abstract class EfcmcItemProductCollaborationChildBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivProduct;
+
+  @NonNull
+  public final View vColorSelect;
+
+  protected EfcmcItemProductCollaborationChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivProduct,
+      View vColorSelect) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivProduct = ivProduct;
+    this.vColorSelect = vColorSelect;
+  }
+
+  @NonNull
+  public static EfcmcItemProductCollaborationChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EfcmcItemProductCollaborationChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EfcmcItemProductCollaborationChildBinding>inflateInternal(inflater, R.layout.efcmc_item_product_collaboration_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EfcmcItemProductCollaborationChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EfcmcItemProductCollaborationChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EfcmcItemProductCollaborationChildBinding>inflateInternal(inflater, R.layout.efcmc_item_product_collaboration_child, null, false, component);
+  }
+
+  public static EfcmcItemProductCollaborationChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EfcmcItemProductCollaborationChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EfcmcItemProductCollaborationChildBinding)bind(component, view, R.layout.efcmc_item_product_collaboration_child);
+  }
+}
