@@ -3,6 +3,8 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcDialogConfirmCancelOrderBinding extends ViewDataBinding {
-  protected EfcmcDialogConfirmCancelOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnNo;
+
+  @NonNull
+  public final Button btnYes;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  protected EfcmcDialogConfirmCancelOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnNo,
+      Button btnYes,
+      TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
+    this.tvMessage = tvMessage;
   }
 
   @NonNull

@@ -2,11 +2,14 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
 
 public class EfcmcDialogConfirmCancelOrderBindingImpl extends EfcmcDialogConfirmCancelOrderBinding  {
 
@@ -16,7 +19,10 @@ public class EfcmcDialogConfirmCancelOrderBindingImpl extends EfcmcDialogConfirm
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvMessage, 1);
+        sViewsWithIds.put(R.id.btnNo, 2);
+        sViewsWithIds.put(R.id.btnYes, 3);
     }
     // views
     @NonNull
@@ -27,10 +33,13 @@ public class EfcmcDialogConfirmCancelOrderBindingImpl extends EfcmcDialogConfirm
     // Inverse Binding Event Handlers
 
     public EfcmcDialogConfirmCancelOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EfcmcDialogConfirmCancelOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (Button) bindings[2]
+            , (Button) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -430,14 +430,14 @@ open class BasePlaceOrderViewModel @Inject constructor(
                 // runs the place-order call.
                 placeOrderRequest.postValue(
                     OrderRequest(
-                        paymentMethods = it.shoppingCartOrder.paymentId!!,
+                        paymentId = it.shoppingCartOrder.paymentId!!,
                         creditCardId = it.shoppingCartOrder.creditCardId,
-                        cvv = cvv,
-                        tickets = efcmcRepository.getProducts(it),
+                        cvv2 = cvv,
+                        products = efcmcRepository.getProducts(it),
                         shippingId = it.shoppingCartOrder.shippingId!!,
                         deliveryTypeId = it.shoppingCartOrder.deliveryTypeId!!,
                         shippingAddressId = it.shoppingCartOrder.shippingAddressId,
-                        deliveryDateExpectedId = it.shoppingCartOrder.deliveryDateExpectedId,
+                        deliveryEstTime = it.shoppingCartOrder.deliveryDateExpectedId,
                         deliveryTimeId = it.shoppingCartOrder.deliveryTimeId
                     )
                 )

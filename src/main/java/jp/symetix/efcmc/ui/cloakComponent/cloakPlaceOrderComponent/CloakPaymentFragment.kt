@@ -31,20 +31,20 @@ class CloakPaymentFragment : BasePaymentFragment() {
     /**
      * Price calculation runs only when the shared view model's currentState is 3.
      */
-    override fun isCallCalculatePrice(): Boolean = viewModel.currentState == 3
+    override val isCallCalculatePrice: Boolean get() = viewModel.currentState == 3
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AppInjector.appComponent.inject(this)
     }
 
-    override fun isGoodsMode(): Boolean = false
+    override val isGoodsMode: Boolean = false
 
     override fun actionGoToSelectPaymentOrCreditCardFragment() {
         findNavController().navigate(R.id.action_cloakPlaceOrderFragment_to_cloakSelectCreditCardFragment)
     }
 
-    override fun getBasePlaceOrderViewModel(): CloakPlaceOrderViewModel? = viewModel
+    override val basePlaceOrderViewModel: CloakPlaceOrderViewModel get() = viewModel
 
     // Delegates to the enclosing CloakPlaceOrderFragment
     override fun actionWhenValidateFail(it: Result.Failure<ResultsResponse<CalculationResponse>>) {
@@ -70,7 +70,7 @@ class CloakPaymentFragment : BasePaymentFragment() {
         }
     }
 
-    override fun getNoticeText(): String? = getString(R.string.cloak_calculate_price_note)
+    override val noticeText: String get() = getString(R.string.cloak_calculate_price_note)
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

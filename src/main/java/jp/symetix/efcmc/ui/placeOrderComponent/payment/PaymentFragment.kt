@@ -28,8 +28,8 @@ class PaymentFragment : BasePaymentFragment() {
     private val viewModel: PlaceOrderViewModel by activityViewModels { factory }
     private val sharedViewModel: SharedViewModel by activityViewModels { factory }
 
-    override fun getBasePlaceOrderViewModel() = viewModel
-    override fun getBaseSharedViewModel() = sharedViewModel
+    override val basePlaceOrderViewModel get() = viewModel
+    override val baseSharedViewModel get() = sharedViewModel
 
     override fun actionGoToSelectPaymentOrCreditCardFragment() {
         // Go to select Payment Fragment
@@ -65,15 +65,11 @@ class PaymentFragment : BasePaymentFragment() {
     /**
      * Price calculation runs only while the shared view model has showPayment set.
      */
-    override fun isCallCalculatePrice(): Boolean = viewModel.showPayment
+    override val isCallCalculatePrice: Boolean get() = viewModel.showPayment
 
-    override fun isGoodsMode(): Boolean {
-        return true
-    }
+    override val isGoodsMode: Boolean = true
 
-    override fun getNoticeText(): String {
-        return getString(R.string.efcmc_calculate_price_note)
-    }
+    override val noticeText: String get() = getString(R.string.efcmc_calculate_price_note)
     /**
      * The bottom sheet margin and validation failures are handled by the enclosing
      * PlaceOrderFragment found up the fragment tree, so this fragment must be nested inside one.

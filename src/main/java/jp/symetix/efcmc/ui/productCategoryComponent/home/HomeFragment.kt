@@ -176,11 +176,11 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
     private fun notifyShowPopup() {
         // postValue is used, so the flag can be raised from any thread, and the observers receive
         // it on the main thread.
-        sharedViewModel.isBannerClick().postValue(true)
+        sharedViewModel.isBannerClick.postValue(true)
     }
 
     override fun subscribeUI() {
-        placeOrderViewModel.getShoppingCartsOrder().observe(
+        placeOrderViewModel.shoppingCartsOrder.observe(
             viewLifecycleOwner,
             {
                 binding.apply {

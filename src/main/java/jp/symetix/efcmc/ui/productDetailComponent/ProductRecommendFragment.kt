@@ -1,0 +1,62 @@
+package jp.symetix.efcmc.ui.productDetailComponent
+
+import android.content.Context
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.findNavController
+import jp.symetix.efcmc.R
+import jp.symetix.efcmc.core.model.DeepProductWithCategoryType
+import jp.symetix.efcmc.core.model.ProductsQueryContainer
+import jp.symetix.efcmc.core.model.QueryType
+import jp.symetix.efcmc.core.repository.EfcmcRepository
+import jp.symetix.efcmc.databinding.EfcmcFragmentProductRecommendBinding
+import jp.symetix.efcmc.di.AppInjector
+import jp.symetix.efcmc.ui.base.BaseFragment
+import jp.symetix.efcmc.ui.mainComponent.MainActivity
+import jp.symetix.efcmc.ui.productCategoryComponent.CategoryViewType
+import jp.symetix.efcmc.ui.productCategoryComponent.CategoryWithType
+import jp.symetix.efcmc.utils.click
+import javax.inject.Inject
+
+/**
+ * The products recommended with the one shown; tapping one opens its detail.
+ */
+class ProductRecommendFragment : BaseFragment<EfcmcFragmentProductRecommendBinding>() {
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    override val resLayoutId: Int = R.layout.efcmc_fragment_product_recommend
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        AppInjector.appComponent.inject(this)
+    }
+
+    override fun initViews() {
+        binding.ivClose.click { findNavController().popBackStack() }
+        binding.refreshLayout.isEnabled = false
+    }
+
+    override fun subscribeUI() {
+        val repository: EfcmcRepository = AppInjector.appComponent.efcmcRepository
+        repository.getProductRecommendations("G").asLiveData().observe(viewLifecycleOwner) { products ->
+            binding.pbLoading.isVisible = false
+            binding.evState.isVisible = products.isEmpty()
+            binding.vProductAllView.bindData(products.map {
+                DeepProductWithCategoryType.ContentSection(CategoryWithType(type = CategoryViewType.NO_SUB_CATEGORY), it)
+            }) { item, position ->
+                (requireActivity() as MainActivity).forceOpenId10Product(
+                    ProductDetailFragment.createBundle(
+                        ProductsQueryContainer(
+                            startPosition = position,
+                            queryType = QueryType.RECOMMEND_PRODUCTS,
+                            selectedProductId = item.deepProduct?.product?.id
+                        )
+                    )
+                )
+            }
+        }
+    }
+}
