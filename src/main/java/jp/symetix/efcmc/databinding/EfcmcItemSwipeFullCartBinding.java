@@ -3,14 +3,12 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.dalnevan.map.view.favoriteSheetView.FavoriteBottomSheetView;
+import com.daimajia.swipe.SwipeLayout;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcItemSwipeFullCartBinding extends ViewDataBinding {
@@ -18,22 +16,17 @@ public abstract class EfcmcItemSwipeFullCartBinding extends ViewDataBinding {
   public final ImageView ivDelete;
 
   @NonNull
-  public final FavoriteBottomSheetView rvFullCart;
+  public final SwipeLayout swipeLayout;
 
   @NonNull
-  public final SwipeRefreshLayout swipeLayout;
-
-  @NonNull
-  public final FrameLayout vSurface;
+  public final EfcmcItemFullCartBinding vSurface;
 
   protected EfcmcItemSwipeFullCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivDelete,
-      FavoriteBottomSheetView rvFullCart,
-      SwipeRefreshLayout swipeLayout,
-      FrameLayout vSurface) {
+      SwipeLayout swipeLayout,
+      EfcmcItemFullCartBinding vSurface) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
-    this.rvFullCart = rvFullCart;
     this.swipeLayout = swipeLayout;
     this.vSurface = vSurface;
   }

@@ -2,15 +2,12 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.dalnevan.map.view.favoriteSheetView.FavoriteBottomSheetView;
+import com.daimajia.swipe.SwipeLayout;
 import jp.symetix.efcmc.R;
 
 public class EfcmcItemSwipeFullCartBindingImpl extends EfcmcItemSwipeFullCartBinding  {
@@ -22,31 +19,25 @@ public class EfcmcItemSwipeFullCartBindingImpl extends EfcmcItemSwipeFullCartBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rvFullCart, 1);
+        sViewsWithIds.put(R.id.iv_delete, 1);
         sViewsWithIds.put(R.id.vSurface, 2);
-        sViewsWithIds.put(R.id.iv_delete, 3);
-        sViewsWithIds.put(R.id.swipe_layout, 4);
     }
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public EfcmcItemSwipeFullCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EfcmcItemSwipeFullCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[3]
-            , (FavoriteBottomSheetView) bindings[1]
-            , (SwipeRefreshLayout) bindings[4]
-            , (FrameLayout) bindings[2]
+            , (ImageView) bindings[1]
+            , (SwipeLayout) bindings[0]
+            , (bindings[2] != null) ? EfcmcItemFullCartBinding.bind((View) bindings[2]) : null
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        setContainedBinding(this.vSurface);
+        this.swipeLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -57,6 +48,7 @@ public class EfcmcItemSwipeFullCartBindingImpl extends EfcmcItemSwipeFullCartBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        vSurface.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +59,9 @@ public class EfcmcItemSwipeFullCartBindingImpl extends EfcmcItemSwipeFullCartBin
                 return true;
             }
         }
+        if (vSurface.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -74,6 +69,12 @@ public class EfcmcItemSwipeFullCartBindingImpl extends EfcmcItemSwipeFullCartBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        vSurface.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -90,6 +91,7 @@ public class EfcmcItemSwipeFullCartBindingImpl extends EfcmcItemSwipeFullCartBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(vSurface);
     }
     // Listener Stub Implementations
     // callback impls

@@ -4,27 +4,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import jp.symetix.efcmc.R;
-import jp.symetix.sdk.ui.widget.AnimationAutoStartImageView;
 
 public abstract class EfcmcPaymentFragmentBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout deliveryMethodArea;
 
   @NonNull
-  public final FrameLayout flShimmerPriceTotal;
+  public final ShimmerFrameLayout flShimmerPriceTotal;
 
   @NonNull
-  public final FrameLayout flShimmerPrices;
+  public final ShimmerFrameLayout flShimmerPrices;
 
   @NonNull
-  public final AnimationAutoStartImageView ivCardIcon;
+  public final ImageView ivCardIcon;
 
   @NonNull
   public final LinearLayout llCreditCard;
@@ -33,7 +34,7 @@ public abstract class EfcmcPaymentFragmentBinding extends ViewDataBinding {
   public final LinearLayout llPrices;
 
   @NonNull
-  public final FrameLayout llShimmerPrices;
+  public final EfcmcShimmerPaymentPricesItemBinding llShimmerPrices;
 
   @NonNull
   public final TextView paymentMethod;
@@ -82,12 +83,12 @@ public abstract class EfcmcPaymentFragmentBinding extends ViewDataBinding {
 
   protected EfcmcPaymentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout deliveryMethodArea,
-      FrameLayout flShimmerPriceTotal,
-      FrameLayout flShimmerPrices,
-      AnimationAutoStartImageView ivCardIcon,
+      ShimmerFrameLayout flShimmerPriceTotal,
+      ShimmerFrameLayout flShimmerPrices,
+      ImageView ivCardIcon,
       LinearLayout llCreditCard,
       LinearLayout llPrices,
-      FrameLayout llShimmerPrices,
+      EfcmcShimmerPaymentPricesItemBinding llShimmerPrices,
       TextView paymentMethod,
       FrameLayout paymentMethodArea,
       TextView selectDelivery,

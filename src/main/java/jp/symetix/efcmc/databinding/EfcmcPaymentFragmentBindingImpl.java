@@ -3,14 +3,15 @@ package jp.symetix.efcmc.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import jp.symetix.efcmc.R;
-import jp.symetix.sdk.ui.widget.AnimationAutoStartImageView;
 
 public class EfcmcPaymentFragmentBindingImpl extends EfcmcPaymentFragmentBinding  {
 
@@ -58,12 +59,12 @@ public class EfcmcPaymentFragmentBindingImpl extends EfcmcPaymentFragmentBinding
     private EfcmcPaymentFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[2]
-            , (FrameLayout) bindings[19]
-            , (FrameLayout) bindings[20]
-            , (AnimationAutoStartImageView) bindings[14]
+            , (ShimmerFrameLayout) bindings[19]
+            , (ShimmerFrameLayout) bindings[20]
+            , (ImageView) bindings[14]
             , (LinearLayout) bindings[13]
             , (LinearLayout) bindings[17]
-            , (FrameLayout) bindings[16]
+            , (bindings[16] != null) ? EfcmcShimmerPaymentPricesItemBinding.bind((View) bindings[16]) : null
             , (TextView) bindings[12]
             , (FrameLayout) bindings[1]
             , (TextView) bindings[3]
@@ -80,6 +81,7 @@ public class EfcmcPaymentFragmentBindingImpl extends EfcmcPaymentFragmentBinding
             , (TextView) bindings[21]
             , (View) bindings[15]
             );
+        setContainedBinding(this.llShimmerPrices);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -92,6 +94,7 @@ public class EfcmcPaymentFragmentBindingImpl extends EfcmcPaymentFragmentBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        llShimmerPrices.invalidateAll();
         requestRebind();
     }
 
@@ -102,6 +105,9 @@ public class EfcmcPaymentFragmentBindingImpl extends EfcmcPaymentFragmentBinding
                 return true;
             }
         }
+        if (llShimmerPrices.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -109,6 +115,12 @@ public class EfcmcPaymentFragmentBindingImpl extends EfcmcPaymentFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        llShimmerPrices.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,6 +137,7 @@ public class EfcmcPaymentFragmentBindingImpl extends EfcmcPaymentFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(llShimmerPrices);
     }
     // Listener Stub Implementations
     // callback impls

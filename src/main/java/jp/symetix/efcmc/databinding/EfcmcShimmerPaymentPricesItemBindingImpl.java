@@ -18,9 +18,6 @@ public class EfcmcShimmerPaymentPricesItemBindingImpl extends EfcmcShimmerPaymen
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -31,9 +28,9 @@ public class EfcmcShimmerPaymentPricesItemBindingImpl extends EfcmcShimmerPaymen
     }
     private EfcmcShimmerPaymentPricesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (LinearLayout) bindings[0]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.shimmerPrices.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -10,5 +10,6 @@ data class PaymentApi(
     @Json(name = "name") val name: String,
     @Json(name = "payment_type") val paymentType: String,
     @Json(name = "description") val description: String? = null,
-    @Json(name = "instructions") val instructions: String? = null
+    @Json(name = "instructions") val instructions: String? = null,
+    @Json(name = "total") val total: Double? = null
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  */
 data class PaymentCalculationApi(
     @Json(name = "id") val id: String? = null,
-    @Json(name = "title") val title: String? = null,
+    @Json(name = "title") val surChargeTitle: String? = null,
     @Json(name = "surcharge") val surcharge: Int? = null
 )

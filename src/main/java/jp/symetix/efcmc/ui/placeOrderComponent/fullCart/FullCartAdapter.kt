@@ -116,8 +116,8 @@ class FullCartAdapter(
             // Rounds the product image border with an 8 dp radius, converted to pixels.
             val px = ScreenUtils.dpToPx(8)
             binding.vSurface.vBorderProduct.apply {
-                topCornerRadius = px.toFloat()
-                bottomCornerRadius = px.toFloat()
+                setTopCornerRadius(px.toFloat())
+                setBottomCornerRadius(px.toFloat())
             }
 
             Glide.with(context)

@@ -233,7 +233,7 @@ abstract class BasePaymentFragment : BaseFragment<EfcmcPaymentFragmentBinding>()
             handleNetworkResult(it, onSuccess = { result ->
                 result.data.data?.let { c -> addTaxes(c) }
                 calculateMarginTopOfBottomSheet()
-            }, failure = { result ->
+            }, onError = { result ->
                 var errorMess = result.message
                 when (result.code.toApiErrorCode()) {
                     BaseDataSource.ApiErrorCode.TIMEOUT -> {
@@ -255,7 +255,7 @@ abstract class BasePaymentFragment : BaseFragment<EfcmcPaymentFragmentBinding>()
                     }
                 }
                 resetTaxes()
-            }, loading = {
+            }, onLoading = {
                 if (!basePlaceOrderViewModel.isCheckingHighLight) {
                     highLightTotalPrice(false)
                 }
