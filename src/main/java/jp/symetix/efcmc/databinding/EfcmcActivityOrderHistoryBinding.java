@@ -3,25 +3,30 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcActivityOrderHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout layoutHeader;
+  public final EfcmcLayoutHeaderBinding layoutHeader;
+
+  @NonNull
+  public final FragmentContainerView orderHistoryNav;
 
   @NonNull
   public final View vStatusBar;
 
   protected EfcmcActivityOrderHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout layoutHeader,
+      EfcmcLayoutHeaderBinding layoutHeader,
+      FragmentContainerView orderHistoryNav,
       View vStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHeader = layoutHeader;
+    this.orderHistoryNav = orderHistoryNav;
     this.vStatusBar = vStatusBar;
   }
 

@@ -2,12 +2,12 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 import jp.symetix.efcmc.R;
 
 public class EfcmcActivityOrderHistoryBindingImpl extends EfcmcActivityOrderHistoryBinding  {
@@ -21,6 +21,7 @@ public class EfcmcActivityOrderHistoryBindingImpl extends EfcmcActivityOrderHist
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.v_status_bar, 1);
         sViewsWithIds.put(R.id.layoutHeader, 2);
+        sViewsWithIds.put(R.id.order_history_nav, 3);
     }
     // views
     @NonNull
@@ -31,13 +32,15 @@ public class EfcmcActivityOrderHistoryBindingImpl extends EfcmcActivityOrderHist
     // Inverse Binding Event Handlers
 
     public EfcmcActivityOrderHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EfcmcActivityOrderHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[2]
+            , (bindings[2] != null) ? EfcmcLayoutHeaderBinding.bind((View) bindings[2]) : null
+            , (FragmentContainerView) bindings[3]
             , (View) bindings[1]
             );
+        setContainedBinding(this.layoutHeader);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,6 +53,7 @@ public class EfcmcActivityOrderHistoryBindingImpl extends EfcmcActivityOrderHist
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutHeader.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +64,9 @@ public class EfcmcActivityOrderHistoryBindingImpl extends EfcmcActivityOrderHist
                 return true;
             }
         }
+        if (layoutHeader.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -67,6 +74,12 @@ public class EfcmcActivityOrderHistoryBindingImpl extends EfcmcActivityOrderHist
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,6 +96,7 @@ public class EfcmcActivityOrderHistoryBindingImpl extends EfcmcActivityOrderHist
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutHeader);
     }
     // Listener Stub Implementations
     // callback impls

@@ -3,6 +3,8 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcCloakLayoutHeaderBinding extends ViewDataBinding {
-  protected EfcmcCloakLayoutHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvHeaderCloakTitle;
+
+  @NonNull
+  public final TextView tvHeaderHistoryTitle;
+
+  @NonNull
+  public final View vCloakShadow;
+
+  @NonNull
+  public final View vHistoryShadow;
+
+  protected EfcmcCloakLayoutHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose,
+      TextView tvHeaderCloakTitle,
+      TextView tvHeaderHistoryTitle,
+      View vCloakShadow,
+      View vHistoryShadow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvHeaderCloakTitle = tvHeaderCloakTitle;
+    this.tvHeaderHistoryTitle = tvHeaderHistoryTitle;
+    this.vCloakShadow = vCloakShadow;
+    this.vHistoryShadow = vHistoryShadow;
   }
 
   @NonNull

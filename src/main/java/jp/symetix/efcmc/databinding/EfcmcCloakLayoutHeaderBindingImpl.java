@@ -2,11 +2,14 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
 
 public class EfcmcCloakLayoutHeaderBindingImpl extends EfcmcCloakLayoutHeaderBinding  {
 
@@ -16,7 +19,12 @@ public class EfcmcCloakLayoutHeaderBindingImpl extends EfcmcCloakLayoutHeaderBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vCloakShadow, 1);
+        sViewsWithIds.put(R.id.tvHeaderCloakTitle, 2);
+        sViewsWithIds.put(R.id.vHistoryShadow, 3);
+        sViewsWithIds.put(R.id.tvHeaderHistoryTitle, 4);
+        sViewsWithIds.put(R.id.ivClose, 5);
     }
     // views
     @NonNull
@@ -27,10 +35,15 @@ public class EfcmcCloakLayoutHeaderBindingImpl extends EfcmcCloakLayoutHeaderBin
     // Inverse Binding Event Handlers
 
     public EfcmcCloakLayoutHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private EfcmcCloakLayoutHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (View) bindings[1]
+            , (View) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcItemOrderHistoryBinding extends ViewDataBinding {
-  protected EfcmcItemOrderHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDateTime;
+
+  @NonNull
+  public final TextView tvOrderName;
+
+  @NonNull
+  public final TextView tvOrderPrice;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  protected EfcmcItemOrderHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDateTime,
+      TextView tvOrderName,
+      TextView tvOrderPrice,
+      TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDateTime = tvDateTime;
+    this.tvOrderName = tvOrderName;
+    this.tvOrderPrice = tvOrderPrice;
+    this.tvStatus = tvStatus;
   }
 
   @NonNull

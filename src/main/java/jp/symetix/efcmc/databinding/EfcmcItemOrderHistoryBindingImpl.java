@@ -3,10 +3,12 @@ package jp.symetix.efcmc.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
 
 public class EfcmcItemOrderHistoryBindingImpl extends EfcmcItemOrderHistoryBinding  {
 
@@ -16,7 +18,11 @@ public class EfcmcItemOrderHistoryBindingImpl extends EfcmcItemOrderHistoryBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvStatus, 1);
+        sViewsWithIds.put(R.id.tvOrderName, 2);
+        sViewsWithIds.put(R.id.tvOrderPrice, 3);
+        sViewsWithIds.put(R.id.tvDateTime, 4);
     }
     // views
     @NonNull
@@ -27,10 +33,14 @@ public class EfcmcItemOrderHistoryBindingImpl extends EfcmcItemOrderHistoryBindi
     // Inverse Binding Event Handlers
 
     public EfcmcItemOrderHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private EfcmcItemOrderHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

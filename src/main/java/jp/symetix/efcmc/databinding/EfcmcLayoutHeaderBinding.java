@@ -3,6 +3,9 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcLayoutHeaderBinding extends ViewDataBinding {
-  protected EfcmcLayoutHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView btnShare;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RelativeLayout toolbar;
+
+  @NonNull
+  public final TextView tvBack;
+
+  @NonNull
+  public final TextView tvHeaderDateTime;
+
+  @NonNull
+  public final TextView tvHeaderTitle;
+
+  protected EfcmcLayoutHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnShare,
+      ImageView ivClose,
+      RelativeLayout toolbar,
+      TextView tvBack,
+      TextView tvHeaderDateTime,
+      TextView tvHeaderTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnShare = btnShare;
+    this.ivClose = ivClose;
+    this.toolbar = toolbar;
+    this.tvBack = tvBack;
+    this.tvHeaderDateTime = tvHeaderDateTime;
+    this.tvHeaderTitle = tvHeaderTitle;
   }
 
   @NonNull

@@ -462,7 +462,14 @@ class EfcmcRepository @Inject constructor(
 
     fun getFeatureProducts(mode: String = "G"): Flow<List<DeepProduct>> = local.getFeatures(mode)
 
-    fun getProduct(productId: String, mode: String = "G"): LiveData<DeepProduct?> = local.getProductById(productId, mode)
+    /**
+     * The product as it changes; while it is not stored, no value.
+     */
+    fun getProduct(productId: String, mode: String = "G"): LiveData<DeepProduct> {
+        val result = MediatorLiveData<DeepProduct>()
+        result.addSource(local.getProductById(productId, mode)) { product -> if (product != null) result.value = product }
+        return result
+    }
 
     fun getProductsWithPositionInSet(mode: String = "G") = local.getProductsWithPositionInSet(mode)
 

@@ -27,8 +27,8 @@ class OrderHistoryListAdapter(
      * Read during binding only, so changing it affects rows bound afterwards, not rows already on
      * screen.
      */
-    private var cloakMode: Boolean = false
-    private var companyData: CompanyInfoApi? = null
+    var cloakMode: Boolean = false
+    var companyData: CompanyInfoApi? = null
 
     //*--- Override Function/methods ---
 
@@ -89,10 +89,10 @@ class OrderHistoryListAdapter(
                 // A missing delivery status is passed as an empty string, never as null.
                 var statusInfo = DeliveryStatusInfo.getStatusInfo(
                     context = context,
-                    status = item.deliveryStatus ?: "",
-                    orderHistoryApi = item,
-                    isListData = true,
-                    isDate = stateDate
+                    deliveryStatus = item.deliveryStatus ?: "",
+                    item = item,
+                    isShowInListHistory = true,
+                    currentDateState = stateDate
                 )
 
                 // In cloak mode the status and order name are replaced by the cloak variants
@@ -117,7 +117,7 @@ class OrderHistoryListAdapter(
                     DateUtils.getDateTimeFromTimeStamp(
                         item.timestamp,
                         DateUtils.FormatType.TYPE_15
-                    )?.setDateAM()
+                    ).let { DateUtils.setDateAM(it) }
                 )
             }
         }

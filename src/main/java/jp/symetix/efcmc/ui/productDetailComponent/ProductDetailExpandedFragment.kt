@@ -81,7 +81,7 @@ class ProductDetailExpandedFragment : BaseFragment<EfcmcFragmentProductDetailExp
         // stuck.
         postponeEnterTransition()
 
-        productDetailItemViewModel.productId = requireArguments().getString(PRODUCT_ID_CONST) ?: ""
+        productDetailItemViewModel.setProductId(requireArguments().getString(PRODUCT_ID_CONST) ?: "")
 
         // The `!!` makes a missing variants list fail here in onCreate, so every caller has to go
         // through createBundle; subscribeUI reads listVariants later.

@@ -131,8 +131,8 @@ class ProductDetailItemViewModel @Inject constructor(
         val product = productLiveData.value ?: return
         val shoppingCart = shoppingCartsOrder.value ?: return
 
-        if (product.isVariationProductWithColor) {
-            val listColor = product.colorsAvailable
+        if (product.isVariationProductWithColor()) {
+            val listColor = product.getColorsAvailable()
 
             for (color in listColor) {
                 val sizesOfColor = product.getSizesOfSelectedColor(color)
@@ -167,8 +167,8 @@ class ProductDetailItemViewModel @Inject constructor(
                 }
             }
         }
-        else if (product.isVariationProductWithOnlySizes) {
-            val listSize = product.allSizesOfProductWithoutColor
+        else if (product.isVariationProductWithOnlySizes()) {
+            val listSize = product.getAllSizesOfProductWithoutColor()
 
             for (size in listSize) {
                 val variation = listOf(size)
@@ -251,9 +251,9 @@ class ProductDetailItemViewModel @Inject constructor(
         val selectedVariations = selectedVariants.value!!
 
         return product.getAmountConstrainedByMinMax(
-            selectedVariations = selectedVariations.values.toList(),
-            default_min = defaultMinQuantity,
-            default_max = defaultMaxQuantity
+            selectedVariants = selectedVariations.values.toList(),
+            defaultMin = defaultMinQuantity,
+            defaultMax = defaultMaxQuantity
         )
     }
 
@@ -267,9 +267,9 @@ class ProductDetailItemViewModel @Inject constructor(
         val selectedVariations = selectedVariants.value!!
 
         return product.getMinMaxQuantity(
-            selectedVariations = selectedVariations.values.toList(),
-            defaultMinimum = defaultMinQuantity,
-            defaultMaximum = defaultMaxQuantity
+            selectedVariants = selectedVariations.values.toList(),
+            defaultMin = defaultMinQuantity,
+            defaultMax = defaultMaxQuantity
         )
     }
 
@@ -308,10 +308,10 @@ class ProductDetailItemViewModel @Inject constructor(
      * until one is picked.
      */
     private fun shouldEnableSubmitState(product: DeepProduct): Boolean {
-        val result = if (product.isVariationProduct == false) {
+        val result = if (product.isVariationProduct() == false) {
             isProductConsideredFull != true
-        } else if (product.isVariationProductWithColor == false) {
-            product.allSizesOfProductWithoutColor.any {
+        } else if (product.isVariationProductWithColor() == false) {
+            product.getAllSizesOfProductWithoutColor().any {
                 isSizeMarkedOutOfStock(it) == false
             }
         } else {
@@ -328,7 +328,7 @@ class ProductDetailItemViewModel @Inject constructor(
      * variant per option.
      */
     private fun isUserSelectAllOptions(product: DeepProduct): Boolean {
-        return selectedVariants.value!!.keys.size == product.numberOfOptions
+        return selectedVariants.value!!.keys.size == product.getNumberOfOptions()
     }
 
     var isProductConsideredFull = false
@@ -353,7 +353,7 @@ class ProductDetailItemViewModel @Inject constructor(
         // to disable button since isVariationFull() function check the product
         // by checking the shopping cart amount
         val product = productLiveData.value
-        if (product == null || product.isVariationProduct == false) {
+        if (product == null || product.isVariationProduct() == false) {
             isProductConsideredFull = true
         } else {
             fullAmountVariations.add(variation)
@@ -367,10 +367,10 @@ class ProductDetailItemViewModel @Inject constructor(
         val product = productLiveData.value
         // A full product shows the out-of-stock banner only once every variation option is marked
         // full, compared by count. Otherwise the submit button is revalidated.
-        val isFinalItemRemain = product?.product?.isProductOutOfStock ?: false
+        val isFinalItemRemain = product?.product?.isProductOutOfStock() ?: false
 
         if (isFinalItemRemain) {
-            val isVariationProduct = productLiveData.value?.isVariationProduct ?: false
+            val isVariationProduct = productLiveData.value?.isVariationProduct() ?: false
             val isAllVariationFull =
                 if (!isVariationProduct) true else fullAmountVariations.size == productLiveData.value?.product?.variationOptions?.size
             if (isAllVariationFull) {
@@ -416,7 +416,7 @@ class ProductDetailItemViewModel @Inject constructor(
             val selectedVariations = selectedVariants.value!!.values.toList()
 
             // update full amount variation
-            if (isFull == false && productLiveData.value!!.isVariationProduct) {
+            if (isFull == false && productLiveData.value!!.isVariationProduct()) {
                 fullAmountVariations.removeVariation(selectedVariations)
                 fullAmountVariations = fullAmountVariations
             } else if (isFull == false) {

@@ -9,4 +9,4 @@ import jp.symetix.efcmc.R
  * Kotlin Android Extensions did.
  */
 val Fragment.ll_prices: LinearLayout
-    get() = requireView().findViewById(R.id.ll_prices)
+    get() = requireView().findViewById<LinearLayout>(R.id.ll_prices)!!

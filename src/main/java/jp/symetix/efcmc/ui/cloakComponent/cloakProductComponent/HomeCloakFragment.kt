@@ -78,7 +78,7 @@ class HomeCloakFragment : BaseFragment<EfcmcFragmentCloakBinding>() {
                 getParentFragmentByType(this)?.childFragmentManager?.fragments?.find {
                     it is BeginCloakFragment
                 } ?: throw ClassNotFoundException("something went wrong")
-            setAllowSwipe((beginCloakFragment as BeginCloakFragment).isAllowSwipe)
+            setAllowSwipe((beginCloakFragment as BeginCloakFragment).isAllowSwipe())
             handleCloakUi()
         } else {
             setAllowSwipe(true)

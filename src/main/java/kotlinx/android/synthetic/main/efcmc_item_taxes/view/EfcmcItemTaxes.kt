@@ -8,7 +8,7 @@ import jp.symetix.efcmc.R
  * The views of a price row (efcmc_item_taxes), looked up by id as Kotlin Android Extensions did.
  */
 val View.tv_title: TextView
-    get() = findViewById(R.id.tv_title)
+    get() = findViewById<TextView>(R.id.tv_title)!!
 
 val View.tv_value: TextView
-    get() = findViewById(R.id.tv_value)
+    get() = findViewById<TextView>(R.id.tv_value)!!
