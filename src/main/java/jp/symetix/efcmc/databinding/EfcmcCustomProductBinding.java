@@ -7,11 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcCustomProductBinding extends ViewDataBinding {
-  protected EfcmcCustomProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvProduct;
+
+  protected EfcmcCustomProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvProduct) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvProduct = rvProduct;
   }
 
   @NonNull

@@ -3,7 +3,6 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,11 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputEditText;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.SubmitStateButton;
 
 public abstract class EfcmcFragmentDeliveryMethodInfoBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnConfirm;
+  public final SubmitStateButton btnConfirm;
 
   @NonNull
   public final LinearLayout llBack;
@@ -28,29 +29,29 @@ public abstract class EfcmcFragmentDeliveryMethodInfoBinding extends ViewDataBin
   public final RecyclerView rvDate;
 
   @NonNull
-  public final TextView tieEmail;
+  public final TextInputEditText tieEmail;
 
   @NonNull
-  public final TextView tieFirstName;
+  public final TextInputEditText tieFirstName;
 
   @NonNull
-  public final TextView tieLastName;
+  public final TextInputEditText tieLastName;
 
   @NonNull
-  public final TextView tiePhoneNumber;
+  public final TextInputEditText tiePhoneNumber;
 
   @NonNull
   public final TextView tvDescription;
 
   protected EfcmcFragmentDeliveryMethodInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnConfirm,
+      SubmitStateButton btnConfirm,
       LinearLayout llBack,
       ProgressBar pbLoading,
       RecyclerView rvDate,
-      TextView tieEmail,
-      TextView tieFirstName,
-      TextView tieLastName,
-      TextView tiePhoneNumber,
+      TextInputEditText tieEmail,
+      TextInputEditText tieFirstName,
+      TextInputEditText tieLastName,
+      TextInputEditText tiePhoneNumber,
       TextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;

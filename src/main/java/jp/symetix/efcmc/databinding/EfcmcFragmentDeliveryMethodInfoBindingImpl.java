@@ -2,7 +2,6 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -11,7 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputEditText;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.SubmitStateButton;
 
 public class EfcmcFragmentDeliveryMethodInfoBindingImpl extends EfcmcFragmentDeliveryMethodInfoBinding  {
 
@@ -45,14 +46,14 @@ public class EfcmcFragmentDeliveryMethodInfoBindingImpl extends EfcmcFragmentDel
     }
     private EfcmcFragmentDeliveryMethodInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Button) bindings[1]
+            , (SubmitStateButton) bindings[1]
             , (LinearLayout) bindings[2]
             , (ProgressBar) bindings[9]
             , (RecyclerView) bindings[7]
-            , (TextView) bindings[3]
-            , (TextView) bindings[6]
-            , (TextView) bindings[5]
-            , (TextView) bindings[4]
+            , (TextInputEditText) bindings[3]
+            , (TextInputEditText) bindings[6]
+            , (TextInputEditText) bindings[5]
+            , (TextInputEditText) bindings[4]
             , (TextView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

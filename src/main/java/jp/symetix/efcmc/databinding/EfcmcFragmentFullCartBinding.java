@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.placeOrderComponent.CustomRecyclerView;
 
 public abstract class EfcmcFragmentFullCartBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rvFullCart;
+  public final CustomRecyclerView rvFullCart;
 
   @NonNull
   public final TextView tvNumberOfOrders;
 
   protected EfcmcFragmentFullCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvFullCart,
+      CustomRecyclerView rvFullCart,
       TextView tvNumberOfOrders) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvFullCart = rvFullCart;

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.placeOrderComponent.CustomRecyclerView;
 
 public class EfcmcFragmentFullCartBindingImpl extends EfcmcFragmentFullCartBinding  {
 
@@ -36,7 +36,7 @@ public class EfcmcFragmentFullCartBindingImpl extends EfcmcFragmentFullCartBindi
     }
     private EfcmcFragmentFullCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
+            , (CustomRecyclerView) bindings[1]
             , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

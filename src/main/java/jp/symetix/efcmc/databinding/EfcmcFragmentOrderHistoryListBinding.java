@@ -3,7 +3,6 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,13 +23,13 @@ public abstract class EfcmcFragmentOrderHistoryListBinding extends ViewDataBindi
   public final RecyclerView rvOrderHistory;
 
   @NonNull
-  public final FrameLayout viewEmptyState;
+  public final EfcmcEmptyStateBinding viewEmptyState;
 
   protected EfcmcFragmentOrderHistoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar pbLoading,
       SwipeRefreshLayout refreshLayout,
       RecyclerView rvOrderHistory,
-      FrameLayout viewEmptyState) {
+      EfcmcEmptyStateBinding viewEmptyState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pbLoading = pbLoading;
     this.refreshLayout = refreshLayout;

@@ -2,7 +2,6 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
@@ -43,8 +42,9 @@ public class EfcmcFragmentOrderHistoryListBindingImpl extends EfcmcFragmentOrder
             , (ProgressBar) bindings[4]
             , (SwipeRefreshLayout) bindings[3]
             , (RecyclerView) bindings[1]
-            , (FrameLayout) bindings[2]
+            , (bindings[2] != null) ? EfcmcEmptyStateBinding.bind((View) bindings[2]) : null
             );
+        setContainedBinding(this.viewEmptyState);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -57,6 +57,7 @@ public class EfcmcFragmentOrderHistoryListBindingImpl extends EfcmcFragmentOrder
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        viewEmptyState.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +68,9 @@ public class EfcmcFragmentOrderHistoryListBindingImpl extends EfcmcFragmentOrder
                 return true;
             }
         }
+        if (viewEmptyState.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -74,6 +78,12 @@ public class EfcmcFragmentOrderHistoryListBindingImpl extends EfcmcFragmentOrder
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        viewEmptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -90,6 +100,7 @@ public class EfcmcFragmentOrderHistoryListBindingImpl extends EfcmcFragmentOrder
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(viewEmptyState);
     }
     // Listener Stub Implementations
     // callback impls

@@ -3,20 +3,20 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
-import jp.symetix.sdk.ui.widget.AnimationAutoStartImageView;
 
 public abstract class EfcmcItemAddressDeliveryBinding extends ViewDataBinding {
   @NonNull
   public final TextView address;
 
   @NonNull
-  public final AnimationAutoStartImageView iconSelect;
+  public final ImageView iconSelect;
 
   @NonNull
   public final TextView name;
@@ -29,7 +29,7 @@ public abstract class EfcmcItemAddressDeliveryBinding extends ViewDataBinding {
 
   protected EfcmcItemAddressDeliveryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView address,
-      AnimationAutoStartImageView iconSelect,
+      ImageView iconSelect,
       TextView name,
       TextView phoneNumber,
       TextView postal) {

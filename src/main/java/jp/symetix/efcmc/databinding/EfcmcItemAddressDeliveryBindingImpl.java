@@ -2,6 +2,7 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
-import jp.symetix.sdk.ui.widget.AnimationAutoStartImageView;
 
 public class EfcmcItemAddressDeliveryBindingImpl extends EfcmcItemAddressDeliveryBinding  {
 
@@ -40,7 +40,7 @@ public class EfcmcItemAddressDeliveryBindingImpl extends EfcmcItemAddressDeliver
     private EfcmcItemAddressDeliveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
-            , (AnimationAutoStartImageView) bindings[1]
+            , (ImageView) bindings[1]
             , (TextView) bindings[3]
             , (TextView) bindings[5]
             , (TextView) bindings[4]

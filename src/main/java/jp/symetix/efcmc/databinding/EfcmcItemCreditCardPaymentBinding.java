@@ -3,24 +3,24 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
-import jp.symetix.sdk.ui.widget.AnimationAutoStartImageView;
 
 public abstract class EfcmcItemCreditCardPaymentBinding extends ViewDataBinding {
   @NonNull
   public final TextView endCardNumber;
 
   @NonNull
-  public final AnimationAutoStartImageView iconSelect;
+  public final ImageView iconSelect;
 
   protected EfcmcItemCreditCardPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView endCardNumber,
-      AnimationAutoStartImageView iconSelect) {
+      ImageView iconSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.endCardNumber = endCardNumber;
     this.iconSelect = iconSelect;

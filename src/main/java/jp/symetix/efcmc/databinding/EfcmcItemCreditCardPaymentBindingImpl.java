@@ -2,6 +2,7 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
-import jp.symetix.sdk.ui.widget.AnimationAutoStartImageView;
 
 public class EfcmcItemCreditCardPaymentBindingImpl extends EfcmcItemCreditCardPaymentBinding  {
 
@@ -37,7 +37,7 @@ public class EfcmcItemCreditCardPaymentBindingImpl extends EfcmcItemCreditCardPa
     private EfcmcItemCreditCardPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
-            , (AnimationAutoStartImageView) bindings[1]
+            , (ImageView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcItemCustomOrderBinding extends ViewDataBinding {
-  protected EfcmcItemCustomOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView btGoToHO10;
+
+  @NonNull
+  public final TextView tvDateTime;
+
+  @NonNull
+  public final TextView tvDeliveryStatus;
+
+  @NonNull
+  public final TextView tvTotalItems;
+
+  @NonNull
+  public final TextView tvTotalPrice;
+
+  @NonNull
+  public final LinearLayout vContent;
+
+  protected EfcmcItemCustomOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btGoToHO10,
+      TextView tvDateTime,
+      TextView tvDeliveryStatus,
+      TextView tvTotalItems,
+      TextView tvTotalPrice,
+      LinearLayout vContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btGoToHO10 = btGoToHO10;
+    this.tvDateTime = tvDateTime;
+    this.tvDeliveryStatus = tvDeliveryStatus;
+    this.tvTotalItems = tvTotalItems;
+    this.tvTotalPrice = tvTotalPrice;
+    this.vContent = vContent;
   }
 
   @NonNull

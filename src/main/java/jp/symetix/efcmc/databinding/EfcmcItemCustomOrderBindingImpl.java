@@ -2,11 +2,14 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
 
 public class EfcmcItemCustomOrderBindingImpl extends EfcmcItemCustomOrderBinding  {
 
@@ -16,24 +19,31 @@ public class EfcmcItemCustomOrderBindingImpl extends EfcmcItemCustomOrderBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvDeliveryStatus, 1);
+        sViewsWithIds.put(R.id.tvTotalItems, 2);
+        sViewsWithIds.put(R.id.tvTotalPrice, 3);
+        sViewsWithIds.put(R.id.tvDateTime, 4);
+        sViewsWithIds.put(R.id.btGoToHO10, 5);
     }
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public EfcmcItemCustomOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private EfcmcItemCustomOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (LinearLayout) bindings[0]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.vContent.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -3,6 +3,8 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcItemCustomProductBinding extends ViewDataBinding {
-  protected EfcmcItemCustomProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivProduct;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  protected EfcmcItemCustomProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivProduct,
+      TextView tvName,
+      TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivProduct = ivProduct;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

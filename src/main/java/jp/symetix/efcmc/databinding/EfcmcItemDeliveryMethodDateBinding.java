@@ -3,6 +3,7 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,17 @@ import jp.symetix.efcmc.R;
 
 public abstract class EfcmcItemDeliveryMethodDateBinding extends ViewDataBinding {
   @NonNull
-  public final TextView lnMain;
+  public final LinearLayout lnMain;
+
+  @NonNull
+  public final TextView tvDate;
 
   protected EfcmcItemDeliveryMethodDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView lnMain) {
+      LinearLayout lnMain,
+      TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lnMain = lnMain;
+    this.tvDate = tvDate;
   }
 
   @NonNull

@@ -19,11 +19,8 @@ public class EfcmcItemDeliveryMethodDateBindingImpl extends EfcmcItemDeliveryMet
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lnMain, 1);
+        sViewsWithIds.put(R.id.tvDate, 1);
     }
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -34,10 +31,10 @@ public class EfcmcItemDeliveryMethodDateBindingImpl extends EfcmcItemDeliveryMet
     }
     private EfcmcItemDeliveryMethodDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.lnMain.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -3,20 +3,20 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
-import jp.symetix.sdk.ui.widget.AnimationAutoStartImageView;
 
 public abstract class EfcmcItemPaymentMethodBinding extends ViewDataBinding {
   @NonNull
   public final TextView descriptionMethod;
 
   @NonNull
-  public final AnimationAutoStartImageView iconSelect;
+  public final ImageView iconSelect;
 
   @NonNull
   public final TextView titleMethod;
@@ -26,7 +26,7 @@ public abstract class EfcmcItemPaymentMethodBinding extends ViewDataBinding {
 
   protected EfcmcItemPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView descriptionMethod,
-      AnimationAutoStartImageView iconSelect,
+      ImageView iconSelect,
       TextView titleMethod,
       View vPayment) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -4,24 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.SelectColorView;
 
 public abstract class EfcmcItemProductCollaborationChildBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivProduct;
 
   @NonNull
-  public final View vColorSelect;
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final SelectColorView vColorSelect;
 
   protected EfcmcItemProductCollaborationChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivProduct,
-      View vColorSelect) {
+      TextView tvName,
+      TextView tvPrice,
+      SelectColorView vColorSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProduct = ivProduct;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
     this.vColorSelect = vColorSelect;
   }
 

@@ -4,11 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.SelectColorView;
 
 public class EfcmcItemProductCollaborationChildBindingImpl extends EfcmcItemProductCollaborationChildBinding  {
 
@@ -21,6 +23,8 @@ public class EfcmcItemProductCollaborationChildBindingImpl extends EfcmcItemProd
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivProduct, 1);
         sViewsWithIds.put(R.id.vColorSelect, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvPrice, 4);
     }
     // views
     @NonNull
@@ -31,12 +35,14 @@ public class EfcmcItemProductCollaborationChildBindingImpl extends EfcmcItemProd
     // Inverse Binding Event Handlers
 
     public EfcmcItemProductCollaborationChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private EfcmcItemProductCollaborationChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (View) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (SelectColorView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

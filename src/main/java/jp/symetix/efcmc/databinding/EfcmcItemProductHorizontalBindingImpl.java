@@ -2,13 +2,17 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.SelectColorView;
 
 public class EfcmcItemProductHorizontalBindingImpl extends EfcmcItemProductHorizontalBinding  {
 
@@ -21,6 +25,12 @@ public class EfcmcItemProductHorizontalBindingImpl extends EfcmcItemProductHoriz
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTitleSection, 1);
         sViewsWithIds.put(R.id.cvItem, 2);
+        sViewsWithIds.put(R.id.flImage, 3);
+        sViewsWithIds.put(R.id.ivProduct, 4);
+        sViewsWithIds.put(R.id.tvQuantityState, 5);
+        sViewsWithIds.put(R.id.tvName, 6);
+        sViewsWithIds.put(R.id.tvPrice, 7);
+        sViewsWithIds.put(R.id.vColorSelect, 8);
     }
     // views
     @NonNull
@@ -31,12 +41,18 @@ public class EfcmcItemProductHorizontalBindingImpl extends EfcmcItemProductHoriz
     // Inverse Binding Event Handlers
 
     public EfcmcItemProductHorizontalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private EfcmcItemProductHorizontalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[2]
+            , (CardView) bindings[2]
+            , (FrameLayout) bindings[3]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[5]
             , (TextView) bindings[1]
+            , (SelectColorView) bindings[8]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcItemTaxBinding extends ViewDataBinding {
-  protected EfcmcItemTaxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTax;
+
+  @NonNull
+  public final TextView tvTaxTitle;
+
+  protected EfcmcItemTaxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTax,
+      TextView tvTaxTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTax = tvTax;
+    this.tvTaxTitle = tvTaxTitle;
   }
 
   @NonNull

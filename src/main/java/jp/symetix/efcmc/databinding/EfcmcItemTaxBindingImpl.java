@@ -3,10 +3,12 @@ package jp.symetix.efcmc.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
 
 public class EfcmcItemTaxBindingImpl extends EfcmcItemTaxBinding  {
 
@@ -16,7 +18,9 @@ public class EfcmcItemTaxBindingImpl extends EfcmcItemTaxBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTaxTitle, 1);
+        sViewsWithIds.put(R.id.tvTax, 2);
     }
     // views
     @NonNull
@@ -27,10 +31,12 @@ public class EfcmcItemTaxBindingImpl extends EfcmcItemTaxBinding  {
     // Inverse Binding Event Handlers
 
     public EfcmcItemTaxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EfcmcItemTaxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

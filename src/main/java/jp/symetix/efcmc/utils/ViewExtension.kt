@@ -102,3 +102,14 @@ fun getCurrentCustomBackPressFragment(navHostFragment: NavHostFragment): BaseFra
     val top = shown.childFragmentManager.fragments.lastOrNull { it.isVisible }
     return (top as? BaseFragment<*>) ?: (shown as? BaseFragment<*>)
 }
+
+/**
+ * This fragment, or the nearest enclosing one, of type T.
+ */
+inline fun <reified T : Fragment> Fragment.findParentFragment(): T {
+    var fragment: Fragment? = this
+    while (fragment != null && fragment !is T) {
+        fragment = fragment.parentFragment
+    }
+    return fragment as? T ?: throw IllegalStateException("no enclosing ${T::class.java.simpleName}")
+}

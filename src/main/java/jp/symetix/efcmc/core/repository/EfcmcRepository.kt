@@ -500,7 +500,8 @@ class EfcmcRepository @Inject constructor(
         saveCallResult = { local.insertMasterConfigs(it.data.items, mode) }
     )
 
-    suspend fun getMasterConfigByKey(key: String, mode: String = "G"): MasterConfig? = local.getMasterConfigByKey(key, mode)
+    suspend fun getMasterConfigByKey(key: String?, mode: String = "G"): MasterConfig? =
+        key?.let { local.getMasterConfigByKey(it, mode) }
 
     fun fetchAppInfo(mode: String = "G"): LiveData<Result<ResultsResponse<AppInfoApi>>> =
         resultLiveEvent { remote.fetchAppInfo(mode) }

@@ -57,13 +57,40 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), TagDialogFragment
     }
 
     /**
-     * Shows a one-button dialog; [onClosed] runs when it is confirmed or cancelled. The dialog's
-     * button has its own label, so [buttonText] is not shown.
+     * Shows a dialog with the title and message; [onClosed] runs when it is confirmed or
+     * cancelled. With a negative button title it asks: [onConfirm] runs on the positive button,
+     * [onCancel] on the negative one or on cancel.
      */
-    fun showErrorDialog(title: String?, message: String?, onClosed: (() -> Unit)? = null, buttonText: String? = null) {
+    fun showErrorDialog(
+        title: String?,
+        message: String?,
+        onClosed: (() -> Unit)? = null,
+        buttonText: String? = null,
+        positiveButtonTitle: String? = null,
+        onConfirm: (() -> Unit)? = null,
+        negativeButtonTitle: String? = null,
+        onCancel: (() -> Unit)? = null,
+        isCancellable: Boolean = false
+    ) {
         if (!isAdded) return
-        onErrorDialogClosed = onClosed
-        TagDialogFragment.createDialog(title = title, message = message).show(childFragmentManager)
+        if (negativeButtonTitle == null && positiveButtonTitle == null && buttonText == null) {
+            onErrorDialogClosed = onClosed
+            TagDialogFragment.createDialog(title = title, message = message).show(childFragmentManager)
+            return
+        }
+        val builder = androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(isCancellable)
+            .setPositiveButton(positiveButtonTitle ?: buttonText ?: getString(android.R.string.ok)) { _, _ ->
+                onConfirm?.invoke()
+                onClosed?.invoke()
+            }
+            .setOnCancelListener { onCancel?.invoke() ?: onClosed?.invoke() }
+        if (negativeButtonTitle != null) {
+            builder.setNegativeButton(negativeButtonTitle) { _, _ -> onCancel?.invoke() }
+        }
+        builder.show()
     }
 
     override fun onPositiveClickCallback(fragmentTag: String) {

@@ -89,7 +89,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
             (activity as OrderHistoryActivity).setToolbarDataType(
                 ToolbarDataType(
                     getString(R.string.efcmc_order_history_title),
-                    null,
+                    "",
                     false
                 )
             )
@@ -138,6 +138,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
                 OrderStateType.NO_NETWORK -> {
                     initData()
                 }
+                else -> {}
             }
         }
         binding.refreshLayout.setOnRefreshListener {
@@ -202,7 +203,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
         sharedViewModel.appInfo.observe(viewLifecycleOwner, Observer {
             handleNetworkResult(
                 it,
-                onSuccessEfcmc = {
+                onSuccess = {
                     hideLoading()
                     companyData = it.data.data?.companyInfo
                     orderHistoryListAdapter.companyData = companyData?.firstOrNull {
@@ -224,7 +225,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
             Observer {
                 handleNetworkResult(
                     it,
-                    onSuccessEfcmc = {
+                    onSuccess = {
                         onShowStateViewType(OrderStateType.OTHER)
                         initData()
                     },
@@ -297,7 +298,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
 
     private val networkObserverState =
         Observer<Result<List<OrderHistoryApi>>> { result ->
-            handleNetworkResult(result, onSuccessEfcmc = {
+            handleNetworkResult(result, onSuccess = {
                 getLogger().debug("OrderHistory ${it.data}")
                 hideLoading()
                 if (it.data.isEmpty()) {
@@ -318,6 +319,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
                     BaseDataSource.ApiErrorCode.IO_EXCEPTION -> {
                         message = getString(R.string.efcmc_error_no_internet)
                     }
+                    else -> {}
                 }
                 if (!message.isBlank()) {
                     binding.viewEmptyState.setInfo(

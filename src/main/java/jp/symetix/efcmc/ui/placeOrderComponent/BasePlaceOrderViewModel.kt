@@ -267,8 +267,8 @@ open class BasePlaceOrderViewModel @Inject constructor(
                 v.productVariant
             }
             return it.getMinMaxQuantity(
-                selectedVariants, defaultMinQuantity = defaultMinQuantity,
-                defaultMaxQuantity = defaultMaxQuantity
+                selectedVariants, defaultMin = defaultMinQuantity,
+                defaultMax = defaultMaxQuantity
             )
                 ?: DeepProduct.MinMaxQuantity(
                     defaultMinQuantity,

@@ -136,7 +136,7 @@ class PlaceOrderFragment : BaseFragment<EfcmcFragmentPlaceOrderBinding>() {
      * is told and the price is asked again.
      */
     fun actionWhenValidateFail(failure: Result.Failure<ResultsResponse<CalculationResponse>>) {
-        showErrorDialog(failure.title, failure.message) { manualCalculatePrice() }
+        showErrorDialog(failure.title, failure.message, onClosed = { manualCalculatePrice() })
     }
 
     override fun onBackPressed(): Boolean {

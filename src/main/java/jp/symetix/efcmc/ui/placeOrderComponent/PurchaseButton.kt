@@ -26,35 +26,35 @@ class PurchaseButton @JvmOverloads constructor(
         this.status = status
         when (status) {
             PurchaseButtonStatus.NOT_SCROLLED_CART_TO_BOTTOM -> {
-                text = context.getString(R.string.efcmc_before_purchase)
+                setText(context.getString(R.string.efcmc_before_purchase))
                 setBackgroundColor(false)
 
             }
 
             PurchaseButtonStatus.SCROLLED_CART_TO_BOTTOM -> {
-                text = context.getString(R.string.efcmc_before_purchase)
+                setText(context.getString(R.string.efcmc_before_purchase))
                 setBackgroundColor(true)
 
             }
 
             PurchaseButtonStatus.NOT_SELECTED_PAYMENT_INFO -> {
-                text = context.getString(R.string.efcmc_purchase)
+                setText(context.getString(R.string.efcmc_purchase))
                 setBackgroundColor(false)
 
             }
 
             PurchaseButtonStatus.SELECTED_PAYMENT_INFO -> {
-                text = context.getString(R.string.efcmc_purchase)
+                setText(context.getString(R.string.efcmc_purchase))
                 setBackgroundColor(true)
 
             }
             PurchaseButtonStatus.NOT_SELECTED_DELIVERY_TIME-> {
-                text = context.getString(R.string.efcmc_purchase)
+                setText(context.getString(R.string.efcmc_purchase))
                 setBackgroundColor(false)
             }
 
             PurchaseButtonStatus.NOT_SELECTED_DELIVERY_INFO -> {
-                text = context.getString(R.string.efcmc_purchase)
+                setText(context.getString(R.string.efcmc_purchase))
                 setBackgroundColor(false)
             }
             else -> {

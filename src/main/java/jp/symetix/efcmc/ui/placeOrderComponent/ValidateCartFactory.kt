@@ -143,7 +143,7 @@ data class ValidateCartFactory(
             val response = remoteSource.fetchProductsByIds(productIds, mode)
             if (response is Result.Success) {
                 localSource.insertAllProductApi(
-                    response.data.data?.items,
+                    response.data.data.items,
                     false,
                     mode
                 )
@@ -170,7 +170,7 @@ data class ValidateCartFactory(
             if (response is Result.Success) {
 
                 localSource.insertAllProductApi(
-                    response.data.data?.items,
+                    response.data.data.items,
                     false,
                     mode
                 )
@@ -268,7 +268,7 @@ data class ValidateCartFactory(
     }
 
     private fun <T : Any> getPositionOfErrorItems(errorIds: List<String>, failure: Result.Failure<T>): List<Int> {
-        val childErrors = failure.childErrors.filter { errorId ->
+        val childErrors = failure.getChildErrors().filter { errorId ->
             errorIds.contains(errorId.errorId)
         }
 

@@ -166,7 +166,7 @@ class SelectColorView @JvmOverloads constructor(
         set(value) {
             field = value
             for (view in llContainer.children) {
-                (view as CircleView).setStrokeBorderWidth(field)
+                (view as CircleView).strokeBorderWidth = field
             }
         }
 

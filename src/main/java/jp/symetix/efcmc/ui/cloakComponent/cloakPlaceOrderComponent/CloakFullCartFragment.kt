@@ -42,7 +42,7 @@ class CloakFullCartFragment : BaseFullCartFragment() {
     override fun onReachBoundary() {
     }
 
-    override fun getDeepShoppingCartOrder(): LiveData<DeepShoppingCartOrder?>? = viewModel.shoppingCartsOrder
+    override val deepShoppingCartOrder: LiveData<DeepShoppingCartOrder> get() = viewModel.shoppingCartsOrder
 
     override fun deleteShoppingCartById(shoppingCartId: String) {
         viewModel.deleteShoppingCartById(shoppingCartId)

@@ -109,7 +109,7 @@ class CloakPlaceOrderFragment : BaseFragment<CloakFragmentPlaceOrderBinding>() {
     }
 
     fun actionWhenValidateFail(failure: Result.Failure<ResultsResponse<CalculationResponse>>) {
-        showErrorDialog(failure.title, failure.message) { manualCalculatePrice() }
+        showErrorDialog(failure.title, failure.message, onClosed = { manualCalculatePrice() })
     }
 
     override fun onBackPressed(): Boolean {

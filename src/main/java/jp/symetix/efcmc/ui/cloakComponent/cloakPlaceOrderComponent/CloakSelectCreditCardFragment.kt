@@ -36,7 +36,7 @@ class CloakSelectCreditCardFragment: BaseSelectCreditCardFragment() {
         findNavController().navigate(R.id.action_cloakSelectCreditCardFragment_to_cloakAddCcvFragment)
     }
 
-    override fun getBasePlaceOrderViewModel(): BasePlaceOrderViewModel {
+    override val basePlaceOrderViewModel: BasePlaceOrderViewModel get() {
         return viewModel
     }
 

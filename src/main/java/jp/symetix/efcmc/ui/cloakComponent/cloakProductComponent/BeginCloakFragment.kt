@@ -100,7 +100,7 @@ class BeginCloakFragment : BaseFragment<EfcmcFragmentBeginCloakBinding>() {
             }
 
         }
-        binding.llBottomSheet.scrollNote.setBoundaryCallback(object :
+        binding.llBottomSheet.scrollNote.boundaryCallback = (object :
             CustomNestedSmoothScrollView.ReachBoundaryCallback {
             override fun onReachBoundary(boundaryType: CustomNestedSmoothScrollView.BoundaryType) {
                 // Reaching the bottom of the note is the other way the note becomes read. The TOP

@@ -66,6 +66,7 @@ class PositionalOrderHistoryDataSource (
                         errors = result.errors
                     ))
                 }
+                else -> {}
             }
         }
 
@@ -85,6 +86,7 @@ class PositionalOrderHistoryDataSource (
                     // Failures skip onResult entirely and no state is posted here.
                     callback.onResult(data)
                 }
+                else -> {}
             }
         }
     }

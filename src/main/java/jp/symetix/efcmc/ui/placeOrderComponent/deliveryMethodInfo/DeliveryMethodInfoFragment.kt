@@ -49,8 +49,7 @@ class DeliveryMethodInfoFragment : BaseFragment<EfcmcFragmentDeliveryMethodInfoB
     override fun initViews() {
         // The button starts disabled until a date is selected, since validate() has not yet run.
         binding.btnConfirm.isEnableButton(false)
-        binding.btnConfirm.text =
-            getString(R.string.efcmc_delivery_method_info_submit_inactive)
+        binding.btnConfirm.setText(getString(R.string.efcmc_delivery_method_info_submit_inactive))
 
         binding.llBack.click {
             findNavController().popBackStack()
@@ -108,7 +107,7 @@ class DeliveryMethodInfoFragment : BaseFragment<EfcmcFragmentDeliveryMethodInfoB
         binding.btnConfirm.isEnableButton(isValid)
         val strRes = if (isValid) R.string.efcmc_delivery_method_info_submit_active
         else R.string.efcmc_delivery_method_info_submit_inactive
-        binding.btnConfirm.text = getString(strRes)
+        binding.btnConfirm.setText(getString(strRes))
         return isValid
     }
 

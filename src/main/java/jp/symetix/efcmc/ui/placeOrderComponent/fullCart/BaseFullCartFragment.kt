@@ -47,7 +47,7 @@ abstract class BaseFullCartFragment: BaseFragment<EfcmcFragmentFullCartBinding>(
 
         binding.rvFullCart.setAdapter(adapter)
         // Only reaching the bottom edge is forwarded to subclasses; other boundaries are ignored.
-        binding.rvFullCart.setBoundaryCallback(object : CustomRecyclerView.ReachBoundaryCallback {
+        binding.rvFullCart.boundaryCallback = (object : CustomRecyclerView.ReachBoundaryCallback {
             override fun onReachBoundary(boundaryType: CustomRecyclerView.BoundaryType) {
                 if (boundaryType == CustomRecyclerView.BoundaryType.BOTTOM) {
                     onReachBoundary()
@@ -62,9 +62,9 @@ abstract class BaseFullCartFragment: BaseFragment<EfcmcFragmentFullCartBinding>(
      * calls only refresh the list.
      */
     fun checkToDisplayInteraction() {
-        if (!spUtils.isDeleteItemInteractionOpened()) {
+        if (!spUtils.isDeleteItemInteractionOpened) {
             // Passes the stored flag, which is false inside this branch.
-            adapter.setInteractionOpen(spUtils.isDeleteItemInteractionOpened())
+            adapter.setInteractionOpen(spUtils.isDeleteItemInteractionOpened)
             spUtils.setDeleteItemInteractionOpened(true)
         }
         adapter.notifyDataSetChanged()

@@ -18,6 +18,7 @@ import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel
 import jp.symetix.efcmc.ui.placeOrderComponent.selectStock.SelectStockBlock
 import jp.symetix.efcmc.ui.placeOrderComponent.selectStock.SelectStockFragment
 import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailFragment
+import jp.symetix.efcmc.utils.findParentFragment
 import jp.symetix.efcmc.utils.replaceFragment
 import org.slf4j.LoggerFactory
 
@@ -107,8 +108,7 @@ class FullCartFragment : BaseFullCartFragment() {
     override val deepShoppingCartOrder: LiveData<DeepShoppingCartOrder>
         get() = viewModel.shoppingCartsOrder
 
-    override val isCloakMode: Boolean
-        get() = false
+    override fun isCloakMode(): Boolean = false
 
     override fun deleteShoppingCartById(shoppingCartId: String) {
         viewModel.deleteShoppingCartById(shoppingCartId)

@@ -38,7 +38,7 @@ class AddCcvFragment : BaseAddCcvFragment(), Injectable {
         return viewModel
     }
 
-    override fun creditCardSelected(): LiveData<CreditCard> {
+    override fun creditCardSelected(): LiveData<CreditCard?> {
         return viewModel.creditCardSelected
     }
 

@@ -102,7 +102,7 @@ abstract class BaseAddCcvFragment : BaseFragment<EfcmcFragmentAddCcvBinding>(), 
                 val context = getContext()
                 // The help URL comes from master config and is fetched inside a coroutine because
                 // getUrlByKey is called from lifecycleScope.
-                val url = getBasePlaceOrderViewModel().getUrlByKey(MasterConfigKey.WHAT_IS_CVV_URL.getStringValue())
+                val url = getBasePlaceOrderViewModel().getUrlByKey(MasterConfigKey.WHAT_IS_CVV_URL.stringValue)
                 startActivity(WebViewActivity.createIntent(context, url, ""))
             }
         }

@@ -83,7 +83,7 @@ abstract class BaseSelectCreditCardFragment : BaseFragment<EfcmcFragmentSelectCr
 
                 // save data
                 basePlaceOrderViewModel.updateShoppingCartOrderPayment(
-                    paymentMethodId = adapterPayment.checkedCreditCard?.id,
+                    creditCardId = adapterPayment.checkedCreditCard?.id,
                     paymentId = paymentId,
                     deliveryTypeId = deliveryTypeId,
                     shippingId = shippingId,
@@ -170,7 +170,6 @@ abstract class BaseSelectCreditCardFragment : BaseFragment<EfcmcFragmentSelectCr
                     showLoading(false)
                     setListCreditCart(it.data)
                 },
-                onLoading = {},
                 onError = {
                     showLoading(false)
                     var message = it.message
@@ -187,7 +186,7 @@ abstract class BaseSelectCreditCardFragment : BaseFragment<EfcmcFragmentSelectCr
                         showErrorState(message)
                     }
                 },
-                onIdle = {
+                onLoading = {
                     showLoading(true)
                 },
             )

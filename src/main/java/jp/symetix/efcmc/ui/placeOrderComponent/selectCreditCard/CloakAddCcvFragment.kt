@@ -32,7 +32,7 @@ class CloakAddCcvFragment : BaseAddCcvFragment(), Injectable {
         AppInjector.appComponent.inject(this)
     }
 
-    override fun creditCardSelected(): LiveData<CreditCard> = viewModel.creditCardSelected
+    override fun creditCardSelected(): LiveData<CreditCard?> = viewModel.creditCardSelected
 
     override fun onUpdateCvv() {
         val cvv = requireView().findViewById<EditText>(R.id.et_code).text.toString()

@@ -80,8 +80,8 @@ class CollaborationItemChildAdapter(private val onItemClickListener: (DeepProduc
                     .load(avatarUrl)
                     .into(binding.ivProduct)
                 // The stroke width is set before the color variants are applied, on every bind.
-                binding.vColorSelect.setStrokeBorderWidth(0.3f)
-                binding.vColorSelect.applyColorVariants(deepProduct.colorVariants)
+                binding.vColorSelect.strokeBorderWidth = 0.3f
+                binding.vColorSelect.applyColorVariants(deepProduct.getColorVariants())
             }
         }
 

@@ -110,8 +110,8 @@ class ProductCategoryOtherAdapter(
 
                         // The stroke width and colors are set only when color variants exist;
                         // otherwise the recycled view keeps whatever it showed before.
-                        deepProduct?.colorVariants?.let {
-                            vColorSelect.setStrokeBorderWidth(0.3f)
+                        deepProduct?.getColorVariants()?.let {
+                            vColorSelect.strokeBorderWidth = 0.3f
                             vColorSelect.applyColorVariants(it)
                         }
 

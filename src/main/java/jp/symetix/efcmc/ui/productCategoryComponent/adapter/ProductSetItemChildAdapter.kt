@@ -71,8 +71,8 @@ class ProductSetItemChildAdapter(
             Glide.with(context).load(avatar).into(binding.ivProduct)
             // Border width is set before the variants are applied, on every bind, because views
             // are recycled.
-            binding.vColorSelect.setStrokeBorderWidth(0.3f)
-            binding.vColorSelect.applyColorVariants(item.colorVariants)
+            binding.vColorSelect.strokeBorderWidth = 0.3f
+            binding.vColorSelect.applyColorVariants(item.getColorVariants())
         }
     }
 }
