@@ -3,7 +3,6 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -12,10 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.SubmitStateButton;
 
 public abstract class EfcmcFragmentDeliverySelectDateBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnConfirm;
+  public final SubmitStateButton btnConfirm;
 
   @NonNull
   public final TextView groupSelectDate;
@@ -30,7 +30,7 @@ public abstract class EfcmcFragmentDeliverySelectDateBinding extends ViewDataBin
   public final TextView tvEmpty;
 
   protected EfcmcFragmentDeliverySelectDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnConfirm,
+      SubmitStateButton btnConfirm,
       TextView groupSelectDate,
       LinearLayout llBack,
       RecyclerView rvDate,

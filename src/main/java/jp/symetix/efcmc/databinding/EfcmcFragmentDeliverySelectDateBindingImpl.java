@@ -2,7 +2,6 @@ package jp.symetix.efcmc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.SubmitStateButton;
 
 public class EfcmcFragmentDeliverySelectDateBindingImpl extends EfcmcFragmentDeliverySelectDateBinding  {
 
@@ -40,7 +40,7 @@ public class EfcmcFragmentDeliverySelectDateBindingImpl extends EfcmcFragmentDel
     }
     private EfcmcFragmentDeliverySelectDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Button) bindings[1]
+            , (SubmitStateButton) bindings[1]
             , (TextView) bindings[4]
             , (LinearLayout) bindings[2]
             , (RecyclerView) bindings[3]

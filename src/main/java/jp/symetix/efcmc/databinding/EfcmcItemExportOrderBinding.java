@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.RoundedView;
 
 public abstract class EfcmcItemExportOrderBinding extends ViewDataBinding {
   @NonNull
@@ -25,14 +26,14 @@ public abstract class EfcmcItemExportOrderBinding extends ViewDataBinding {
   public final TextView tvVariantName;
 
   @NonNull
-  public final View vProductBorder;
+  public final RoundedView vProductBorder;
 
   protected EfcmcItemExportOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivProduct,
       TextView tvName,
       TextView tvPrice,
       TextView tvVariantName,
-      View vProductBorder) {
+      RoundedView vProductBorder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProduct = ivProduct;
     this.tvName = tvName;

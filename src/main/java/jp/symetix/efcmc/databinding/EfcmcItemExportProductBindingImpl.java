@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.RoundedView;
 
 public class EfcmcItemExportProductBindingImpl extends EfcmcItemExportProductBinding  {
 
@@ -43,7 +44,7 @@ public class EfcmcItemExportProductBindingImpl extends EfcmcItemExportProductBin
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (View) bindings[1]
+            , (RoundedView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

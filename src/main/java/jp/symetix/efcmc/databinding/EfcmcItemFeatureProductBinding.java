@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -18,12 +19,22 @@ public abstract class EfcmcItemFeatureProductBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llImageContainer;
 
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPrice;
+
   protected EfcmcItemFeatureProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivProduct,
-      LinearLayout llImageContainer) {
+      LinearLayout llImageContainer,
+      TextView tvName,
+      TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProduct = ivProduct;
     this.llImageContainer = llImageContainer;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -21,6 +22,8 @@ public class EfcmcItemFeatureProductBindingImpl extends EfcmcItemFeatureProductB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llImageContainer, 1);
         sViewsWithIds.put(R.id.ivProduct, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvPrice, 4);
     }
     // views
     @NonNull
@@ -31,12 +34,14 @@ public class EfcmcItemFeatureProductBindingImpl extends EfcmcItemFeatureProductB
     // Inverse Binding Event Handlers
 
     public EfcmcItemFeatureProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private EfcmcItemFeatureProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (LinearLayout) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

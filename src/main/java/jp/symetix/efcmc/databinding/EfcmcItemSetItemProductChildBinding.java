@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.SelectColorView;
 
 public abstract class EfcmcItemSetItemProductChildBinding extends ViewDataBinding {
   @NonNull
@@ -22,13 +23,13 @@ public abstract class EfcmcItemSetItemProductChildBinding extends ViewDataBindin
   public final TextView tvProductPrice;
 
   @NonNull
-  public final View vColorSelect;
+  public final SelectColorView vColorSelect;
 
   protected EfcmcItemSetItemProductChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivProduct,
       TextView tvProductName,
       TextView tvProductPrice,
-      View vColorSelect) {
+      SelectColorView vColorSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProduct = ivProduct;
     this.tvProductName = tvProductName;

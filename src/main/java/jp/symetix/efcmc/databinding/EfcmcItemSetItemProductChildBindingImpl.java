@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.SelectColorView;
 
 public class EfcmcItemSetItemProductChildBindingImpl extends EfcmcItemSetItemProductChildBinding  {
 
@@ -41,7 +42,7 @@ public class EfcmcItemSetItemProductChildBindingImpl extends EfcmcItemSetItemPro
             , (ImageView) bindings[3]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (View) bindings[4]
+            , (SelectColorView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,7 +20,8 @@ object DateUtils {
         TYPE_26("yyyy/MM/dd a h:mm"),
         TYPE_27("M月d日(E)"),
         TYPE_28("yyyy年M月d日(E)"),
-        TYPE_29("yyyy/MM/dd HH:mm:ss")
+        TYPE_29("yyyy/MM/dd HH:mm:ss"),
+        TYPE_30("H:mm")
     }
 
     private fun formatter(type: FormatType) = SimpleDateFormat(type.pattern, Locale.JAPAN)
@@ -28,7 +29,8 @@ object DateUtils {
     /**
      * The date as another format shows it; an empty string when it does not parse.
      */
-    fun changeDateFormat(date: String, from: FormatType, to: FormatType): String {
+    fun changeDateFormat(date: String?, from: FormatType, to: FormatType): String {
+        if (date == null) return ""
         return try {
             formatter(from).parse(date)?.let { formatter(to).format(it) } ?: ""
         } catch (e: ParseException) {

@@ -46,14 +46,17 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), TagDialogFragment
      */
     open fun onBackPressed(): Boolean = false
 
+    /**
+     * Dispatches a result: a failure goes to [onError], then to [onFailure].
+     */
     fun <T> handleNetworkResult(
         result: Result<T>?,
         onSuccess: (Result.Success<T>) -> Unit = {},
-        onSuccessEmptyBody: () -> Unit = {},
         onError: (Result.Failure<T>) -> Unit = {},
+        onFailure: (Result.Failure<T>) -> Unit = {},
         onLoading: () -> Unit = {}
     ) {
-        result.handleNetworkResult(onSuccess, onSuccessEmptyBody, onError, onLoading)
+        result.handleNetworkResult(onSuccess, onError, onFailure, onLoading)
     }
 
     /**
@@ -117,16 +120,19 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), TagDialogFragment
     /**
      * Dispatches a result to the callback of its state; a null result does nothing.
      */
+    @JvmName("handleNetworkResultOf")
     fun <T> Result<T>?.handleNetworkResult(
         onSuccess: (Result.Success<T>) -> Unit = {},
-        onSuccessEmptyBody: () -> Unit = {},
         onError: (Result.Failure<T>) -> Unit = {},
+        onFailure: (Result.Failure<T>) -> Unit = {},
         onLoading: () -> Unit = {}
     ) {
         when (this) {
             is Result.Success -> onSuccess(this)
-            is Result.SuccessEmptyBody -> onSuccessEmptyBody()
-            is Result.Failure -> onError(this)
+            is Result.Failure -> {
+                onError(this)
+                onFailure(this)
+            }
             is Result.Loading -> onLoading()
             else -> {}
         }

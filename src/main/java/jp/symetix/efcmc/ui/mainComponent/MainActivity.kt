@@ -125,7 +125,7 @@ class MainActivity : BaseActivity(), Injectable {
 
     @Parcelize
     data class NavigateToID10Bundle(
-        val openID10: Boolean,
+        var openID10: Boolean,
         val queryType: QueryType,
         val position: Int
     ) : Parcelable

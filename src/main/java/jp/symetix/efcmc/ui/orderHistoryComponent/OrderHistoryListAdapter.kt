@@ -27,8 +27,8 @@ class OrderHistoryListAdapter(
      * Read during binding only, so changing it affects rows bound afterwards, not rows already on
      * screen.
      */
-    var cloakMode: Boolean = false
-    var companyData: CompanyInfoApi? = null
+    private var cloakMode: Boolean = false
+    private var companyData: CompanyInfoApi? = null
 
     //*--- Override Function/methods ---
 

@@ -116,7 +116,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
             layoutManager = LinearLayoutManager(requireContext())
             adapter = orderHistoryListAdapter
         }
-        orderHistoryListAdapter.cloakMode = cloakMode
+        orderHistoryListAdapter.setCloakMode(cloakMode)
 
         binding.viewEmptyState.btnSubmit.click {
             // NO_EMPTY and OTHER hide the empty-state view, so the button only acts on the three
@@ -206,13 +206,13 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
                 onSuccess = {
                     hideLoading()
                     companyData = it.data.data?.companyInfo
-                    orderHistoryListAdapter.companyData = companyData?.firstOrNull {
+                    orderHistoryListAdapter.setCompanyData(companyData?.firstOrNull {
                         if (cloakMode) {
                             it.mode == "C"
                         } else {
                             it.mode == "G"
                         }
-                    }
+                    })
                     orderHistoryListAdapter.notifyDataSetChanged()
                 },
                 onLoading = {

@@ -246,7 +246,7 @@ class ProductCategoryFragment : BaseFragment<EfcmcFragmentProductCategoryBinding
                     var errorMessage = result.message
                     // A timeout or I/O error code replaces the server message with a local one.
                     // Other codes keep result.message.
-                    toApiErrorCode(result.code)?.let {
+                    result.code.toApiErrorCode()?.let {
                         when (it) {
                             BaseDataSource.ApiErrorCode.TIMEOUT -> {
                                 errorMessage = getString(R.string.efcmc_error_timeout)
@@ -291,7 +291,7 @@ class ProductCategoryFragment : BaseFragment<EfcmcFragmentProductCategoryBinding
         val productByCategory = mutableListOf<CategorySelection>()
 
         // Tab HOME is always the first page
-        productByCategory.add(CategorySelection(Category(id = "", name = "HOME")))
+        productByCategory.add(CategorySelection(Category(id = "", name = "HOME", productPosition = null)))
 
         // Only level "1" categories become tabs. Products sitting directly in such a category,
         // with parentId "0", come first and have no header. After them, each child category that
@@ -345,7 +345,7 @@ class ProductCategoryFragment : BaseFragment<EfcmcFragmentProductCategoryBinding
             val model = categoryItems.findLast {
                 it.category.id == categoryIdSelected
             }
-            model?.selected = true
+            model?.isSelected = true
         } else {
             // When categoryItems is empty, firstOrNull leaves nothing selected.
             categoryItems.firstOrNull()?.isSelected = true

@@ -250,13 +250,13 @@ class SelectDeliveryFragment : BaseFragment<EfcmcFragmentSelectDeliveryBinding>(
                 })
             })
 
-        viewModel.isChangeExpectedDate().observe(viewLifecycleOwner, {
+        viewModel.isChangeExpectedDate.observe(viewLifecycleOwner, {
             if (it) {
                 deliveryTypeSelected = deliveryTypeNoAddress
                 updateUINoAddress()
                 // Resets the one-shot flag so the no-address reselection isn't repeated on the
                 // next observe.
-                viewModel.isChangeExpectedDate().value = false
+                viewModel.isChangeExpectedDate.value = false
             }
         })
     }

@@ -150,7 +150,7 @@ class SelectPaymentFragment : BaseFragment<EfcmcFragmentSelectPaymentBinding>(),
                 // 2983: request code of the add-credit-card page, handled in onActivityResult
                 startActivityForResult(
                     WebViewActivity.createIntent(
-                        context = context,
+                        packageContext = context,
                         url = viewModel.getUrlByKey(MasterConfigKey.ADD_NEW_CREDIT_CARD_URL.stringValue),
                         title = getString(R.string.efcmc_add_credit_card_title)
                     ),
@@ -318,7 +318,7 @@ class SelectPaymentFragment : BaseFragment<EfcmcFragmentSelectPaymentBinding>(),
                     },
                     onError = {
                     },
-                    onFail = { apiResponse ->
+                    onFailure = { apiResponse ->
                         showLoading(false)
                         var message = apiResponse.message
                         val errorCode = apiResponse.code.toApiErrorCode()

@@ -63,7 +63,7 @@ class AutoPlayImagesView @JvmOverloads constructor(
 
     private fun removeAllAnimationCallbacks() {
         lnIndicators?.children?.forEach {
-            (it as ProgressView).setOnAnimationEndFunc(null)
+            (it as ProgressView).onAnimationEndFunc = null
         }
     }
 
@@ -89,7 +89,7 @@ class AutoPlayImagesView @JvmOverloads constructor(
             // restart from the first, looping forever.
             setCurrentItem(0)
             lnIndicators?.children
-                ?.forEach { (it as ProgressView).setEmpty(true) } ?: Unit
+                ?.forEach { (it as ProgressView).isEmpty = true } ?: Unit
 
             if ((lnIndicators?.childCount ?: 0) > 0) {
                 (lnIndicators?.getChildAt(0) as ProgressView).startProgressAnimation()
@@ -167,7 +167,7 @@ class AutoPlayImagesView @JvmOverloads constructor(
                     bottomMargin = if (index < listImages.size.dec()) offset.toInt() else 0
                 }
 
-                setOnAnimationEndFunc { this@AutoPlayImagesView.onAnimationEndAtProgress(it) }
+                onAnimationEndFunc = { this@AutoPlayImagesView.onAnimationEndAtProgress(it) }
             }
             lnIndicators.addView(progress)
 
@@ -175,7 +175,7 @@ class AutoPlayImagesView @JvmOverloads constructor(
 
         // Mark progress views from currentItem onward as empty
         lnIndicators.children.forEachIndexed { index, view ->
-            (view as ProgressView).setEmpty(index >= currentItem)
+            (view as ProgressView).isEmpty = index >= currentItem
         }
 
         // Activate the next index to start animation

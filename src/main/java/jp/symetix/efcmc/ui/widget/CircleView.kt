@@ -89,7 +89,7 @@ class CircleView : View {
             // parent, so the view must sit in exactly that hierarchy or the casts throw.
             if (canSelect) {
                 isChoosen = !isChoosen
-                (parent.parent as SelectColorView).setSelectedIndex((parent as LinearLayout).indexOfChild(this))
+                (parent.parent as SelectColorView).selectedIndex = (parent as LinearLayout).indexOfChild(this)
             }
         }
     }

@@ -38,7 +38,7 @@ class SelectColorView @JvmOverloads constructor(
     private fun setCanSelect(value: Boolean) {
         canSelect = value
         for (view in llContainer.children) {
-            (view as CircleView).setCanSelect(canSelect)
+            (view as CircleView).canSelect = canSelect
         }
     }
 
@@ -88,7 +88,7 @@ class SelectColorView @JvmOverloads constructor(
     private fun applyColors(colors: List<String>) {
         llContainer.removeAllViews()
         colors.forEachIndexed { index, color ->
-            val view = CircleView(context, color = Color.parseColor(color)).apply {
+            val view = CircleView(context, null, 0, color = Color.parseColor(color)).apply {
                 id = View.generateViewId()
                 layoutParams = LinearLayout.LayoutParams(
                     itemSize,
@@ -97,8 +97,8 @@ class SelectColorView @JvmOverloads constructor(
                     // Spacing goes between items only; the last circle has no trailing margin.
                     if (index != colors.size - 1) marginEnd = itemOffset
                 }
-                setCanSelect(this@SelectColorView.canSelect)
-                setStrokeBorderWidth(this@SelectColorView.strokeBorderWidth)
+                canSelect = this@SelectColorView.canSelect
+                strokeBorderWidth = this@SelectColorView.strokeBorderWidth
             }
             llContainer.addView(view)
         }
@@ -120,7 +120,7 @@ class SelectColorView @JvmOverloads constructor(
             // circle nor notify the listener.
             if (field in 0 until llContainer.childCount) {
                 for ((index, view) in llContainer.children.withIndex()) {
-                    (view as CircleView).setChoosen(index == selectedIndex)
+                    (view as CircleView).isChoosen = index == selectedIndex
                 }
                 onColorSelect?.invoke(
                     selectedIndex,

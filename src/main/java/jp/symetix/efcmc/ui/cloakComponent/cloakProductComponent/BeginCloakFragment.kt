@@ -253,7 +253,7 @@ class BeginCloakFragment : BaseFragment<EfcmcFragmentBeginCloakBinding>() {
     }
 
     private fun showErrorView(errorMessage: String?, title: String, buttonMessage: String) {
-        binding.evState.setMessage(errorMessage)
+        binding.evState.setMessage(errorMessage.orEmpty())
         binding.evState.setButtonText(buttonMessage, false)
         binding.evState.setTitle(title)
         binding.refreshLayout.isEnabled = false

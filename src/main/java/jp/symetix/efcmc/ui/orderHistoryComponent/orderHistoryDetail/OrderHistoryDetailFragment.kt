@@ -133,7 +133,7 @@ class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailB
     fun showPreviewExportedImage() {
         val order = order ?: return
         childFragmentManager.beginTransaction()
-            .replace(R.id.frame_exported_image, PreviewExportedImageFragment.newInstance(order))
+            .replace(binding.frameExportedImage.id, PreviewExportedImageFragment.newInstance(order))
             .addToBackStack(null)
             .commit()
     }

@@ -30,5 +30,5 @@ class SelectCreditCardFragment : BaseSelectCreditCardFragment() {
         findNavController().navigate(R.id.action_selectCreditCardFragment_to_addCcvFragment)
     }
 
-    override fun getBasePlaceOrderViewModel(): BasePlaceOrderViewModel = viewModel
+    override val basePlaceOrderViewModel: BasePlaceOrderViewModel get() = viewModel
 }

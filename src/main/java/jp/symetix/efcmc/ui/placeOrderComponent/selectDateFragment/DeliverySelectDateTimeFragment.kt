@@ -54,7 +54,7 @@ class DeliverySelectDateTimeFragment : BaseFragment<EfcmcFragmentDeliverySelectD
 
     override fun initViews() {
         binding.btnConfirm.isEnableButton(false)
-        binding.btnConfirm.text = getString(R.string.efcmc_select_date_submit_inactive)
+        binding.btnConfirm.setText(getString(R.string.efcmc_select_date_submit_inactive))
         binding.llBack.click {
             findNavController().popBackStack()
         }
@@ -100,7 +100,7 @@ class DeliverySelectDateTimeFragment : BaseFragment<EfcmcFragmentDeliverySelectD
         val isEnable = deliveryTimeId != null
         val textButton = if (isEnable) R.string.efcmc_delivery_method_info_submit_active else R.string.efcmc_select_date_submit_inactive
         binding.btnConfirm.isEnableButton(isEnable)
-        binding.btnConfirm.text = getString(textButton)
+        binding.btnConfirm.setText(getString(textButton))
         return isEnable
     }
 

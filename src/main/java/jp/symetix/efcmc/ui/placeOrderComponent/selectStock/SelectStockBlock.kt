@@ -37,7 +37,7 @@ data class SelectStockBlock(
         parcel.writeString(productDescription)
         // Written last and read last by MinMaxQuantity.CREATOR, which consumes its own fields from
         // the same parcel.
-        minMaxQuantity.writeToParcel(parcel, 0)
+        parcel.writeParcelable(minMaxQuantity, 0)
     }
 
     companion object CREATOR : Parcelable.Creator<SelectStockBlock> {
@@ -50,7 +50,7 @@ data class SelectStockBlock(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                DeepProduct.MinMaxQuantity.CREATOR.createFromParcel(parcel),
+                parcel.readParcelable<DeepProduct.MinMaxQuantity>(DeepProduct.MinMaxQuantity::class.java.classLoader)!!,
             )
         }
 

@@ -14,7 +14,7 @@ import jp.symetix.efcmc.ui.base.DataBindingViewHolder
  * The click callback is passed unchanged to each parent row, which calls it with a string, an int
  * and the product clicked.
  */
-class CollaborationItemParentAdapter(val onSubFeatureProductClick: (String,Int,DeepProduct) -> Unit) :
+class CollaborationItemParentAdapter(val onSubFeatureProductClick: (String,Int,DeepProduct?) -> Unit) :
     BaseRecyclerAdapter<ProductSubFeatureWithProducts, CollaborationItemParentAdapter.CollaborationItemParentHolder>(
         diffCollaborationItemParent
     ) {

@@ -276,7 +276,7 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
                 if (deepProduct.isNotEmpty()) {
                     val allProducts = deepProduct.map {
                         DeepProductWithCategoryType.ContentSection(
-                            CategoryWithType(containerViewType = CategoryViewType.NO_SUB_CATEGORY),
+                            CategoryWithType(type = CategoryViewType.NO_SUB_CATEGORY),
                             it
                         )
                     }
@@ -368,7 +368,7 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
      * A product counts as hidden exactly when it would show the out-of-stock banner.
      */
     fun Product.isHiddenProducts(): Boolean {
-        return isShowOutOfStockBanner()
+        return isShowOutOfStockBanner
     }
 
     // Returns this fragment or the closest ancestor of type T
