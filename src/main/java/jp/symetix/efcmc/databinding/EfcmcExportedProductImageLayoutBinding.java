@@ -130,6 +130,6 @@ public abstract class EfcmcExportedProductImageLayoutBinding extends ViewDataBin
   public static EfcmcExportedProductImageLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the library which generated binding class to create for this view.
-    return ViewDataBinding.<EfcmcExportedProductImageLayoutBinding>bind(component, view, R.layout.efcmc_exported_product_image_layout);
+    return (EfcmcExportedProductImageLayoutBinding)ViewDataBinding.<EfcmcExportedProductImageLayoutBinding>bind(component, view, R.layout.efcmc_exported_product_image_layout);
   }
 }

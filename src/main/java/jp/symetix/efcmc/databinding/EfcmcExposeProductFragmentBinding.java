@@ -120,6 +120,6 @@ public abstract class EfcmcExposeProductFragmentBinding extends ViewDataBinding 
   public static EfcmcExposeProductFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id picks the generated binding class that is created for this view.
-    return ViewDataBinding.<EfcmcExposeProductFragmentBinding>bind(component, view, R.layout.efcmc_expose_product_fragment);
+    return (EfcmcExposeProductFragmentBinding)ViewDataBinding.<EfcmcExposeProductFragmentBinding>bind(component, view, R.layout.efcmc_expose_product_fragment);
   }
 }

@@ -231,6 +231,6 @@ public abstract class EfcmcFragmentAddAddressBinding extends ViewDataBinding {
   public static EfcmcFragmentAddAddressBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the library which binding class to create for the view.
-    return ViewDataBinding.<EfcmcFragmentAddAddressBinding>bind(component, view, R.layout.efcmc_fragment_add_address);
+    return (EfcmcFragmentAddAddressBinding)ViewDataBinding.<EfcmcFragmentAddAddressBinding>bind(component, view, R.layout.efcmc_fragment_add_address);
   }
 }

@@ -14,9 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import jp.symetix.efcmc.BR;
 import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.core.model.response.order.OrderHistoryApi;
 import jp.symetix.efcmc.ui.widget.ErrorStateView;
 
 public class EfcmcFragmentOrderHistoryDetailBindingImpl extends EfcmcFragmentOrderHistoryDetailBinding  {
@@ -165,7 +168,7 @@ public class EfcmcFragmentOrderHistoryDetailBindingImpl extends EfcmcFragmentOrd
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         orderLayoutHeader.invalidateAll();
         viewEmptyState.invalidateAll();
@@ -191,7 +194,22 @@ public class EfcmcFragmentOrderHistoryDetailBindingImpl extends EfcmcFragmentOrd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.order == variableId) {
+            setOrder((OrderHistoryApi) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOrder(@Nullable OrderHistoryApi order) {
+        this.mOrder = order;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.order);
+        super.requestRebind();
     }
 
     @Override
@@ -215,11 +233,14 @@ public class EfcmcFragmentOrderHistoryDetailBindingImpl extends EfcmcFragmentOrd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        OrderHistoryApi order = mOrder;
+        if ((dirtyFlags & 0x3L) != 0) {
+        }
         executeBindingsOn(orderLayoutHeader);
         executeBindingsOn(viewEmptyState);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
-    private  long mDirtyFlags = 0x1L;
+    private  long mDirtyFlags = 0x3L;
 }
