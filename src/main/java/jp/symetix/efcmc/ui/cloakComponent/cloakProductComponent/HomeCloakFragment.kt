@@ -20,9 +20,7 @@ class HomeCloakFragment : BaseFragment<EfcmcFragmentCloakBinding>() {
 
     override fun subscribeUI() {}
 
-    override fun getResLayoutId(): Int {
-        return R.layout.efcmc_fragment_cloak
-    }
+    override val resLayoutId: Int = R.layout.efcmc_fragment_cloak
 
     override fun initViews() {
         binding.vStatusBar.apply {
@@ -80,7 +78,7 @@ class HomeCloakFragment : BaseFragment<EfcmcFragmentCloakBinding>() {
                 getParentFragmentByType(this)?.childFragmentManager?.fragments?.find {
                     it is BeginCloakFragment
                 } ?: throw ClassNotFoundException("something went wrong")
-            setAllowSwipe((beginCloakFragment as BeginCloakFragment).isAllowSwipe)
+            setAllowSwipe((beginCloakFragment as BeginCloakFragment).isAllowSwipe())
             handleCloakUi()
         } else {
             setAllowSwipe(true)
