@@ -1,19 +1,19 @@
 #!/usr/bin/env bash
 # merge-aars AARS_DIR OUT_DIR: classes.jar + libs/*.jar of every .aar -> OUT_DIR (kotlin_module files renamed per aar)
-# sources REPO LEFT_OUT OUT_DIR PKG[:PKG...]: links REPO/src/main/java/PKG/** into OUT_DIR, less the paths listed in LEFT_OUT
+# sources REPO LEFT_OUT OUT_DIR PKG[:PKG...] [ROOT]: links REPO/ROOT/PKG/** (ROOT: src/main/java) into OUT_DIR, less the paths listed in LEFT_OUT
 # aapt AARS_DIR APP_RES MANIFEST GEN_DIR AP_OUT APP_PACKAGES: R.java for app + every aar package with res, and AP_OUT
 set -euo pipefail
 cmd=$1; shift
 case "$cmd" in
 sources)
-  repo=$1; left=$2; out=$3; pkgs=$4
+  repo=$1; left=$2; out=$3; pkgs=$4; root=${5:-src/main/java}
   rm -rf "$out"; mkdir -p "$out"
   cd "$repo"
   for p in ${pkgs//:/ }; do
-    [ -e "src/main/java/$p" ] && find "src/main/java/$p" -type f \( -name '*.kt' -o -name '*.java' \)
+    if [ -e "$root/$p" ]; then find "$root/$p" -type f \( -name '*.kt' -o -name '*.java' \); fi
   done | sort | { if [ -f "$left" ]; then grep -vxFf <(sed -e 's/[[:space:]]*#.*//' -e '/^$/d' "$left"); else cat; fi; } |
   while read -r f; do
-    d="$out/$(dirname "${f#src/main/java/}")"; mkdir -p "$d"; ln -s "$repo/$f" "$d/"
+    d="$out/$(dirname "${f#$root/}")"; mkdir -p "$d"; ln -s "$repo/$f" "$d/"
   done ;;
 merge-aars)
   aars=$1; out=$2; mkdir -p "$out/META-INF"
