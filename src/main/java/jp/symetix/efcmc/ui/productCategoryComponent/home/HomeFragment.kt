@@ -46,7 +46,7 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
     private lateinit var featureItemAdapter: FeatureItemAdapter
     lateinit var collaborationItemAdapter: CollaborationItemParentAdapter
 
-    private val resLayoutId = R.layout.efcmc_fragment_home
+    override val resLayoutId = R.layout.efcmc_fragment_home
     private val activityViewModel: HomeActivityViewModel by activityViewModels { factory }
     private val sharedViewModel: SharedViewModel by activityViewModels { factory }
     private val placeOrderViewModel: PlaceOrderViewModel by activityViewModels { factory }
@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
 
         // Injection has to happen here, before onCreate, because the activityViewModels delegates
         // read factory the first time they are used.
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.appComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,9 +71,6 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
         activityViewModel.loadAllProductsByType()
     }
 
-    override fun getResLayoutId(): Int {
-        return resLayoutId
-    }
 
     override fun initViews() {
         featureItemAdapter = FeatureItemAdapter { deepProduct, pos ->
@@ -179,11 +176,11 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
     private fun notifyShowPopup() {
         // postValue is used, so the flag can be raised from any thread, and the observers receive
         // it on the main thread.
-        sharedViewModel.isBannerClick().postValue(true)
+        sharedViewModel.isBannerClick.postValue(true)
     }
 
     override fun subscribeUI() {
-        placeOrderViewModel.getShoppingCartsOrder().observe(
+        placeOrderViewModel.shoppingCartsOrder.observe(
             viewLifecycleOwner,
             {
                 binding.apply {
@@ -279,7 +276,7 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
                 if (deepProduct.isNotEmpty()) {
                     val allProducts = deepProduct.map {
                         DeepProductWithCategoryType.ContentSection(
-                            CategoryWithType(containerViewType = CategoryViewType.NO_SUB_CATEGORY),
+                            CategoryWithType(type = CategoryViewType.NO_SUB_CATEGORY),
                             it
                         )
                     }
@@ -371,7 +368,7 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>() {
      * A product counts as hidden exactly when it would show the out-of-stock banner.
      */
     fun Product.isHiddenProducts(): Boolean {
-        return isShowOutOfStockBanner()
+        return isShowOutOfStockBanner
     }
 
     // Returns this fragment or the closest ancestor of type T
