@@ -91,7 +91,7 @@ class AppModule {
         @Named("smartTicketOkhttp") okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://sdk-api.ticketsdk.example/api/v2/")
+            .baseUrl(SdkManager.baseSmartTicketUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

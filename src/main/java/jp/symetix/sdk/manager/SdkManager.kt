@@ -93,6 +93,11 @@ object SdkManager :
      */
     override fun getBaseSaleUrl(): String = baseSaleUrl ?: "https://sdk-api.example/api/v2/"
 
+    /**
+     * Base of the smart-ticket API, set like the sale API's; the built-in endpoint when unset.
+     */
+    var baseSmartTicketUrl: String = "https://sdk-api.ticketsdk.example/api/v2/"
+
     override fun addSaleNavigator(navigator: Navigator) {
         salePublicNavigators.add(navigator)
     }
