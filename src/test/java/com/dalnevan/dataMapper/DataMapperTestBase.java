@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalnevan.dataMapper.network.DataSource;
 import com.dalnevan.dataMapper.network.NetworkConfig;
@@ -35,7 +35,7 @@ public abstract class DataMapperTestBase {
     public void startDataLayer() throws Exception {
         server = new FesServer();
         server.start();
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         NetworkConfig config = new NetworkConfig(
                 server.baseUrl(), server.spiceUrl(), "com.dalnevan.app", "6.0.1", "device-1",
                 "signature", "FesGuide/6.0.1", false, "", "", "Basic c3BpY2U6c3BpY2U=", 10, 10);

@@ -65,12 +65,13 @@ public class MapAndDeviceTest extends DataMapperTestBase {
 
     @Test
     public void artistPlayListHoldsTheSongsOfTheArtists() {
-        AtomicReference<DataSource<List<DMSong>>> songs = new AtomicReference<>();
+        AtomicReference<Object> songs = new AtomicReference<>();
         dataMapper.action().getArtistPlayList(new Integer[]{1, 2}, result -> {
             songs.set(result);
             return Unit.INSTANCE;
         });
         await(() -> songs.get() != null);
+        @SuppressWarnings("unchecked")
         List<DMSong> list = ((DataSource.Success<List<DMSong>>) songs.get()).getValue();
         assertEquals(4, list.size());
         assertTrue(list.stream().allMatch(song -> song.getArtist() != null));

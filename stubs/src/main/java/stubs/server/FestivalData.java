@@ -206,6 +206,7 @@ final class FestivalData {
             button.addProperty("type", "app");
             button.addProperty("transition_app_screen", buttonRows[i][2]);
             button.addProperty("icon", baseUrl + "images/icon_" + buttonRows[i][2] + ".png");
+            button.addProperty("is_used_url", 0);
             button.addProperty("ordering", i + 1);
             buttons.add(button);
         }
