@@ -317,12 +317,12 @@ internal class DataMapperCore(
         }
     }
 
-    override suspend fun watchTimeTable(timeTableId: Int, isWatch: Boolean, call: (DataSource<Event>) -> Unit) {
+    override suspend fun watchTimeTable(timeTableId: Int, isWatch: Boolean, call: (DataSource<Event>) -> Unit): Unit = withContext(Dispatchers.IO) {
         val result = networkHelper.getResult { fesService.watchTimeTable(headers(), timeTableId, isWatch) }
         if (result is DataSource.Error) {
             handleApiError(result)
             callback(call, result)
-            return
+            return@withContext
         }
         fesDao.deleteWatch(timeTableId)
         if (isWatch) fesDao.insertUserWatch(UserWatch(timeTableId, currentFestivalId))
@@ -334,7 +334,7 @@ internal class DataMapperCore(
     }
 
     /** Takes the server's favourite artists and watch list as the stored ones. */
-    override suspend fun getFavoriteAndWatchData() {
+    override suspend fun getFavoriteAndWatchData(): Unit = withContext(Dispatchers.IO) {
         val favorites = networkHelper.getResult { fesService.getFavorites(headers()) }
         val watches = networkHelper.getResult { fesService.getWatchList(headers()) }
         if (favorites is DataSource.Success && watches is DataSource.Success) {
@@ -364,10 +364,11 @@ internal class DataMapperCore(
 
     // ---- news ----
 
-    override suspend fun postPromoterNewAmount() =
+    override suspend fun postPromoterNewAmount(): Unit = withContext(Dispatchers.IO) {
         listenerPool.updatePromoterNewsCount(dataPool.promoterNewsNotRead(currentFestivalId))
+    }
 
-    override suspend fun onPromoterNewsHasRead(promoterId: Int) {
+    override suspend fun onPromoterNewsHasRead(promoterId: Int): Unit = withContext(Dispatchers.IO) {
         dataPool.markPromoterNewsRead(promoterId)
         listenerPool.updatePromoterNews(dataPool.getPromoterNews(currentFestivalId))
         postPromoterNewAmount()
@@ -508,28 +509,32 @@ internal class DataMapperCore(
 
     // ---- push alerts ----
 
-    override suspend fun updateAlarmPushEvent(pushEvents: List<Event>, venue: String) {
+    override suspend fun updateAlarmPushEvent(pushEvents: List<Event>, venue: String): Unit = withContext(Dispatchers.IO) {
         pushEvents.forEach { fesDao.updateAlarmPushEvent(it.id.toString(), Event.toJson(it)) }
     }
 
-    override suspend fun getEventCache(venueIdentifier: String, eventId: String): List<DMNextAlert> =
+    override suspend fun getEventCache(venueIdentifier: String, eventId: String): List<DMNextAlert> = withContext(Dispatchers.IO) {
         fesDao.getEventCache(venueIdentifier, eventId)
+    }
 
-    override suspend fun getNextEventsCache(venueIdentifier: String): List<DMNextAlert> =
+    override suspend fun getNextEventsCache(venueIdentifier: String): List<DMNextAlert> = withContext(Dispatchers.IO) {
         fesDao.getNextEventsCache(venueIdentifier)
+    }
 
-    override suspend fun insertNextAlertCache(nextAlerts: List<Event>, currentEvents: List<Event>, venueIdentifier: String) {
+    override suspend fun insertNextAlertCache(nextAlerts: List<Event>, currentEvents: List<Event>, venueIdentifier: String): Unit = withContext(Dispatchers.IO) {
         fesDao.deleteNextAlertCache(venueIdentifier)
         fesDao.insertNextAlertCache((nextAlerts + currentEvents).distinctBy { it.id }.map {
             DMNextAlert(nextEventJson = Event.toJson(it), venueIdentifier = venueIdentifier, eventId = it.id.toString())
         })
     }
 
-    override suspend fun deleteNextAlertCache(venueIdentifier: String) = fesDao.deleteNextAlertCache(venueIdentifier)
+    override suspend fun deleteNextAlertCache(venueIdentifier: String): Unit = withContext(Dispatchers.IO) {
+        fesDao.deleteNextAlertCache(venueIdentifier)
+    }
 
     // ---- lottery-related state kept with the festival ----
 
-    override suspend fun clearAppLotteryDataAndRefreshUI() {
+    override suspend fun clearAppLotteryDataAndRefreshUI(): Unit = withContext(Dispatchers.IO) {
         fesDatabase.lotteryDao().clearAllLotteryResult()
         reloadPool()
     }
@@ -558,10 +563,11 @@ internal class DataMapperCore(
     override suspend fun updateMedicalInterviewStatusChange(status: Boolean) =
         listenerPool.updateMedicalInterviewStatusChange(status)
 
-    override suspend fun isReadTermOfLotterySaleById(lotterySaleId: Int, call: (isRead: Boolean) -> Unit) =
+    override suspend fun isReadTermOfLotterySaleById(lotterySaleId: Int, call: (isRead: Boolean) -> Unit): Unit = withContext(Dispatchers.IO) {
         callback(call, fesDao.isReadTermOfLotterySaleById(lotterySaleId))
+    }
 
-    override suspend fun updateLotterySaleReadTerm(lotterySaleId: Int, readTerm: Boolean) {
+    override suspend fun updateLotterySaleReadTerm(lotterySaleId: Int, readTerm: Boolean): Unit = withContext(Dispatchers.IO) {
         fesDao.updateLotterySaleRead(readTerm, lotterySaleId)
     }
 

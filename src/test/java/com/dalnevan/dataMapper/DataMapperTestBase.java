@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.dalnevan.dataMapper.network.DataSource;
@@ -36,6 +39,7 @@ public abstract class DataMapperTestBase {
         server = new FesServer();
         server.start();
         context = RuntimeEnvironment.getApplication();
+        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
         NetworkConfig config = new NetworkConfig(
                 server.baseUrl(), server.spiceUrl(), "com.dalnevan.app", "6.0.1", "device-1",
                 "signature", "FesGuide/6.0.1", false, "", "", "Basic c3BpY2U6c3BpY2U=", 10, 10);

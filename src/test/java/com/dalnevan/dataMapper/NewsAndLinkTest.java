@@ -79,8 +79,11 @@ public class NewsAndLinkTest extends DataMapperTestBase {
         assertTrue(confirmed.get());
         assertEquals(ConnectEPlusStatus.SYNCING, dataMapper.action().getLocalConnectEPlusStatus());
         // The sync status is polled every 15 s; the stand-in reports synced on the second poll.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.SECONDS);
-        await(() -> dataMapper.listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED);
+        await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(15, java.util.concurrent.TimeUnit.SECONDS);
+            return dataMapper.listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
+        });
+        assertEquals(2, serverUser().syncPolls);
         assertEquals(ConnectEPlusStatus.CONNECTED, dataMapper.action().getLocalConnectEPlusStatus());
 
         AtomicBoolean disconnected = new AtomicBoolean();

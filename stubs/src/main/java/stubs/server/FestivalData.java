@@ -98,6 +98,12 @@ final class FestivalData {
         info.addProperty("is_show_end_time", 1);
         info.addProperty("rss_url", baseUrl + "rss/" + venue);
         info.addProperty("is_custom_artist_order", 0);
+        JsonObject extraInfo = new JsonObject();
+        extraInfo.addProperty("use_congestion", "1");
+        extraInfo.addProperty("use_food", "1");
+        extraInfo.addProperty("lottery_ticket", main ? "1" : "0");
+        extraInfo.addProperty("st_faq_url", baseUrl + "web/" + venue + "/faq");
+        info.add("extra_info", extraInfo);
         item.add("festival_info", info);
 
         JsonArray artists = new JsonArray();
