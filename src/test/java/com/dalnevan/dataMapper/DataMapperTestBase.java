@@ -39,7 +39,11 @@ public abstract class DataMapperTestBase {
         server = new FesServer();
         server.start();
         context = RuntimeEnvironment.getApplication();
-        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+        try {
+            WorkManager.getInstance(context);
+        } catch (IllegalStateException notYet) {
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+        }
         NetworkConfig config = new NetworkConfig(
                 server.baseUrl(), server.spiceUrl(), "com.dalnevan.app", "6.0.1", "device-1",
                 "signature", "FesGuide/6.0.1", false, "", "", "Basic c3BpY2U6c3BpY2U=", 10, 10);
@@ -56,7 +60,7 @@ public abstract class DataMapperTestBase {
 
     @After
     public void stopServer() {
-        dataMapper.action().onDestroy();
+        if (dataMapper != null) dataMapper.action().onDestroy();
         server.stop();
     }
 
