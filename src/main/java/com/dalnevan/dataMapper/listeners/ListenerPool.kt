@@ -171,7 +171,7 @@ class ListenerPool : IDataUpdate, IDataListener {
     private val gpsTrackList = MutableLiveData<List<DMGpsTracking>>()
 
     // guestUserId
-    private val guestUserId = MutableLiveData<Int>()
+    override val guestUserId = MutableLiveData<Int>()
 
     // lotterySales
     private val lotterySales = MutableLiveData<List<DMLotterySale>>()
@@ -274,6 +274,8 @@ class ListenerPool : IDataUpdate, IDataListener {
     override fun publishedLotteryStatus(): MutableLiveData<PublishedLotteryStatus> {
         return this.homeBannerLotteryStatus
     }
+
+    override fun horizonId(): Flow<PublishedLotteryStatus> = homeBannerLotteryStatus.asFlow()
 
     override fun listenFesCommerceInformation(): MutableLiveData<FesCommerceInformation> {
         return fesCommerceInformation
@@ -384,9 +386,6 @@ class ListenerPool : IDataUpdate, IDataListener {
         return this.gpsTrackList
     }
 
-    override fun getGuestUserId(): MutableLiveData<Int> {
-        return this.guestUserId
-    }
 
     override fun foodPointDetail(id: Int): MutableLiveData<FoodPoint> {
         if (!foodPointDetail.containsKey(id)) {
@@ -532,7 +531,7 @@ class ListenerPool : IDataUpdate, IDataListener {
         // changes only byFavorite, with the same items, publishes nothing.
         if (!isListEqual(items, this.lineUps.value)) {
             this.lineUps.postValue(items)
-            this.lineUpsByFavorite.postValue(Pair(byFavorite, items))
+            this.lineUpsByFavorite.postValue(Pair(byFavorite, items.orEmpty()))
         }
 
         // Posts per-artist details before the missing-id sweep below, so every id in items ends as
@@ -618,7 +617,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             }
 
             if (!isListEqual(artists, artistInLineUpDateByFavorite[date]?.value?.second)) {
-                artistInLineUpDateByFavorite[date]?.postValue(Pair(byFavorite, artists))
+                artistInLineUpDateByFavorite[date]?.postValue(Pair(byFavorite, artists.orEmpty()))
             }
         } else {
             artistInLineUpDate[date] = MutableLiveData<List<Artist>>().also {
@@ -626,7 +625,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             }
 
             artistInLineUpDateByFavorite[date] = MutableLiveData<Pair<Boolean, List<Artist>>>().also {
-                it.postValue(Pair(byFavorite, artists))
+                it.postValue(Pair(byFavorite, artists.orEmpty()))
             }
         }
     }
