@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.cyrifen.stamprally.beacon.core.BeaconRegion;
+import com.cyrifen.stamprally.manager.EpfsBeaconNotifyConfig;
 import com.cyrifen.stamprally.manager.EpfsBuildConfig;
 import com.cyrifen.stamprally.manager.EpfsManager;
 import com.cyrifen.stamprally.manager.EpfsProtocolAction;
@@ -25,6 +29,7 @@ import com.cyrifen.stamprally.ui.MainEpfsActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -75,11 +80,14 @@ public class StampRallyTest {
     }
 
     @Test
-    public void rallyListShowsTheRallyPoints() {
+    public void rallyListShowsTheRallyPointsAndItsExplanation() {
         MainEpfsActivity screen = startRally();
         RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
-        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        waitUntil(() -> grid.getChildCount() == 2);
         assertEquals("メインステージ", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("フードエリア", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        WebView explanation = screen.findViewById(R.id.w_explanation);
+        assertTrue(shadowOf(explanation).getLastLoadData().data.contains("スタンプを集めよう"));
     }
 
     @Test
@@ -101,27 +109,119 @@ public class StampRallyTest {
         waitUntil(checkIn::isEnabled);
         checkIn.performClick();
         waitUntil(() -> server.isCheckedIn(DEVICE, "rally-1", "point-a"));
+        waitUntil(() -> visible(screen, R.id.iv_clear_stamp));
+        assertFalse(server.isCheckedIn(DEVICE, "rally-1", "point-b"));
     }
 
     @Test
-    public void nearPointPushesOnceWithinTheHour() {
-        startRally();
-        Activity any = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        radio.place(UUID, 1, 2, 12.0);
-        radio.scan(any);
-        waitUntil(() -> pushed.size() == 1);
-        EpfsProtocolAction.Notification notification = (EpfsProtocolAction.Notification) pushed.get(0);
-        assertEquals("point-b", notification.getIdPoint());
-        assertEquals("point-b", notification.getData().getString("idPoint"));
+    public void allPointsCheckedInCompleteTheRallyWithThePasscode() {
+        MainEpfsActivity screen = startRally();
+        checkIn(screen, 0, 1);
+        checkIn(screen, 1, 2);
+        TextView getPrize = screen.findViewById(R.id.btn_get_prize);
+        waitUntil(() -> visible(screen, R.id.btn_get_prize));
+        assertEquals(screen.getString(R.string.epfs_title_rally_complete),
+                ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        getPrize.performClick();
+        waitUntil(() -> visible(screen, R.id.edt_pass_code));
+        EditText passcode = screen.findViewById(R.id.edt_pass_code);
 
+        passcode.setText("9999");
+        shadowOf(Looper.getMainLooper()).idle();
+        getPrize.performClick();
+        waitUntil(() -> visible(screen, R.id.tv_error));
+        assertFalse(server.isCompleted(DEVICE, "rally-1"));
+
+        passcode.setText("2024");
+        shadowOf(Looper.getMainLooper()).idle();
+        getPrize.performClick();
+        waitUntil(() -> server.isCompleted(DEVICE, "rally-1"));
+        waitUntil(() -> !visible(screen, R.id.edt_pass_code) && !visible(screen, R.id.btn_get_prize));
+        assertEquals(screen.getString(R.string.epfs_title_rally_done),
+                ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Opens the point at grid position, brings its beacon within 3 m and checks in, then goes back. */
+    private void checkIn(MainEpfsActivity screen, int position, int minor) {
+        RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
+        waitUntil(() -> grid.getChildCount() == 2);
+        grid.getChildAt(position).performClick();
+        waitUntil(() -> visible(screen, R.id.btn_checkin));
+        View checkIn = screen.findViewById(R.id.btn_checkin);
+        radio.place(UUID, 1, minor, 3.0);
+        waitUntil(() -> {
+            radio.scan(screen);
+            return checkIn.isEnabled();
+        });
+        checkIn.performClick();
+        waitUntil(() -> visible(screen, R.id.iv_clear_stamp));
+        radio.remove(UUID, 1, minor);
+        screen.findViewById(R.id.btn_close).performClick();
+        waitUntil(() -> visible(screen, R.id.gv_stamp_point));
+    }
+
+    @Test
+    public void pushedPointOpensFromItsNotification() {
+        Activity any = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        radio.place(UUID, 1, 2, 8.0);
+        waitUntil(() -> {
+            radio.scan(any);
+            return pushed.size() == 1;
+        });
+        Bundle data = ((EpfsProtocolAction.Notification) pushed.get(0)).getData();
+        MainEpfsActivity screen = startRally(data);
+        waitUntil(() -> visible(screen, R.id.btn_checkin));
+        assertEquals("フードエリア", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void pointIsPushedAgainOnlyAfterAnHour() {
+        Activity any = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        radio.place(UUID, 1, 1, 12.0);
+        waitUntil(() -> {
+            radio.scan(any);
+            return pushed.size() == 1;
+        });
+        radio.remove(UUID, 1, 1);
+        radio.place(UUID, 1, 2, 12.0);
+        waitUntil(() -> {
+            radio.scan(any);
+            return pushed.size() == 2;
+        });
+        radio.remove(UUID, 1, 2);
+        radio.place(UUID, 1, 1, 12.0);
         radio.scan(any);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, pushed.size());
+        assertEquals(2, pushed.size());
+        assertEquals("point-a", ((EpfsProtocolAction.Notification) pushed.get(0)).getIdPoint());
+        assertEquals("point-b", ((EpfsProtocolAction.Notification) pushed.get(1)).getIdPoint());
+    }
+
+    @Test
+    public void regionOfAnotherSdkPushesItsNotificationWithinItsDistance() {
+        String shopUuid = "74278bda-b644-4520-8f0c-720eaf059935";
+        EpfsManager.INSTANCE.addNotificationConfig(new EpfsBeaconNotifyConfig("jp.symetix.efcmc", 10.0, 60 * 60 * 1000L));
+        EpfsProtocolAction.Notification shop = new EpfsProtocolAction.Notification(
+                "ショップの近くです", "jp.symetix.efcmc", null, "ショップ", null, null, null);
+        EpfsManager.INSTANCE.registerBeaconRegion(Collections.singletonList(new BeaconRegion(shopUuid, "5", "7", shop)));
+        Activity any = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        radio.place(shopUuid, 5, 7, 3.0);
+        waitUntil(() -> {
+            radio.scan(any);
+            return pushed.contains(shop);
+        });
+        radio.scan(any);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, Collections.frequency(pushed, shop));
     }
 
     private MainEpfsActivity startRally() {
+        return startRally(null);
+    }
+
+    private MainEpfsActivity startRally(Bundle extras) {
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        EpfsManager.INSTANCE.onAction(new EpfsProtocolAction.StartEpfs(host, null));
+        EpfsManager.INSTANCE.onAction(new EpfsProtocolAction.StartEpfs(host, extras));
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(MainEpfsActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(MainEpfsActivity.class, started).setup().get();
