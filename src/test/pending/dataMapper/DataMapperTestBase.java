@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalnevan.dataMapper.network.DataSource;
 import com.dalnevan.dataMapper.network.NetworkConfig;
@@ -35,7 +38,12 @@ public abstract class DataMapperTestBase {
     public void startDataLayer() throws Exception {
         server = new FesServer();
         server.start();
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
+        try {
+            WorkManager.getInstance(context);
+        } catch (IllegalStateException notYet) {
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+        }
         NetworkConfig config = new NetworkConfig(
                 server.baseUrl(), server.spiceUrl(), "com.dalnevan.app", "6.0.1", "device-1",
                 "signature", "FesGuide/6.0.1", false, "", "", "Basic c3BpY2U6c3BpY2U=", 10, 10);
@@ -52,7 +60,7 @@ public abstract class DataMapperTestBase {
 
     @After
     public void stopServer() {
-        dataMapper.action().onDestroy();
+        if (dataMapper != null) dataMapper.action().onDestroy();
         server.stop();
     }
 
