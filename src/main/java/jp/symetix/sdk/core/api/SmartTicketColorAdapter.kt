@@ -6,11 +6,12 @@ import com.squareup.moshi.ToJson
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketColor
 
 /**
- * The colour group of a ticket as its code ("001" …); an unknown code takes the first colour.
+ * The colour group of a ticket as its code ("001" …); a missing or unknown code takes
+ * [SmartTicketColor.DEFAULT].
  */
 class SmartTicketColorAdapter {
     @FromJson
-    fun fromJson(code: String?): SmartTicketColor = SmartTicketColor.codeOf(code) ?: SmartTicketColor.values().first()
+    fun fromJson(code: String?): SmartTicketColor = SmartTicketColor.codeOf(code) ?: SmartTicketColor.DEFAULT
 
     @ToJson
     fun toJson(color: SmartTicketColor): String = color.code
