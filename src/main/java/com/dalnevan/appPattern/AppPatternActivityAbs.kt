@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.dalnevan.appPattern.builder.TabBuilder
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBinding
+import com.dalnevan.appPattern.databinding.ActivityAppPatternBindingImpl
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
 import com.dalnevan.appPattern.strategyManager.StrategyManager
 import com.dalnevan.appPattern.viewmodels.AppPatternViewModel
@@ -68,7 +69,11 @@ abstract class AppPatternActivityAbs : AppCompatActivity(), IAppPatternAction, I
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_app_pattern)
+        // The binding is made from the layout directly: this module's mapper joins the app's
+        // mapper only once every layout of appPattern has its binding.
+        val root = layoutInflater.inflate(R.layout.activity_app_pattern, null)
+        setContentView(root)
+        binding = ActivityAppPatternBindingImpl(DataBindingUtil.getDefaultComponent(), root)
         appPatternViewModel = ViewModelProvider(this).get(AppPatternViewModel::class.java)
         appPatternViewModel.init(this)
         binding.lifecycleOwner = this

@@ -1,0 +1,68 @@
+package com.dalnevan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
+import com.dalnevan.protocol.base.COMP;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The app starts on its festival's bottom tabs, and a tapped tab becomes the shown one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class)
+public class AppMainActivityTest {
+
+    private static String title(BottomTabLayout tabs, int index) {
+        return ((TextView) tabs.getChildAt(index).findViewById(R.id.item_tabbar_title)).getText().toString();
+    }
+
+    @Test
+    public void startShowsTheFestivalTabBarWithHomeSelected() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            BottomTabLayout tabs = activity.findViewById(R.id.bottom_tab_layout);
+            // The 2021 festival shows home, line-up, timetable and map; its SNS tab is off.
+            assertEquals(4, tabs.getChildCount());
+            assertEquals(activity.getString(R.string.main_tab_home_2021), title(tabs, 0));
+            assertEquals(activity.getString(R.string.main_tab_lineup_2021), title(tabs, 1));
+            assertEquals(activity.getString(R.string.main_tab_timetable_2021), title(tabs, 2));
+            assertEquals(activity.getString(R.string.main_tab_map_2021), title(tabs, 3));
+            assertEquals(COMP.HOME, tabs.getSelectedComp());
+            assertTrue(tabs.getChildAt(0).isSelected());
+        }
+    }
+
+    @Test
+    public void tappingATabSelectsIt() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            BottomTabLayout tabs = activity.findViewById(R.id.bottom_tab_layout);
+            tabs.getChildAt(2).performClick();
+            assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
+            assertTrue(tabs.getChildAt(2).isSelected());
+            assertFalse(tabs.getChildAt(0).isSelected());
+        }
+    }
+
+    @Test
+    public void the2020FestivalKeepsItsOwnTabsWithSns() {
+        Context context = RuntimeEnvironment.getApplication();
+        new SharedPreferencesFestivalManager(context).saveFestivalIdToPref(FesIdentify.FES_IDENTIFY_2020);
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            BottomTabLayout tabs = c.get().findViewById(R.id.bottom_tab_layout);
+            assertEquals(5, tabs.getChildCount());
+            tabs.getChildAt(4).performClick();
+            assertEquals(COMP.SNS, tabs.getSelectedComp());
+        }
+    }
+}
