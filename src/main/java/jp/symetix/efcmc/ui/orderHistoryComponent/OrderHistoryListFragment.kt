@@ -89,7 +89,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
             (activity as OrderHistoryActivity).setToolbarDataType(
                 ToolbarDataType(
                     getString(R.string.efcmc_order_history_title),
-                    null,
+                    "",
                     false
                 )
             )
@@ -116,7 +116,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
             layoutManager = LinearLayoutManager(requireContext())
             adapter = orderHistoryListAdapter
         }
-        orderHistoryListAdapter.cloakMode = cloakMode
+        orderHistoryListAdapter.setCloakMode(cloakMode)
 
         binding.viewEmptyState.btnSubmit.click {
             // NO_EMPTY and OTHER hide the empty-state view, so the button only acts on the three
@@ -138,6 +138,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
                 OrderStateType.NO_NETWORK -> {
                     initData()
                 }
+                else -> {}
             }
         }
         binding.refreshLayout.setOnRefreshListener {
@@ -202,16 +203,16 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
         sharedViewModel.appInfo.observe(viewLifecycleOwner, Observer {
             handleNetworkResult(
                 it,
-                onSuccessEfcmc = {
+                onSuccess = {
                     hideLoading()
                     companyData = it.data.data?.companyInfo
-                    orderHistoryListAdapter.companyData = companyData?.firstOrNull {
+                    orderHistoryListAdapter.setCompanyData(companyData?.firstOrNull {
                         if (cloakMode) {
                             it.mode == "C"
                         } else {
                             it.mode == "G"
                         }
-                    }
+                    })
                     orderHistoryListAdapter.notifyDataSetChanged()
                 },
                 onLoading = {
@@ -224,11 +225,11 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
             Observer {
                 handleNetworkResult(
                     it,
-                    onSuccessEfcmc = {
+                    onSuccess = {
                         onShowStateViewType(OrderStateType.OTHER)
                         initData()
                     },
-                    onFailure = {
+                    onError = {
                         onShowStateViewType(OrderStateType.NO_LOGIN)
                     },
                     onLoading = {
@@ -297,7 +298,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
 
     private val networkObserverState =
         Observer<Result<List<OrderHistoryApi>>> { result ->
-            handleNetworkResult(result, onSuccessEfcmc = {
+            handleNetworkResult(result, onSuccess = {
                 getLogger().debug("OrderHistory ${it.data}")
                 hideLoading()
                 if (it.data.isEmpty()) {
@@ -307,7 +308,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
                 } else {
                     onShowStateViewType(OrderStateType.NO_EMPTY)
                 }
-            }, onFailure = {
+            }, onError = {
                 hideLoading()
                 onShowStateViewType(OrderStateType.OTHER)
                 var message = it.message
@@ -318,6 +319,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
                     BaseDataSource.ApiErrorCode.IO_EXCEPTION -> {
                         message = getString(R.string.efcmc_error_no_internet)
                     }
+                    else -> {}
                 }
                 if (!message.isBlank()) {
                     binding.viewEmptyState.setInfo(

@@ -18,6 +18,7 @@ import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel
 import jp.symetix.efcmc.ui.placeOrderComponent.selectStock.SelectStockBlock
 import jp.symetix.efcmc.ui.placeOrderComponent.selectStock.SelectStockFragment
 import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailFragment
+import jp.symetix.efcmc.utils.findParentFragment
 import jp.symetix.efcmc.utils.replaceFragment
 import org.slf4j.LoggerFactory
 
@@ -48,7 +49,7 @@ class FullCartFragment : BaseFullCartFragment() {
         // The bottom sheet is closed before the product detail opens on top of the activity.
         findParentFragment<PlaceOrderFragment>().forceCloseBottomSheet(true)
         val productsQueryContainer = ProductsQueryContainer(
-            productPosition = fullCardHolder.layoutPosition,
+            startPosition = fullCardHolder.layoutPosition,
             queryType = QueryType.SHOPPING_CART_PRODUCTS
         )
         val bundle = ProductDetailFragment.createBundle(productsQueryContainer)
@@ -107,8 +108,7 @@ class FullCartFragment : BaseFullCartFragment() {
     override val deepShoppingCartOrder: LiveData<DeepShoppingCartOrder>
         get() = viewModel.shoppingCartsOrder
 
-    override val isCloakMode: Boolean
-        get() = false
+    override fun isCloakMode(): Boolean = false
 
     override fun deleteShoppingCartById(shoppingCartId: String) {
         viewModel.deleteShoppingCartById(shoppingCartId)
