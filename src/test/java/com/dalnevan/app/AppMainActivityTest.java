@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.protocol.container.IHomeContainer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +64,30 @@ public class AppMainActivityTest {
             assertEquals(5, tabs.getChildCount());
             tabs.getChildAt(4).performClick();
             assertEquals(COMP.SNS, tabs.getSelectedComp());
+        }
+    }
+
+    @Test
+    public void aCompsActionReachesTheHostThroughItsContainer() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            BottomTabLayout tabs = activity.findViewById(R.id.bottom_tab_layout);
+            IHomeContainer home = (IHomeContainer) activity.getCompListener(COMP.HOME);
+            // The home comp's "timetable" button (TT10) opens the timetable tab.
+            home.getHomeClickListener().onClickedToOpenTT10();
+            assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
+            assertTrue(tabs.getChildAt(2).isSelected());
+        }
+    }
+
+    @Test
+    public void theAnalyticsChoiceIsKeptForTheNextStart() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            assertTrue(c.get().getTrackingStatus());
+            c.get().googleAnalyticsOnOffChanged(false);
+        }
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            assertFalse(c.get().getTrackingStatus());
         }
     }
 }
