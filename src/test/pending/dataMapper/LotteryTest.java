@@ -8,6 +8,7 @@ import com.dalnevan.dataMapper.models.Event;
 import com.dalnevan.dataMapper.models.Stage;
 import com.dalnevan.dataMapper.models.TimeTable;
 import com.dalnevan.dataMapper.models.entity.DMTicket;
+import com.dalnevan.dataMapper.models.entity.DMUserMedical;
 import com.dalnevan.dataMapper.repository.lottery.LotteryRepository;
 import com.dalnevan.dataMapper.repository.lottery.data.Result;
 
@@ -71,5 +72,23 @@ public class LotteryTest extends DataMapperTestBase {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 lottery.updateLotteryTimeTableStatuses(continuation));
         await(() -> statusOf(103) == LotteryTimeTableStatus.NONE);
+    }
+
+    @Test
+    public void medicalInterviewUserAndPhoneVerification() throws Exception {
+        LotteryRepository lottery = DataMapper.Companion.lotteryAction();
+        assertTrue(last(lottery.saveUserInfor("not-an-email", "09011112222", "Yamada", "ヤマダ", "Hanako", "ハナコ",
+                "231-0023", "Kanagawa", "Yamashita-cho 1", "Yokohama", "")) instanceof Result.Failure);
+        assertTrue(last(lottery.saveUserInfor("hanako@example.com", "09011112222", "Yamada", "ヤマダ", "Hanako", "ハナコ",
+                "231-0023", "Kanagawa", "Yamashita-cho 1", "Yokohama", "")) instanceof Result.Success);
+
+        String medicalId = "medical-" + serverUser().id;
+        Result.Failure<?> wrong = (Result.Failure<?>) last(lottery.verifyPhoneNumber(medicalId, "000000".equals(server.otpOf(serverUser())) ? "111111" : "000000"));
+        assertEquals("4000003", wrong.getSubErrorCode());
+        assertTrue(last(lottery.verifyPhoneNumber(medicalId, server.otpOf(serverUser()))) instanceof Result.Success);
+
+        Result<DMUserMedical> user = last(lottery.fetchUserInfo(true));
+        assertEquals("Yamada", ((Result.Success<DMUserMedical>) user).getData().getFamilyName());
+        assertEquals("Yokohama", ((Result.Success<DMUserMedical>) user).getData().getCity());
     }
 }
