@@ -10,6 +10,12 @@ import com.dalnevan.dataMapper.models.TimeTable;
 import com.dalnevan.dataMapper.models.entity.DMTicket;
 import com.dalnevan.dataMapper.models.entity.DMUserMedical;
 import com.dalnevan.dataMapper.repository.lottery.LotteryRepository;
+import com.dalnevan.dataMapper.repository.lottery.LotteryTimerManager;
+import com.dalnevan.dataMapper.models.LotteryTimeTable;
+import com.dalnevan.dataMapper.models.api.lottery.AddressApi;
+import com.dalnevan.dataMapper.models.api.lottery.BaseLotteryResponse;
+
+import androidx.work.WorkManager;
 import com.dalnevan.dataMapper.repository.lottery.data.Result;
 
 import java.util.ArrayList;
@@ -66,6 +72,9 @@ public class LotteryTest extends DataMapperTestBase {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 lottery.updateLotteryTimeTableStatuses(continuation));
         await(() -> statusOf(103) == LotteryTimeTableStatus.CAN_CANCEL);
+        // The next lottery time (the end of applications) is scheduled as a WorkManager work.
+        assertEquals(1, WorkManager.getInstance(context)
+                .getWorkInfosForUniqueWork(LotteryTimerManager.LOTTERY_STATUS_WORK_NAME).get().size());
 
         assertTrue(last(lottery.cancelLotteryApplication(103)) instanceof Result.Success);
         assertTrue(serverUser().applications.isEmpty());
@@ -90,5 +99,23 @@ public class LotteryTest extends DataMapperTestBase {
         Result<DMUserMedical> user = last(lottery.fetchUserInfo(true));
         assertEquals("Yamada", ((Result.Success<DMUserMedical>) user).getData().getFamilyName());
         assertEquals("Yokohama", ((Result.Success<DMUserMedical>) user).getData().getCity());
+    }
+
+    @Test
+    public void winResultsAfterTheDrawAndAddressSearch() throws Exception {
+        LotteryRepository lottery = DataMapper.Companion.lotteryAction();
+        last(lottery.enterSerials(Arrays.asList("SN000000", "SN000011")));
+        assertTrue(last(lottery.applyTicketsForLottery(501, 103, Arrays.asList("SN000000"))) instanceof Result.Success);
+        assertTrue(last(lottery.applyTicketsForLottery(501, 102, Arrays.asList("SN000011"))) instanceof Result.Success);
+        server.shiftClock(72L * 3_600_000L);
+
+        Result<List<LotteryTimeTable>> won = last(lottery.getWinLotteryResults(true));
+        List<LotteryTimeTable> days = ((Result.Success<List<LotteryTimeTable>>) won).getData();
+        assertEquals(1, days.size());
+        assertEquals(103, days.get(0).getLotteryDetails().get(0).getEvent().getId());
+
+        Result<BaseLotteryResponse<AddressApi>> address = last(lottery.searchAddress("231-0023"));
+        assertEquals("Yokohama", ((Result.Success<BaseLotteryResponse<AddressApi>>) address).getData().getResult().getCity().getName());
+        assertTrue(last(lottery.searchAddress("999-9999")) instanceof Result.Failure);
     }
 }

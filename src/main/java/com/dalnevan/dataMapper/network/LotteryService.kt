@@ -44,11 +44,11 @@ interface LotteryService {
         @Path("venue") venueIdentifier: String
     ): Response<BaseLotteryResponse<LotteryDetailResponse>>
 
-    @GET("api/v1/lottery/{venue}/results")
+    @GET("api/v1/lottery/results")
     suspend fun getLotteryResults(
         @HeaderMap headers: Map<String, String>,
         @Query("statuses[]") statuses: List<String>,
-        @Path("venue") venueIdentifier: String
+        @Query("venue_identifier") venueIdentifier: String
     ): Response<BaseLotteryResponse<LotteryDetailResponse>>
 
     @GET("api/v1/lottery/{venue}/tickets")
