@@ -91,4 +91,16 @@ public class FestivalDataTest extends DataMapperTestBase {
         assertFalse(next.get().isWatched());
         assertTrue(next.get().getArtists().get(0).getId() == 1);
     }
+
+    @Test
+    public void outdatedAppIsToldToUpdate() {
+        server.setMinimumAppVersion("7.0.0");
+        AtomicBoolean done = new AtomicBoolean();
+        dataMapper.action().checkRevision(() -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        });
+        await(done::get);
+        await(() -> Boolean.TRUE.equals(dataMapper.listen().hasForceUpdate().getValue()));
+    }
 }
