@@ -51,6 +51,15 @@ public class FestivalDataTest extends DataMapperTestBase {
 
     @Test
     public void checkRevisionFetchesOnlyWhenTheServerRevisionChanged() {
+        int fetched = server.detailRequests.get();
+        AtomicBoolean same = new AtomicBoolean();
+        dataMapper.action().checkRevision(() -> {
+            same.set(true);
+            return Unit.INSTANCE;
+        });
+        await(same::get);
+        assertEquals(fetched, server.detailRequests.get());
+
         server.bumpRevision(FesServer.FESTIVAL);
         AtomicBoolean done = new AtomicBoolean();
         dataMapper.action().checkRevision(() -> {
@@ -58,6 +67,7 @@ public class FestivalDataTest extends DataMapperTestBase {
             return Unit.INSTANCE;
         });
         await(done::get);
+        assertEquals(fetched + 1, server.detailRequests.get());
         FesDatabase db = FesDatabase.Companion.initDatabase(context);
         assertEquals(Integer.valueOf(server.revision(FesServer.FESTIVAL)),
                 db.fesDao().getFes(FesServer.FESTIVAL).getRevision());
