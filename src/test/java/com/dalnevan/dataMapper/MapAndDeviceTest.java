@@ -39,6 +39,14 @@ public class MapAndDeviceTest extends DataMapperTestBase {
         await(() -> detail.get() != null);
         assertEquals(floor.getMapImage(), detail.get().getMapImage());
 
+        AtomicReference<File> image = new AtomicReference<>();
+        dataMapper.action().getFloorResource(floor.getMapImage(), floor.getContentType(), file -> {
+            image.set(file);
+            return Unit.INSTANCE;
+        });
+        await(() -> image.get() != null);
+        assertTrue(image.get().length() > 0);
+
         dataMapper.action().fetchCongestion(FesServer.FESTIVAL);
         await(() -> dataMapper.listen().congestions().getValue() != null
                 && dataMapper.listen().congestions().getValue().size() == 2);
