@@ -59,6 +59,7 @@ data class Event(
     @set:JvmName("setWatchedFromSheet")
     var watched: Boolean
         get() = isWatched
+        @JvmName("setWatchedFlag")
         set(value) { isWatched = value }
 
     /** The event's own colour (the my timetable draws each box in it). */
