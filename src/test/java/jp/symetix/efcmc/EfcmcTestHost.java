@@ -71,6 +71,14 @@ final class EfcmcTestHost {
     return s;
   }
 
+  /** Logs the user in as the checkout does: the host's e+ token is exchanged for the SDK's. */
+  static void logIn(jp.symetix.efcmc.ui.placeOrderComponent.BasePlaceOrderViewModel checkout) throws Exception {
+    java.util.concurrent.atomic.AtomicReference<Object> token = new java.util.concurrent.atomic.AtomicReference<>();
+    checkout.getExchangeToken().observeForever(token::set);
+    checkout.getTriggerFetchExchangeToken().toggle();
+    await(() -> token.get() instanceof jp.symetix.efcmc.core.data.Result.Success);
+  }
+
   /** Runs the main looper until the condition holds, or fails after the timeout. */
   static <T> T await(Callable<T> condition) throws Exception {
     long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);

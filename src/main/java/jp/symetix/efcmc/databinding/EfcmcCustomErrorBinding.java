@@ -3,6 +3,7 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcCustomErrorBinding extends ViewDataBinding {
-  protected EfcmcCustomErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btRetry;
+
+  @NonNull
+  public final TextView tvErrorMessage;
+
+  protected EfcmcCustomErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btRetry,
+      TextView tvErrorMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btRetry = btRetry;
+    this.tvErrorMessage = tvErrorMessage;
   }
 
   @NonNull

@@ -3,10 +3,12 @@ package jp.symetix.efcmc.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
 
 public class EfcmcCustomErrorBindingImpl extends EfcmcCustomErrorBinding  {
 
@@ -16,7 +18,9 @@ public class EfcmcCustomErrorBindingImpl extends EfcmcCustomErrorBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_error_message, 1);
+        sViewsWithIds.put(R.id.btRetry, 2);
     }
     // views
     @NonNull
@@ -27,10 +31,12 @@ public class EfcmcCustomErrorBindingImpl extends EfcmcCustomErrorBinding  {
     // Inverse Binding Event Handlers
 
     public EfcmcCustomErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EfcmcCustomErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

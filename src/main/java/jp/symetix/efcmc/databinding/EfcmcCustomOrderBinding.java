@@ -7,11 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcCustomOrderBinding extends ViewDataBinding {
-  protected EfcmcCustomOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewPager2 vpOrders;
+
+  protected EfcmcCustomOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 vpOrders) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vpOrders = vpOrders;
   }
 
   @NonNull

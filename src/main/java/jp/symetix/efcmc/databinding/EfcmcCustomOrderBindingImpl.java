@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import jp.symetix.efcmc.R;
 
 public class EfcmcCustomOrderBindingImpl extends EfcmcCustomOrderBinding  {
 
@@ -16,7 +18,8 @@ public class EfcmcCustomOrderBindingImpl extends EfcmcCustomOrderBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vpOrders, 1);
     }
     // views
     @NonNull
@@ -27,10 +30,11 @@ public class EfcmcCustomOrderBindingImpl extends EfcmcCustomOrderBinding  {
     // Inverse Binding Event Handlers
 
     public EfcmcCustomOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private EfcmcCustomOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ViewPager2) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

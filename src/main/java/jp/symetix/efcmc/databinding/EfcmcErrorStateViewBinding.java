@@ -3,6 +3,9 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,33 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcErrorStateViewBinding extends ViewDataBinding {
-  protected EfcmcErrorStateViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnRetry;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvRetry;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final LinearLayout vRoot;
+
+  protected EfcmcErrorStateViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnRetry,
+      TextView tvMessage,
+      TextView tvRetry,
+      TextView tvTitle,
+      LinearLayout vRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRetry = btnRetry;
+    this.tvMessage = tvMessage;
+    this.tvRetry = tvRetry;
+    this.tvTitle = tvTitle;
+    this.vRoot = vRoot;
   }
 
   @NonNull

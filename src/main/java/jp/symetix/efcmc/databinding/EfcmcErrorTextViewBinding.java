@@ -3,6 +3,7 @@ package jp.symetix.efcmc.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 public abstract class EfcmcErrorTextViewBinding extends ViewDataBinding {
-  protected EfcmcErrorTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textError;
+
+  protected EfcmcErrorTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textError) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textError = textError;
   }
 
   @NonNull

@@ -3,10 +3,12 @@ package jp.symetix.efcmc.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
 
 public class EfcmcErrorTextViewBindingImpl extends EfcmcErrorTextViewBinding  {
 
@@ -16,7 +18,8 @@ public class EfcmcErrorTextViewBindingImpl extends EfcmcErrorTextViewBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.textError, 1);
     }
     // views
     @NonNull
@@ -27,10 +30,11 @@ public class EfcmcErrorTextViewBindingImpl extends EfcmcErrorTextViewBinding  {
     // Inverse Binding Event Handlers
 
     public EfcmcErrorTextViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private EfcmcErrorTextViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -399,14 +399,15 @@ class EfcmcRepository @Inject constructor(
      */
     fun fetchRemoteProductsAndCategories(mode: String = "G"): Flow<Result<Pair<List<ProductWithPositionInCategory>, List<Category>>>> =
         resultCombineFlow(
-            databaseQuery = {
+            true,
+            {
                 local.getFlowProductsWithPositionCategory(mode).combine(local.getFlowListCategories(mode)) { products, categories ->
                     Result.Success(Pair(products, categories))
                 }
             },
-            networkCallFirst = { remote.fetchProducts(mode) },
-            networkCallSecond = { remote.fetchCategories(mode) },
-            saveCallResult = { products: ResultsResponse<ItemsResponse<ProductApi>>, categories: ResultsResponse<ItemsResponse<CategoryApi>> ->
+            { remote.fetchProducts(mode) },
+            { remote.fetchCategories(mode) },
+            { products: ResultsResponse<ItemsResponse<ProductApi>>, categories: ResultsResponse<ItemsResponse<CategoryApi>> ->
                 local.insertAllProductCategories(
                     products.data.items,
                     categories.data.items,

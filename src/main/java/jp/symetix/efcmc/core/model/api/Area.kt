@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Defaults apply only when a key is absent; an explicit JSON null still yields null.
  */
 data class Area(
-    @field:Json(name = "name") val name: String? = "",
-    @field:Json(name = "name_kana") val nameKana: String? = ""
+    @Json(name = "name") val name: String? = "",
+    @Json(name = "name_kana") val nameKana: String? = ""
 )

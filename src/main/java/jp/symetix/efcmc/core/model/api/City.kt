@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Defaults cover missing keys only; an explicit null stays null.
  */
 data class City(
-    @field:Json(name = "name") val name: String? = "",
-    @field:Json(name = "name_kana") val nameKana: String? = ""
+    @Json(name = "name") val name: String? = "",
+    @Json(name = "name_kana") val nameKana: String? = ""
 )

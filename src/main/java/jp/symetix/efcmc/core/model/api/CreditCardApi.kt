@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * may be absent.
  */
 data class CreditCardApi(
-    @field:Json(name = "id") val id: String,
-    @field:Json(name = "brand_code") val brandCode: String,
-    @field:Json(name = "card_number_mask") val cardNumberMask: String,
-    @field:Json(name = "brand_sub_code") val brandSubCode: String?,
-    @field:Json(name = "exp_month") val expMonth: String?,
-    @field:Json(name = "exp_year") val expYear: String?,
-    @field:Json(name = "brand_name_detail") val brandNameDetail: String,
-    @field:Json(name = "brand_name") val brandName: String
+    @Json(name = "id") val id: String,
+    @Json(name = "brand_code") val brandCode: String,
+    @Json(name = "card_number_mask") val cardNumberMask: String,
+    @Json(name = "brand_sub_code") val brandSubCode: String?,
+    @Json(name = "exp_month") val expMonth: String?,
+    @Json(name = "exp_year") val expYear: String?,
+    @Json(name = "brand_name_detail") val brandNameDetail: String,
+    @Json(name = "brand_name") val brandName: String
 )

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Holds only the id, with no name fields as in PrefectureApi.
  */
 data class PrefectureAddressApi(
-    @field:Json(name = "id") val id: String
+    @Json(name = "id") val id: String
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * All fields are nullable, so callers must handle a prefecture without an id.
  */
 data class PrefectureApi(
-    @field:Json(name = "id") val id: String?,
-    @field:Json(name = "name") val name: String?,
-    @field:Json(name = "name_kana") val nameKana: String?
+    @Json(name = "id") val id: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "name_kana") val nameKana: String?
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Uses field-site annotations, unlike the other models; both values are optional.
  */
 data class DeliveryNoteApi(
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @field:Json(name = "content")
+    @Json(name = "content")
     val content: String?
 )

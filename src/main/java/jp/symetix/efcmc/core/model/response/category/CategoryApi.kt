@@ -7,16 +7,16 @@ import com.squareup.moshi.Json
  * parsed recursively to any depth.
  */
 data class CategoryApi(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String,
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String,
-    @field:Json(name = "id_path")
+    @Json(name = "id_path")
     val idPath: String,
-    @field:Json(name = "parent_id")
+    @Json(name = "parent_id")
     val parentId: String,
-    @field:Json(name = "level")
+    @Json(name = "level")
     val level: String,
-    @field:Json(name = "sub_categories")
+    @Json(name = "sub_categories")
     val subCategories: List<CategoryApi>
 )

@@ -7,20 +7,20 @@ import com.squareup.moshi.Json
  * it may be absent from the JSON, while expiry year and month arrive as strings.
  */
 data class CreditCard(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @field:Json(name = "card_number_mask")
+    @Json(name = "card_number_mask")
     val cardNumberMask: String,
-    @field:Json(name = "brand_code")
+    @Json(name = "brand_code")
     val brandCode: Int,
-    @field:Json(name = "brand_sub_code")
+    @Json(name = "brand_sub_code")
     val brandSubCode: Int? = null,
-    @field:Json(name = "brand_name")
+    @Json(name = "brand_name")
     val brandName: String,
-    @field:Json(name = "brand_name_detail")
+    @Json(name = "brand_name_detail")
     val brandNameDetail: String,
-    @field:Json(name = "exp_year")
+    @Json(name = "exp_year")
     val expYear: String,
-    @field:Json(name = "exp_month")
+    @Json(name = "exp_month")
     val expMonth: String,
 )

@@ -9,18 +9,18 @@ import jp.symetix.efcmc.core.model.response.ItemOptionApi
  * instances can be modified after parsing.
  */
 data class OrderItemApi(
-    @field:Json(name = "item_id")
+    @Json(name = "item_id")
     var itemId: String,
-    @field:Json(name = "product_id")
+    @Json(name = "product_id")
     var productId: String,
-    @field:Json(name = "product_name")
+    @Json(name = "product_name")
     var productName: String,
-    @field:Json(name = "price")
+    @Json(name = "price")
     var price: Int,
-    @field:Json(name = "amount")
+    @Json(name = "amount")
     var amount: Int,
-    @field:Json(name = "image")
+    @Json(name = "image")
     var image: ImageApi?,
-    @field:Json(name = "item_options")
+    @Json(name = "item_options")
     var itemOptions: List<ItemOptionApi>,
 )

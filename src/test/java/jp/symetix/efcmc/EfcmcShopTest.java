@@ -1,0 +1,156 @@
+package jp.symetix.efcmc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import jp.symetix.efcmc.core.data.Result;
+import jp.symetix.efcmc.core.model.entity.shoppingCart.DeepShoppingCartOrder;
+import jp.symetix.efcmc.interfaces.AvailableSaleCallback;
+import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment;
+import jp.symetix.efcmc.ui.mainComponent.MainActivity;
+import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel;
+import jp.symetix.efcmc.ui.productCategoryComponent.home.HomeActivityViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.CommerceServer;
+
+/** The shop as the host opens it: the home widget, the catalogue, and the cart and checkout. */
+@RunWith(RobolectricTestRunner.class)
+public class EfcmcShopTest {
+  private CommerceServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = EfcmcTestHost.start();
+  }
+
+  @Test
+  public void homeWidgetShowsTheFeaturedProductsAndTellsTheHostTheShopIsOpen() throws Exception {
+    AtomicReference<Boolean> goodsAvailable = new AtomicReference<>();
+    EfcmcManager.INSTANCE.addAvailableSaleCallback(new AvailableSaleCallback() {
+      @Override
+      public void onSuccess(boolean isGoodsAvailable, boolean isHistoryAvailable) {
+        goodsAvailable.set(isGoodsAvailable);
+      }
+    });
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    ExposeProductFragment widget =
+        EfcmcManager.INSTANCE.getExposeProductFragment(new ExposeProductFragment.ExposeProductBundle());
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, widget).commitNow();
+
+    RecyclerView products = EfcmcTestHost.await(() -> {
+      RecyclerView rv = widget.requireView().findViewById(R.id.rvProduct);
+      return rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+    });
+
+    // P1 and P2 are on the featured panel; P3 is not.
+    assertEquals(2, products.getAdapter().getItemCount());
+    assertEquals(Boolean.TRUE, goodsAvailable.get());
+    assertEquals(View.VISIBLE, widget.getBinding().vWrapCustomProduct.getVisibility());
+  }
+
+  @Test
+  public void goingToTheShopOpensTheCatalogueWithItsCategories() throws Exception {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    EfcmcManager.INSTANCE.gotoProductCategory(host);
+    Intent intent = shadowOf(host).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+
+    MainActivity shop = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    HomeActivityViewModel catalogue = new ViewModelProvider(shop, shop.factory).get(HomeActivityViewModel.class);
+    Result<?> result = EfcmcTestHost.await(() -> {
+      Object value = catalogue.getResultCategoryAndProductData().getValue();
+      return value instanceof Result.Success ? (Result<?>) value : null;
+    });
+
+    kotlin.Pair<?, ?> data = (kotlin.Pair<?, ?>) ((Result.Success<?>) result).getData();
+    assertEquals(3, ((java.util.List<?>) data.getFirst()).size());
+    assertEquals(2, ((java.util.List<?>) data.getSecond()).size());
+  }
+
+  @Test
+  public void orderingTheCartTakesTheStockAndEmptiesTheCart() throws Exception {
+    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
+    PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
+    checkout.deleteAllShoppingCarts();
+    awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
+    int stockBefore = server.stockOf("G", "P1");
+    int ordersBefore = server.ordersOf("G").size();
+
+    checkout.upsertShoppingCart("P1", Collections.emptyList(), null, 2, 3500);
+    awaitCartAmount(checkout.getShoppingCartsOrder(), 2);
+    EfcmcTestHost.logIn(checkout);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        checkout.updateShoppingCartOrderPayment("CARD1", "PAY-CC", "3", "SHIP-3", null, continuation));
+    AtomicReference<Object> placed = new AtomicReference<>();
+    checkout.getPlaceOrderResult().observeForever(placed::set);
+    checkout.placeAnOrder("123");
+
+    Object result = EfcmcTestHost.await(() -> placed.get() instanceof Result.Success
+        || placed.get() instanceof Result.Failure ? placed.get() : null);
+    assertTrue(String.valueOf(result), result instanceof Result.Success);
+    assertEquals(stockBefore - 2, server.stockOf("G", "P1"));
+    assertEquals(ordersBefore + 1, server.ordersOf("G").size());
+    awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
+  }
+
+  @Test
+  public void orderingMoreThanTheStockFailsAndMarksTheCartLineOutOfStock() throws Exception {
+    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
+    PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
+    checkout.deleteAllShoppingCarts();
+    awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
+    int stock = server.stockOf("G", "P2");
+
+    checkout.upsertShoppingCart("P2", Collections.emptyList(), null, stock + 1, 1500);
+    awaitCartAmount(checkout.getShoppingCartsOrder(), stock + 1);
+    EfcmcTestHost.logIn(checkout);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        checkout.updateShoppingCartOrderPayment("CARD1", "PAY-CC", "3", "SHIP-3", null, continuation));
+    AtomicReference<Object> placed = new AtomicReference<>();
+    checkout.getPlaceOrderResult().observeForever(placed::set);
+    checkout.placeAnOrder("123");
+
+    Object result = EfcmcTestHost.await(() -> placed.get() instanceof Result.Failure ? placed.get() : null);
+    assertEquals("FEC-0001", ((Result.Failure<?>) result).getErrorId());
+    assertEquals(stock, server.stockOf("G", "P2"));
+    DeepShoppingCartOrder order = EfcmcTestHost.await(() -> {
+      DeepShoppingCartOrder o = checkout.getShoppingCartsOrder().getValue();
+      return o != null && !o.getShoppingCarts().isEmpty() && o.getShoppingCarts().get(0).getShoppingCart().getOutOfStock() ? o : null;
+    });
+    assertNotNull(order);
+  }
+
+  private static void awaitCartAmount(LiveData<DeepShoppingCartOrder> cart, int amount) throws Exception {
+    cart.observeForever(o -> { });
+    EfcmcTestHost.await(() -> {
+      DeepShoppingCartOrder order = cart.getValue();
+      if (order == null) {
+        return null;
+      }
+      int total = 0;
+      for (jp.symetix.efcmc.core.model.entity.shoppingCart.DeepShoppingCart c : order.getShoppingCarts()) {
+        total += c.getShoppingCart().getAmount();
+      }
+      return total == amount ? Boolean.TRUE : null;
+    });
+  }
+}
