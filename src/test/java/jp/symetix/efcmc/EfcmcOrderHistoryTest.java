@@ -67,7 +67,7 @@ public class EfcmcOrderHistoryTest {
     assertEquals(order.getFormatOrderId(), detail.getBinding().tvOrderId.getText().toString());
 
     detail.cancelOrder();
-    EfcmcTestHost.await(() -> "C".equals(server.ordersOf("G").get(0).get("status").getAsString()));
+    EfcmcTestHost.await(() -> "I".equals(server.ordersOf("G").get(0).get("status").getAsString()));
     assertEquals(stockAfterOrder + 1, server.stockOf("G", "P1"));
   }
 
@@ -96,7 +96,7 @@ public class EfcmcOrderHistoryTest {
       throws Exception {
     checkout.getShoppingCartsOrder().observeForever(o -> { });
     if (productId != null) {
-      checkout.deleteAllShoppingCarts();
+      EfcmcTestHost.emptyCart();
       checkout.upsertShoppingCart(productId, Collections.emptyList(), null, amount, price);
     }
     EfcmcTestHost.await(() -> checkout.getShoppingCartsOrder().getValue() != null

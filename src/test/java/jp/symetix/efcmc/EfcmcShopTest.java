@@ -64,7 +64,13 @@ public class EfcmcShopTest {
     // P1 and P2 are on the featured panel; P3 is not.
     assertEquals(2, products.getAdapter().getItemCount());
     assertEquals(Boolean.TRUE, goodsAvailable.get());
-    assertEquals(View.VISIBLE, widget.getBinding().vWrapCustomProduct.getVisibility());
+    // An order not yet received takes the widget's place; otherwise the products show.
+    boolean openOrder = false;
+    for (com.google.gson.JsonObject order : server.ordersOf("G")) {
+      openOrder |= "N".equals(order.get("status").getAsString());
+    }
+    assertEquals(openOrder ? View.GONE : View.VISIBLE, widget.getBinding().vWrapCustomProduct.getVisibility());
+    assertEquals(openOrder ? View.VISIBLE : View.GONE, widget.getBinding().vCustomOrder.getVisibility());
   }
 
   @Test
@@ -90,7 +96,7 @@ public class EfcmcShopTest {
   public void orderingTheCartTakesTheStockAndEmptiesTheCart() throws Exception {
     MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
     PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
-    checkout.deleteAllShoppingCarts();
+    EfcmcTestHost.emptyCart();
     awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
     int stockBefore = server.stockOf("G", "P1");
     int ordersBefore = server.ordersOf("G").size();
@@ -116,7 +122,7 @@ public class EfcmcShopTest {
   public void orderingMoreThanTheStockFailsAndMarksTheCartLineOutOfStock() throws Exception {
     MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
     PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
-    checkout.deleteAllShoppingCarts();
+    EfcmcTestHost.emptyCart();
     awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
     int stock = server.stockOf("G", "P2");
 

@@ -79,6 +79,12 @@ final class EfcmcTestHost {
     await(() -> token.get() instanceof jp.symetix.efcmc.core.data.Result.Success);
   }
 
+  /** Empties the shop's cart before a test fills it. */
+  static void emptyCart() throws Exception {
+    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        jp.symetix.efcmc.di.AppInjector.INSTANCE.getAppComponent().getEfcmcRepository().deleteAllShoppingCarts("G", continuation));
+  }
+
   /** Runs the main looper until the condition holds, or fails after the timeout. */
   static <T> T await(Callable<T> condition) throws Exception {
     long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);

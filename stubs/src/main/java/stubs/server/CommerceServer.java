@@ -318,6 +318,7 @@ public final class CommerceServer {
     }
   }
 
+  /** Order status "N" is new; "I" is cancelled, with its items back in stock. */
   private void orders(HttpExchange exchange, Mode mode, String method, String[] segments,
       Map<String, String> query, JsonObject body, String authorization) throws IOException {
     if (segments.length == 1 && method.equals("GET")) {
@@ -365,8 +366,7 @@ public final class CommerceServer {
         return;
       }
       order.addProperty("status", status);
-      if ("C".equals(status)) {
-        order.addProperty("delivery_status", "CANCELLED");
+      if ("I".equals(status)) {
         for (JsonElement item : order.getAsJsonArray("items")) {
           JsonObject i = item.getAsJsonObject();
           String productId = i.get("product_id").getAsString();
@@ -444,8 +444,8 @@ public final class CommerceServer {
   /** The first line whose product lacks the stock asked for, as the API's FEC-0001 error. */
   private JsonObject checkStock(Mode mode, JsonArray lines) {
     JsonArray errors = new JsonArray();
-    for (JsonElement line : lines) {
-      JsonObject l = line.getAsJsonObject();
+    for (int index = 0; index < lines.size(); index++) {
+      JsonObject l = lines.get(index).getAsJsonObject();
       String productId = l.get("product_id").getAsString();
       Integer stock = mode.stock.get(productId);
       if (stock == null || stock < l.get("amount").getAsInt()) {
@@ -454,7 +454,7 @@ public final class CommerceServer {
         e.addProperty("code", "INVALID_PARAMETER");
         e.addProperty("title", "Out of stock");
         e.addProperty("message", "Not enough stock");
-        e.addProperty("field", productId);
+        e.addProperty("field", "products." + index + ".amount");
         errors.add(e);
       }
     }

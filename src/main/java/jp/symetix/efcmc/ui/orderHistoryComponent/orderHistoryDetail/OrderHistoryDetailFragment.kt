@@ -144,7 +144,7 @@ class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailB
         private const val KEY_CREATE_WHEN_INIT_VIEW = "KEY_CREATE_WHEN_INIT_VIEW"
         private const val TYPE_ORDER_ITEM = 1
         const val STATUS_NEW = "N"
-        const val STATUS_CANCELLED = "C"
+        const val STATUS_CANCELLED = "I"
 
         fun createBundle(orderId: String, openFromCloak: Boolean = false, createWhenInitView: Boolean = false): Bundle =
             bundleOf(
