@@ -1,19 +1,21 @@
+/*
+ * Stand-in for com.daimajia.swipe.adapters.RecyclerSwipeAdapter (SwipeLayout library, not served
+ * here). Own code from the callers: a RecyclerView adapter holding a row manager (mItemManger)
+ * that keeps which rows are open across binds.
+ */
 package com.daimajia.swipe.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
 
-/**
- * Stand-in for daimajia's RecyclerSwipeAdapter: a RecyclerView adapter whose rows are swipe
- * layouts, with the manager that keeps their open state.
- */
-public abstract class RecyclerSwipeAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-  public SwipeItemRecyclerMangerImpl mItemManger = new SwipeItemRecyclerMangerImpl(this);
+public abstract class RecyclerSwipeAdapter<VH extends RecyclerView.ViewHolder>
+        extends RecyclerView.Adapter<VH> implements SwipeAdapterInterface {
 
-  public abstract int getSwipeLayoutResourceId(int position);
+    public SwipeItemRecyclerMangerImpl mItemManger = new SwipeItemRecyclerMangerImpl(this);
 
-  public void closeAllItems() {
-    mItemManger.closeAllItems();
-  }
+    public void closeAllItems() {
+        mItemManger.closeAllItems();
+    }
 }

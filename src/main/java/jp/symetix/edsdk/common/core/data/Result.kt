@@ -2,6 +2,7 @@ package jp.symetix.edsdk.common.core.data
 
 import java.util.HashMap
 import jp.symetix.edsdk.common.core.data.exception.AppException
+import jp.symetix.edsdk.common.core.model.ErrorModel
 import org.json.JSONArray
 
 /**
@@ -12,7 +13,7 @@ import org.json.JSONArray
  */
 sealed class Result<out T> {
 
-  data class Success<out T : Any>(val data: T) : Result<T>()
+  data class Success<out T>(val data: T) : Result<T>()
   class SuccessEmptyBody<out T : Any> : Result<T>()
   data class Failure<out T>(
     val errorId: String,
@@ -21,6 +22,11 @@ sealed class Result<out T> {
     val errors: JSONArray? = null,
     val title: String = ""
   ) : Result<T>() {
+
+    /**
+     * A failure raised as an exception, with the message the screen shows.
+     */
+    constructor(throwable: Throwable, errorModel: ErrorModel) : this("", errorModel.detail)
 
     /**
      * Excluded from serialization; this is only a cache of parsed errors.
