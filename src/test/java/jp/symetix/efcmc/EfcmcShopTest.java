@@ -21,7 +21,12 @@ import jp.symetix.efcmc.core.model.entity.shoppingCart.DeepShoppingCartOrder;
 import jp.symetix.efcmc.interfaces.AvailableSaleCallback;
 import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment;
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
+import androidx.fragment.app.Fragment;
+import jp.symetix.efcmc.core.model.ProductsQueryContainer;
+import jp.symetix.efcmc.core.model.QueryType;
 import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel;
+import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailFragment;
+import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailItemFragment;
 import jp.symetix.efcmc.ui.productCategoryComponent.home.HomeActivityViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -143,6 +148,34 @@ public class EfcmcShopTest {
       return o != null && !o.getShoppingCarts().isEmpty() && o.getShoppingCarts().get(0).getShoppingCart().getOutOfStock() ? o : null;
     });
     assertNotNull(order);
+  }
+
+  @Test
+  public void productDetailPutsTheShownProductInTheCart() throws Exception {
+    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
+    PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
+    EfcmcTestHost.emptyCart();
+    awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
+
+    shop.forceOpenId10Product(ProductDetailFragment.Companion.createBundle(
+        new ProductsQueryContainer(0, QueryType.ALL_PRODUCTS, "P2", null, null, null)));
+    ProductDetailItemFragment item = EfcmcTestHost.await(() -> {
+      for (Fragment host : shop.getSupportFragmentManager().getFragments()) {
+        for (Fragment detail : host.getChildFragmentManager().getFragments()) {
+          for (Fragment page : detail.getChildFragmentManager().getFragments()) {
+            if (page instanceof ProductDetailItemFragment && page.isResumed()
+                && "Logo towel".contentEquals(((ProductDetailItemFragment) page).getBinding().tvProductName.getText())) {
+              return (ProductDetailItemFragment) page;
+            }
+          }
+        }
+      }
+      return null;
+    });
+    item.getBinding().btSubmit.performClick();
+
+    awaitCartAmount(checkout.getShoppingCartsOrder(), 1);
+    assertEquals("P2", checkout.getShoppingCartsOrder().getValue().getShoppingCarts().get(0).getShoppingCart().getProductId());
   }
 
   private static void awaitCartAmount(LiveData<DeepShoppingCartOrder> cart, int amount) throws Exception {
