@@ -93,6 +93,11 @@ public final class CommerceServer {
     return s == null ? 0 : s;
   }
 
+  /** Forgets every access token issued, as an expiry does. */
+  public synchronized void expireTokens() {
+    accessTokens.clear();
+  }
+
   /** The orders of a mode, newest first. */
   public synchronized List<JsonObject> ordersOf(String mode) {
     List<JsonObject> list = new ArrayList<>(modes.get(mode).orders.values());
