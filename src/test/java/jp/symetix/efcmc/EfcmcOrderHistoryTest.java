@@ -72,6 +72,24 @@ public class EfcmcOrderHistoryTest {
   }
 
   @Test
+  public void orderHistoryListsTheUsersOrders() throws Exception {
+    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
+    PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
+    placeOrder(checkout, "P1", 1, 3500);
+
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    EfcmcManager.INSTANCE.gotoOrderHistory(host);
+    Intent intent = shadowOf(host).getNextStartedActivity();
+    OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class, intent).setup().get();
+
+    androidx.recyclerview.widget.RecyclerView list = EfcmcTestHost.await(() -> {
+      androidx.recyclerview.widget.RecyclerView rv = history.findViewById(R.id.rvOrderHistory);
+      return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+    });
+    assertEquals(Math.min(10, server.ordersOf("G").size()), list.getAdapter().getItemCount());
+  }
+
+  @Test
   public void cloakroomOrderIsPlacedForTheCloakroomCompany() throws Exception {
     AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     CloakManager.INSTANCE.gotoCloak(host);
