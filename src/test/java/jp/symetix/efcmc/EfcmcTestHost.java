@@ -71,6 +71,20 @@ final class EfcmcTestHost {
     return s;
   }
 
+  /** Logs the user in as the checkout does: the host's e+ token is exchanged for the SDK's. */
+  static void logIn(jp.symetix.efcmc.ui.placeOrderComponent.BasePlaceOrderViewModel checkout) throws Exception {
+    java.util.concurrent.atomic.AtomicReference<Object> token = new java.util.concurrent.atomic.AtomicReference<>();
+    checkout.getExchangeToken().observeForever(token::set);
+    checkout.getTriggerFetchExchangeToken().toggle();
+    await(() -> token.get() instanceof jp.symetix.efcmc.core.data.Result.Success);
+  }
+
+  /** Empties the shop's cart before a test fills it. */
+  static void emptyCart() throws Exception {
+    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        jp.symetix.efcmc.di.AppInjector.INSTANCE.getAppComponent().getEfcmcRepository().deleteAllShoppingCarts("G", continuation));
+  }
+
   /** Runs the main looper until the condition holds, or fails after the timeout. */
   static <T> T await(Callable<T> condition) throws Exception {
     long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
