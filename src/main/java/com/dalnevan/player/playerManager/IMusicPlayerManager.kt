@@ -6,7 +6,7 @@ import com.dalnevan.player.callbacks.IMusicPlayerServiceCallback
 
 interface IMusicPlayerManager {
 
-    fun playSong(songIdx: DMSong)
+    fun playSong(songIdx: DMSong?)
 
     //pause playing song. isNeedUpdateButtonPlay is used to update screen playing or stop
     fun pauseSong(isNeedUpdateButtonPlay: Boolean = true)
@@ -29,23 +29,23 @@ interface IMusicPlayerManager {
     /**
      * Returns whether the next control should be enabled for this song.
      */
-    fun checkNextButtonActive(song: DMSong): Boolean
+    fun checkNextButtonActive(song: DMSong?): Boolean
 
     /**
      * Returns whether the previous control should be enabled for this song.
      */
-    fun checkPrevButtonActive(song: DMSong): Boolean
+    fun checkPrevButtonActive(song: DMSong?): Boolean
 
     //notify show error network
     fun notifyNetworkLost()
 
     fun playListSong()
 
-    fun setMusicPlayerManagerCallback(callback: IMusicPlayerServiceCallback)
+    fun setMusicPlayerManagerCallback(callback: IMusicPlayerServiceCallback?)
 
     fun setRandomPlayMode(isRandom: Boolean)
 
-    fun getSong(index: Int): DMSong
+    fun getSong(index: Int): DMSong?
 
     fun getLastSongIdx(): Int
 
@@ -60,7 +60,7 @@ interface IMusicPlayerManager {
     fun playPrevSongInOrder()
 
     //when favorite list change. update your list
-    fun favoriteListChanged(artists: List<Artist>)
+    fun favoriteListChanged(artists: List<Artist>?)
 
     fun getSelectedIdx(): Int
 }

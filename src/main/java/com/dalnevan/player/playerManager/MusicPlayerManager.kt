@@ -395,11 +395,11 @@ class MusicPlayerManager(val context: Context) :
                 if (artists != null) artists.map { artist -> artist.id } else emptyList()
         //add favorite
         songs.filter { artistIds.contains(it.artistId) }.forEach {
-            it.artist?.setFavorite(true)
+            it.artist?.isFavorite = true
         }
         //remove favorite
         songs.filter { !artistIds.contains(it.artistId) }.forEach {
-            it.artist?.setFavorite(false)
+            it.artist?.isFavorite = false
         }
 
         currentSong?.let {

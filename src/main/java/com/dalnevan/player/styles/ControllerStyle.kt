@@ -3,6 +3,7 @@ package com.dalnevan.player.styles
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnevan.player.R
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * backgroundColor holds a color resource id, not an ARGB value; it is parceled as a plain int.
@@ -21,7 +22,7 @@ data class ControllerStyle(
         parcel.readInt(),
         TitleStyle.CREATOR.createFromParcel(parcel),
         TimerStyle.CREATOR.createFromParcel(parcel),
-        ActionButtonStyle.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ActionButtonStyle>().createFromParcel(parcel),
     ) {
     }
 

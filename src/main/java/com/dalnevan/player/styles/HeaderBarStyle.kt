@@ -16,15 +16,15 @@ data class HeaderBarStyle(
     ),
 
     var headerNameStyle: TextViewStyle = TextViewStyle(
-        fontRes = R.font.sf_pro_text_semibold,
-        colorRes = R.color.default_header_name_color,
-        sizeRes = R.dimen._12sp
+        font = R.font.sf_pro_text_semibold,
+        color = R.color.default_header_name_color,
+        size = R.dimen._12sp
     ),
 
     var maxHeaderNameStyle: TextViewStyle = TextViewStyle(
         R.font.sf_pro_text_semibold,
         R.color.default_header_name_color,
-        sizeRes = R.dimen._15sp
+        size = R.dimen._15sp
     )
 
 ) : Parcelable {

@@ -8,31 +8,31 @@ data class PlayerBarViewStyle(
     var containerBgColorRes:Int = R.color.container_bg_color,
 
     var fesNameStyle: TextViewStyle = TextViewStyle(
-        fontRes = R.font.sf_pro_text_semibold,
-        colorRes = R.color.black,
-        fontSizeRes = R.dimen._10sp,
-        alphaValue = 0.7f
+        font = R.font.sf_pro_text_semibold,
+        color = R.color.black,
+        size = R.dimen._10sp,
+        alpha = 0.7f
     ),
 
     var songNameStyle:TextViewStyle = TextViewStyle(
-        fontRes = R.font.sf_pro_text_semibold,
-        colorRes = R.color.black,
-        fontSizeRes = R.dimen._12sp,
-        alphaValue = 1f
+        font = R.font.sf_pro_text_semibold,
+        color = R.color.black,
+        size = R.dimen._12sp,
+        alpha = 1f
     ),
     var artistNameStyle:TextViewStyle = TextViewStyle(
-        fontRes = R.font.sf_pro_text_semibold,
-        colorRes = R.color.black,
-        fontSizeRes = R.dimen._8sp,
-        alphaValue = 0.5f
+        font = R.font.sf_pro_text_semibold,
+        color = R.color.black,
+        size = R.dimen._8sp,
+        alpha = 0.5f
     ),
 
     var playButton:ImageViewStyle = ImageViewStyle(
-        resourceId = R.drawable.ic_action_button_default_mini_play
+        resource = R.drawable.ic_action_button_default_mini_play
     ),
 
     var pauseButton:ImageViewStyle = ImageViewStyle(
-        resourceId = R.drawable.ic_action_button_default_mini_pause
+        resource = R.drawable.ic_action_button_default_mini_pause
     )
 
 ) : Parcelable {

@@ -3,6 +3,7 @@ package com.dalnevan.player.styles
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnevan.player.R
+import kotlinx.parcelize.parcelableCreator
 
 data class PlayerFullViewStyle(
 
@@ -58,7 +59,7 @@ data class PlayerFullViewStyle(
         parcel.readString()!!,
         HeaderBarStyle.CREATOR.createFromParcel(parcel),
         HeaderButtonStyle.CREATOR.createFromParcel(parcel),
-        ArtistListStyle.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ArtistListStyle>().createFromParcel(parcel),
         ControllerStyle.CREATOR.createFromParcel(parcel),
         PlayListStyle.CREATOR.createFromParcel(parcel),
         ImageViewStyle.CREATOR.createFromParcel(parcel),

@@ -13,7 +13,7 @@ import com.dalnevan.player.R
  */
 data class PlayerNotificationStyle(
     @ColorRes var titleColorRes: Int = R.color.black,
-    @IntRange(1, 2) var visibilityLevel: Int = NotificationCompat.VISIBILITY_PUBLIC,
+    @IntRange(from = 1, to = 2) var visibilityLevel: Int = NotificationCompat.VISIBILITY_PUBLIC,
     // If set to true, the notification alerts only the first time it is shown (default true)
     var isOnlyAlertOnce: Boolean = true,
     // If true, the notification is ongoing and cannot be dismissed by the user (default false)

@@ -34,13 +34,13 @@ class ArtistDetailVideoModel(
         fun getArtistVideo() = ArtistVideo("2", 1, "https://www.youtube.com/watch?v=yh9edqnwW7A",
                 "https://api.testing.example/image/show/DT88iyO9AqFCUCrgZdmQvhx1JLYnYHbyV1LNX58hFNqOgdhT3cP6mSi2Y4FCEAVh",
                 "\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f\u30b9\u30bf\u30a1\u30e9\u30a4\u304f\u307f",
-                1, 1)
+                true, 1)
 
         /**
          * Sample video with an empty title and a non-YouTube link, covering the blank-title case.
          */
         fun getArtistVideo2() = ArtistVideo("2", 1, "https://gyao.yahoo.co.jp/title/Re%3A%E3%83%95%E3%82%A9%E3%83%AD%E3%83%AF%E3%83%BC/5d8d7817-b246-450a-ab5d-b4128523cb65",
             "https://api.testing.example/image/show/DT88iyO9AqFCUCrgZdmQvhx1JLYnYHbyV1LNX58hFNqOgdhT3cP6mSi2Y4FCEAVh",
-            "", 1, 1)
+            "", true, 1)
     }
 }

@@ -11,8 +11,8 @@ import com.dalnevan.lineup.R
  */
 data class SpiceItemStyle(
         var spiceItemContainerBg: Int = R.drawable.shape_bg_article_2020,
-        var spiceItemTitleStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(0, 0, fontFamily = R.font.sf_pro_text_semibold, textSize = 12f),
-        var spiceItemSubTextStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(0, 0, fontFamily = R.font.sf_pro_text_semibold, textSize = 10f),
+        var spiceItemTitleStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(0, 0, textFont = R.font.sf_pro_text_semibold, textSize = 12f),
+        var spiceItemSubTextStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(0, 0, textFont = R.font.sf_pro_text_semibold, textSize = 10f),
         var spiceItemPlayIconBg: BasicStyle.ImageViewStyle = BasicStyle.ImageViewStyle(R.drawable.ic_play),
         var spiceItemLoadingBg: BasicStyle.ImageViewStyle = BasicStyle.ImageViewStyle(R.drawable.shape_loading)
 ) : Parcelable {
