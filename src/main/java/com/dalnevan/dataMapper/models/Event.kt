@@ -56,7 +56,6 @@ data class Event(
     val eventId: Int get() = id
 
     /** The watch flag under the name the time-box sheet sets (its JVM setter name is its own; isWatched owns setWatched). */
-    @set:JvmName("setWatchedFromSheet")
     var watched: Boolean
         get() = isWatched
         @JvmName("setWatchedFlag")
