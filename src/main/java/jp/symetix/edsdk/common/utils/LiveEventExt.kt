@@ -21,5 +21,6 @@ fun <X, T> LiveData<X>.switchLiveEvent(block: (X) -> LiveData<T>): MultipleLiveE
 /**
  * The same with a trigger whose value the block does not need.
  */
-fun <T> switchLiveEvent(trigger: LiveData<*>, block: () -> LiveData<T>): MultipleLiveEvent<T> =
-    trigger.switchLiveEvent { block() }
+@JvmName("switchLiveEventOn")
+fun <X, T> switchLiveEvent(trigger: LiveData<X>, block: (X) -> LiveData<T>): MultipleLiveEvent<T> =
+    trigger.switchLiveEvent(block)

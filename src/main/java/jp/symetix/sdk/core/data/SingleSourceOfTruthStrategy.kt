@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import jp.symetix.edsdk.common.core.data.Result
+import jp.symetix.edsdk.common.core.model.response.ItemsResponse
+import jp.symetix.edsdk.common.core.model.response.ResultsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -31,14 +33,34 @@ fun <T, A> resultLiveData(
 }
 
 /**
- * Like resultLiveData, for the one-click event list: the database source is shown at once and the
- * network result is saved into it.
+ * For the one-click event list: the events are fetched and saved, then their sales, and the
+ * database stays the live source. A failure of either call is emitted instead.
  */
-fun <T, A> resultOneClickLiveData(
+fun <T, A, S> resultOneClickLiveData(
     databaseQuery: () -> LiveData<T>,
     fetchRemote: suspend () -> Result<A>,
-    saveFetchResult: suspend (A) -> Unit
-): LiveData<Result<T>> = resultLiveData(databaseQuery, fetchRemote, saveFetchResult)
+    saveFetchResult: suspend (A) -> Unit,
+    fetchSalesNew: suspend () -> Result<ResultsResponse<ItemsResponse<S>>>,
+    insertSales: suspend (List<S>) -> Unit
+): LiveData<Result<T>> = liveData(Dispatchers.IO) {
+    emit(Result.Loading())
+    val events = fetchRemote.invoke()
+    if (events is Result.Failure) {
+        emit(events.retype())
+        return@liveData
+    }
+    if (events is Result.Success) saveFetchResult(events.data)
+    when (val sales = fetchSalesNew.invoke()) {
+        is Result.Success -> insertSales(sales.data.data?.items.orEmpty())
+        is Result.Failure -> {
+            emit(sales.retype())
+            return@liveData
+        }
+        else -> {}
+    }
+    @Suppress("UNCHECKED_CAST")
+    emitSource(databaseQuery.invoke().map { Result.Success(it) as Result<T> })
+}
 
 /**
  * Loading (unless multiLoading is false), then the network result as it came.

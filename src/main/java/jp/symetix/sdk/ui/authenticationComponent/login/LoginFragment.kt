@@ -130,9 +130,9 @@ class LoginFragment : BaseAuthenticationFragment(), Injectable {
             }
         }
 
-        viewModel.user.observe(viewLifecycleOwner, UserObserver(this@LoginFragment))
+        viewModel.user.observe(viewLifecycleOwner, LoginFragmentResultObserver(this@LoginFragment))
 
-        viewModel.snsLoginUrl.observe(viewLifecycleOwner, SnsLoginUrlObserver(this))
+        viewModel.snsLoginUrl.observe(viewLifecycleOwner, LoginFragmentSnsObserver(this))
     }
 
     internal fun showErrorMessage(errorResponse: Result.Failure<*>) {
@@ -148,6 +148,7 @@ class LoginFragment : BaseAuthenticationFragment(), Injectable {
                 showNetworkErrorDialog()
                 errorMessage = ""
             }
+            else -> {}
         }
 
         // A blank message leaves tv_error as it was. The general-error analytics event below is
@@ -308,11 +309,11 @@ class LoginFragment : BaseAuthenticationFragment(), Injectable {
             UserFocusListener(this@LoginFragment)
 
         requireView().findViewById<TextView>(R.id.tv_forgot_pass).click {
-            ForgotPassClick(this@LoginFragment).invoke(it)
+            ForgotPassClickHandler(this@LoginFragment).invoke(it)
         }
 
-        val clickableSpanPolicy = ClickableSpanPolicy(this@LoginFragment)
-        val clickableSpanForgotPass = ClickableSpanForgotPass(this@LoginFragment)
+        val clickableSpanPolicy = PolicyClickableSpan(this@LoginFragment)
+        val clickableSpanForgotPass = ForgotPassClickableSpan(this@LoginFragment)
 
         context?.let { context ->
             val typedValue = TypedValue()

@@ -94,13 +94,13 @@ class LoginViewModel @Inject constructor(
     }
 
     suspend fun getPolicyURL(): String {
-        return getUrlByKey(sdkRepository, MasterConfigCode.PRIVACY_URL.stringValue)
+        return getUrlByKey(sdkRepository, MasterConfigCode.PRIVACY_URL.stringValue).orEmpty()
     }
 
     suspend fun getForgotPassUrl(): String {
         // An SDK-level override wins; only when it is null is the master config read.
         return SdkManager.forgotPasswordUrl
-            ?: getUrlByKey(sdkRepository, MasterConfigCode.FORGOT_PASSWORD_URL.stringValue)
+            ?: getUrlByKey(sdkRepository, MasterConfigCode.FORGOT_PASSWORD_URL.stringValue).orEmpty()
     }
 
     fun getSnsLoginUrl(snsType: AuthenticationActivity.SnsLoginType, action: String) {

@@ -24,7 +24,7 @@ internal class GenderOptionClickListener(
             R.id.tv_male -> {
                 // The same gender choice is logged under a separate event id for the sale flow and
                 // the independent flow.
-                if (fragment.isSaleFlow()) {
+                if (fragment.isSaleFlow) {
                     AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.RE14SALE_GENDERMALE)
                 } else {
                     AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.RE14INDE_GENDERMALE)
@@ -32,7 +32,7 @@ internal class GenderOptionClickListener(
             }
 
             R.id.tv_female -> {
-                if (fragment.isSaleFlow()) {
+                if (fragment.isSaleFlow) {
                     AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.RE14SALE_GENDERFEMALE)
                 } else {
                     AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.RE14INDE_GENDERFEMALE)

@@ -23,7 +23,7 @@ internal class GenderRequiredOptionClickListener(
         // Views other than the two ids skip logging but are still selected and refresh the data.
         when (view.id) {
             R.id.tv_male_required -> {
-                if (fragment.isSaleFlow()) {
+                if (fragment.isSaleFlow) {
                     AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.RE14SALE_GENDERMALE)
                 } else {
                     AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.RE14INDE_GENDERMALE)
@@ -31,7 +31,7 @@ internal class GenderRequiredOptionClickListener(
             }
 
             R.id.tv_female_required -> {
-                if (fragment.isSaleFlow()) {
+                if (fragment.isSaleFlow) {
                     AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.RE14SALE_GENDERFEMALE)
                 } else {
                     AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.RE14INDE_GENDERFEMALE)

@@ -6,7 +6,7 @@ import jp.symetix.edsdk.common.core.model.response.ItemsResponse
 import jp.symetix.edsdk.common.core.model.response.ResultsResponse
 
 internal class PostalCodeSuccessHandler(
-    private val callback: PostalCodeCallback
+    private val callback: AreaPostalCodeObserver
 ) : (Result.Success<ResultsResponse<ItemsResponse<AreaPostalCodeApi>>>) -> Unit {
     override fun invoke(success: Result.Success<ResultsResponse<ItemsResponse<AreaPostalCodeApi>>>) {
         // Either data level may be null; then nothing is selected and no data refresh runs.

@@ -364,7 +364,7 @@ class RegisterViewModel @Inject constructor(
      * master config.
      */
     suspend fun getPolicyURL(): String {
-        return sdkRepository.getUrlByKey(MasterConfigCode.PRIVACY_URL.getStringValue())
+        return getUrlByKey(sdkRepository, MasterConfigCode.PRIVACY_URL.getStringValue()).orEmpty()
     }
 
     /**

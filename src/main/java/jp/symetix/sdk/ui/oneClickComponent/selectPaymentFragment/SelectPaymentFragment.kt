@@ -24,6 +24,7 @@ import jp.symetix.edsdk.common.core.model.entity.CreditCard
 import jp.symetix.edsdk.common.core.model.entity.PaymentMethod
 import jp.symetix.edsdk.common.interfaces.SdkConfig
 import jp.symetix.sdk.R
+import jp.symetix.sdk.ui.paymentComponent.getBackDestinationFollowMode
 import jp.symetix.sdk.core.analytics.AnalyticsEventIds
 import jp.symetix.sdk.core.analytics.AnalyticsLogger
 import jp.symetix.sdk.core.analytics.AnalyticsParam
@@ -188,7 +189,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
                             putString(AnalyticsParam.PAYMENT_TYPE.getStringValue(), paymentMethodSelected?.name)
                         }
                         val gaType =
-                            AnalyticsEventIds.GA_OC50_OC35SELECT.apply { setParams(params) }
+                            AnalyticsEventIds.GA_OC50_OC35SELECT.apply { this.params = params }
                         AnalyticsLogger.getInstance().logEvent(gaType)
                     }
                 }
@@ -225,7 +226,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
      * Register the listeners for the LiveData that are handled by the view model.
      */
     private fun subscribeUi() {
-        this@SelectPaymentFragment.listPayment = viewModel.getListPaymentMethod()
+        this@SelectPaymentFragment.listPayment = viewModel.listPaymentMethod
 
         this@SelectPaymentFragment.listPayment.observe(viewLifecycleOwner) { list ->
             paymentMethod = list.firstOrNull { it.paymentMethodId == PaymentMethodType.PAYMENT_METHOD_TYPE_CREDIT_CARD.value }
@@ -242,7 +243,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
                 }
             }
 
-            val deliveryMethodSelectedId = sharedViewModel.getDeliveryMethodSelectedId()
+            val deliveryMethodSelectedId = sharedViewModel.deliveryMethodSelectedId
             // Delivery method ids 2 and 9 are the only ones that rename payment method 3; any
             // other delivery method leaves the names from the view model unchanged.
             if ((deliveryMethodSelectedId == 2) || (deliveryMethodSelectedId == 9)) {
@@ -262,15 +263,15 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
             binding.rvPayment.adapter = adapterPayment.apply { setData(list) }
         }
 
-        this@SelectPaymentFragment.calculatePaymentViewModel.getDeepEventSaleOrder().observe(viewLifecycleOwner) {
+        this@SelectPaymentFragment.calculatePaymentViewModel.deepEventSaleOrder.observe(viewLifecycleOwner) {
             // The sale id is posted as "saleId-eventId", so a sale "S1" with event "E9" becomes
             // "S1-E9".
-            this@SelectPaymentFragment.viewModel.getSaleId().postValue("${it.saleId}-${it.eventId}")
+            this@SelectPaymentFragment.viewModel.saleId.postValue("${it.saleId}-${it.eventId}")
             this@SelectPaymentFragment.eventId = it.eventId
             this@SelectPaymentFragment.saleId = it.saleId
         }
 
-        this@SelectPaymentFragment.calculatePaymentViewModel.getPaymentMethod().observe(viewLifecycleOwner) {
+        this@SelectPaymentFragment.calculatePaymentViewModel.paymentMethod.observe(viewLifecycleOwner) {
             if (it != null) {
                 paymentMethodSelected = it
                 // A credit-card payment method restored from the view model is shown through the
@@ -284,7 +285,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
             }
         }
 
-        this@SelectPaymentFragment.calculatePaymentViewModel.getCreditCard().observe(viewLifecycleOwner) {
+        this@SelectPaymentFragment.calculatePaymentViewModel.creditCard.observe(viewLifecycleOwner) {
             if (it != null) {
                 this@SelectPaymentFragment.creditCardSelected = it
                 adapterCreditCard.setCreditCardSelected(this@SelectPaymentFragment.creditCardSelected)
@@ -293,7 +294,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
             }
         }
 
-        this@SelectPaymentFragment.containerPaymentViewModel.getCheckCreditCardAvailableResponse().observe(viewLifecycleOwner) { result ->
+        this@SelectPaymentFragment.containerPaymentViewModel.checkCreditCardAvailableResponse.observe(viewLifecycleOwner) { result ->
             handleNetworkResult(
                 result = result,
                 onSuccess = {
@@ -418,7 +419,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
             putString(AnalyticsParam.PAYMENT_TYPE.getStringValue(), paymentMethodSelected?.name)
         }
         val gaType =
-            AnalyticsEventIds.GA_OC50_PAYSELECT.apply { setParams(params) }
+            AnalyticsEventIds.GA_OC50_PAYSELECT.apply { this.params = params }
         AnalyticsLogger.getInstance().logEvent(gaType)
         adapterCreditCard.resetIcon()
     }
@@ -436,7 +437,7 @@ class SelectPaymentFragment : BaseFragment(), Injectable {
             putString(AnalyticsParam.PAYMENT_TYPE.getStringValue(), paymentMethodSelected?.name)
         }
         val gaType =
-            AnalyticsEventIds.GA_OC50_PAYSELECT.apply { setParams(params) }
+            AnalyticsEventIds.GA_OC50_PAYSELECT.apply { this.params = params }
         AnalyticsLogger.getInstance().logEvent(gaType)
         activeSelected()
         // Picking a card clears the payment-method icons, just as picking a method clears the card
