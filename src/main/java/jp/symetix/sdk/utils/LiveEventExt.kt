@@ -10,5 +10,6 @@ import jp.symetix.edsdk.common.utils.switchLiveEvent as commonSwitchLiveEvent
 fun <X, T> LiveData<X>.switchLiveEvent(block: (X) -> LiveData<T>): MultipleLiveEvent<T> =
     commonSwitchLiveEvent(block)
 
-fun <T> switchLiveEvent(trigger: LiveData<*>, block: () -> LiveData<T>): MultipleLiveEvent<T> =
-    trigger.commonSwitchLiveEvent { block() }
+@JvmName("switchLiveEventOn")
+fun <X, T> switchLiveEvent(trigger: LiveData<X>, block: (X) -> LiveData<T>): MultipleLiveEvent<T> =
+    trigger.commonSwitchLiveEvent(block)

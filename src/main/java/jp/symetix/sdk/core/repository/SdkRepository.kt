@@ -1020,9 +1020,9 @@ class SdkRepository @Inject constructor(
         var smartTicketFailure: Result<*>? = null
         for (order in findGatePassNotConnectTicket) {
             val result = remoteSource.postGatePass(
-                token = spUtils.smartTicketDeviceToken,
-                sptxId = order.smartTicket.sptxId,
-                gatepassedAt = order.smartTicket.gatepassedAt?.format(FORMATTER_DATE_TIME_API)
+                deviceToken = spUtils.smartTicketDeviceToken,
+                ticketId = order.smartTicket.sptxId,
+                gatepassDate = order.smartTicket.gatepassedAt?.format(FORMATTER_DATE_TIME_API).orEmpty()
             )
             if (result is Result.Success) {
                 // Marks the ticket as sent only after the server accepted it, so a crash mid-loop
@@ -1039,7 +1039,8 @@ class SdkRepository @Inject constructor(
         if (smartTicketFailure != null) {
             // postValue makes this safe to call from a background coroutine.
             logger.debug("SmartTicketFailure")
-            gatePassResultLiveData.postValue(smartTicketFailure)
+            @Suppress("UNCHECKED_CAST")
+            gatePassResultLiveData.postValue(smartTicketFailure as Result<Any>)
         } else {
             // Reported as success whenever no SmartTicketFailure occurred, even if some requests
             // returned Result.Failure and were left unmarked.
@@ -1158,8 +1159,8 @@ class SdkRepository @Inject constructor(
         // 2年前のデータを取得する
         val maxDate = LocalDateTime.now().minusYears(2).run { LocalDateTimeNonMilliSecond(this) }
 
-        // Offset is fixed at 0, so this always reads from the start of the result set.
-        return smartTicketDao.findSynchronizedTicketSync(offset = 0, maxDate = maxDate)
+        // Real tickets only (sample data flag 0), from two years ago on.
+        return smartTicketDao.findSynchronizedTicketSync(sampleDataFlagEq = 0, eventDatetimeGe = maxDate)
     }
 
     override fun findSmartTicketOrderByCondition(condition: SmartTicketFindCondition): Flow<SmartTicketOrder?> =
@@ -1178,7 +1179,7 @@ class SdkRepository @Inject constructor(
      * The count is the size after mapping, so rows the mapper drops are not counted. Conditions
      * unsupported by findAllSmartTicketsByCondition throw here too.
      */
-    override fun countSmartTicketByCondition(condition: SmartTicketFindCondition): Flow<Int?> =
+    override fun countSmartTicketByCondition(condition: SmartTicketFindCondition): Flow<Int> =
         this.findAllSmartTicketsByCondition(condition).map { it.size }
 
     override fun findSmsAuthAndMultipleTickets(orderNum: String): Flow<Boolean?> =

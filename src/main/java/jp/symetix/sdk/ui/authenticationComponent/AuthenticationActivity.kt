@@ -133,6 +133,13 @@ class AuthenticationActivity : BaseActivity(), Injectable {
     }
 
     /**
+     * True when a screen of the purchase flow opened sign-in (it waits for the result); the
+     * registration then logs its events as the sale flow's.
+     */
+    fun isSaleFlow(): Boolean =
+        callingActivity?.className?.startsWith("jp.symetix.sdk.ui.") == true
+
+    /**
      * Blocks touches while a request is running.
      */
     fun disableView(isDisabled: Boolean) {

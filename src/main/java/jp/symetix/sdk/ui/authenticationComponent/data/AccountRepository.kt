@@ -1,5 +1,6 @@
 package jp.symetix.sdk.ui.authenticationComponent.data
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import javax.inject.Inject
@@ -12,6 +13,7 @@ import jp.symetix.sdk.core.data.resultLiveData
 import jp.symetix.sdk.core.data.resultLiveEvent
 import jp.symetix.sdk.core.model.User
 import jp.symetix.sdk.core.model.api.UserPermission
+import jp.symetix.sdk.core.model.authentication.api.AgreementApi
 import jp.symetix.sdk.core.model.authentication.api.AppTokenApi
 import jp.symetix.sdk.core.model.authentication.api.UserTokenApi
 import jp.symetix.sdk.core.model.authentication.request.CheckPasswordRequest
@@ -294,7 +296,8 @@ class AccountRepository @Inject constructor(
             remoteSource.getAgreementTerm()
         },
         databaseQuery = {
-            localSource.getAgreementLiveData()
+            @Suppress("UNCHECKED_CAST")
+            localSource.getAgreementLiveData() as LiveData<AgreementApi>
         },
         saveCallResult = {
             localSource.saveAgreement(it.data)

@@ -16,7 +16,7 @@ internal class ForgotPassClickHandler(private val loginFragment: LoginFragment) 
             loginFragment.startActivity(
                 WebViewActivity.createIntent(
                     loginFragment.context,
-                    initialURL = loginFragment.viewModel.getForgotPassUrl()
+                    url = loginFragment.viewModel.getForgotPassUrl()
                 )
             )
         }

@@ -16,7 +16,7 @@ class PolicyClickableSpan(private val loginFragment: LoginFragment) :
                 startActivity(
                     WebViewActivity.createIntent(
                         context,
-                        initialURL = viewModel.getPolicyURL()
+                        url = viewModel.getPolicyURL()
                     )
                 )
             }

@@ -84,7 +84,7 @@ class RegisterCreateProfileFragment : BaseAuthenticationFragment(), Injectable {
         super.onCreate(savedInstanceState)
         // The handler is tied to this fragment's lifecycle, so it stops receiving back presses
         // once the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler)
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = NoOpBackPressedHandler)
     }
 
     override fun onCreateView(
@@ -310,8 +310,8 @@ class RegisterCreateProfileFragment : BaseAuthenticationFragment(), Injectable {
         // built, holding the whole list, stays set.
         loginViewModel.getListRegion.observe(viewLifecycleOwner, { listAddress ->
             listAddress.forEach {
-                listPrefecture.add(it.getName())
-                listPrefectureId.add(it.getId())
+                listPrefecture.add(it.name.orEmpty())
+                listPrefectureId.add(it.id)
                 context?.let { context ->
                     val adapterState = ArrayAdapter(
                         context,
@@ -497,10 +497,10 @@ class RegisterCreateProfileFragment : BaseAuthenticationFragment(), Injectable {
         val postalCode = dataBinding.etPostalCode.text.toString()
         viewModel.registerDataChange(
             firstName = firstName,
-            prefectureId = prefectureId,
+            prefectureApi = prefectureId,
             firstNameKana = firstNameKana,
-            surname = surname,
-            surnameKana = surnameKana,
+            surName = surname,
+            surNameKana = surnameKana,
             birthYear = birthYear,
             postalCode = postalCode,
             gender = gender

@@ -56,7 +56,7 @@ class RegisterFragment : BaseAuthenticationFragment(), Injectable {
      * Scoped to the activity, so the form state and results outlive this fragment's view and are
      * shared with other fragments of the same activity.
      */
-    private val viewModel: RegisterViewModel by activityViewModels { factory }
+    internal val viewModel: RegisterViewModel by activityViewModels { factory }
     val LOGIN_SNS_CODE = 2938
 
     override fun onAttach(context: Context) {
@@ -204,7 +204,7 @@ class RegisterFragment : BaseAuthenticationFragment(), Injectable {
         subscribeUI()
     }
 
-    private fun actionDone() {
+    internal fun actionDone() {
         if (!AppUtils.isConnectedToInternet(context!!)) {
             dataBinding.tvError.text = getString(R.string.error_offline)
             dataBinding.tvError.visibility = View.VISIBLE

@@ -69,7 +69,7 @@ class AccessTokenAuthenticator @Inject constructor(
                     accountRepository.get().fetchAppToken()
                 }
                 if (newAppToken is Result.Success) {
-                    accountRepository.get().getAppToken() = newAppToken.data
+                    accountRepository.get().setAppToken(newAppToken.data)
                     val accessToken = newAppToken.data.accessToken
                     return response.request.newBuilder()
                         .removeHeader(AUTHORIZATION)
