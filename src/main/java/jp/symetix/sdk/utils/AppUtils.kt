@@ -104,7 +104,7 @@ object AppUtils {
     fun textTicketClassAndQuantityStyle(
         context: Context,
         ticketClassNames: List<String?>?,
-        ticketQuantities: List<Int?>?
+        ticketQuantities: List<*>?
     ): CharSequence? {
         if (ticketClassNames.isNullOrEmpty()) return null
         return ticketClassNames.mapIndexed { index, name ->

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.AttrRes
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
@@ -106,6 +107,20 @@ fun Context.getColorFromAttr(@AttrRes attr: Int): Int {
 
 fun Context.getTextColorBasedOnMode(@AttrRes attr: Int): Int = getColorFromAttr(attr)
 
+/** The colour resource that the theme attribute points to (for ContextCompat.getColor). */
+@ColorRes
+fun View.getTextColorBasedOnMode(@AttrRes textAttr: Int): Int {
+    val value = TypedValue()
+    context.theme.resolveAttribute(textAttr, value, true)
+    return value.resourceId
+}
+
+@JvmName("applyTextColorBasedOnModeTo")
+fun applyTextColorBasedOnMode(textView: TextView, @AttrRes textAttr: Int) = textView.applyTextColorBasedOnMode(textAttr)
+
+@JvmName("applyDrawableBasedOnModeTo")
+fun applyDrawableBasedOnMode(iconView: ImageView, @AttrRes iconAttr: Int) = iconView.applyDrawableBasedOnMode(iconAttr)
+
 fun TextView.applyTextColorBasedOnMode(@AttrRes attr: Int) {
     setTextColor(context.getColorFromAttr(attr))
 }
@@ -131,7 +146,7 @@ fun Fragment.replaceFragment(fragmentManager: FragmentManager, containerId: Int,
 fun getLogger(any: Any): Logger = LoggerFactory.getLogger(any::class.java)
 
 val Any.logger: Logger
-    get() = LoggerFactory.getLogger(this::class.java)
+    @JvmName("loggerOf") get() = LoggerFactory.getLogger(this::class.java)
 
 /** A 0/1 flag of the API as a boolean; null is false. */
 fun Int?.toBoolean(): Boolean = this == 1

@@ -34,7 +34,7 @@ data class EventRequest(
     /**
      * Gets the unique identifier for this event request
      */
-    fun getUniqueId(): String = "$type-$dataArray"
+    val uniqueId: String get() = "$type-$dataArray"
     
     /**
      * Named CREATOR because Android looks up this static field to rebuild parcels.

@@ -37,7 +37,7 @@ interface ISdkLocalDataSource {
      * The request is passed with the events so they are stored against the query that fetched
      * them, which getListEventGroups later reads back with the same request.
      */
-    suspend fun insertAllEventsApi(eventsApi: List<EventApi>, eventRequest: EventRequest)
+    suspend fun insertAllEventsApi(eventsApi: List<EventApi>?, eventRequest: EventRequest)
     suspend fun deleteAllOldData()
     suspend fun insertEventSaleOrder(eventSaleOrder: EventSaleOrder)
     /**

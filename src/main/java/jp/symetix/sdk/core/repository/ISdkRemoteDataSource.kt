@@ -110,7 +110,7 @@ interface ISdkRemoteDataSource {
      */
     suspend fun postPurchasesVerification(
         purchaseRequest: PurchaseRequest
-    ): Result<ResultsResponse<Object>>
+    ): Result<ResultsResponse<Any>>
 
     suspend fun postTicketsVerification(
         purchaseRequest: PurchaseRequest
@@ -165,8 +165,8 @@ interface ISdkRemoteDataSource {
      */
     suspend fun postDistribute(
         deviceToken: String,
-        mailAddress: String,
-        mailMessage: String,
+        mailAddress: String?,
+        mailMessage: String?,
         distributionMethod: SmartTicketDistributionMethod,
         ticketIds: List<String>
     ): Result<SmartTicketEnvelop<SmartTicketDistributeResponse>>

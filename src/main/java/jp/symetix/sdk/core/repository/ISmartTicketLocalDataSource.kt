@@ -20,7 +20,7 @@ import org.threeten.bp.LocalDateTime
  */
 interface ISmartTicketLocalDataSource {
 
-    suspend fun getSmartTicketByOrderNumber(orderNum: String): SmartTicketOrder
+    suspend fun getSmartTicketByOrderNumber(orderNum: String): SmartTicketOrder?
 
     suspend fun getDownloadSmartTickets(): List<DownloadSmartTicket>
 

@@ -110,6 +110,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.zip
@@ -251,11 +252,11 @@ class SdkRepository @Inject constructor(
     /**
      * Delegates to the local source on each read, so callers observe that source's LiveData.
      */
-    val unusedOrders: LiveData<Result<MutableMap<SmartTicketType, MutableList<SmartTicketOrder>>>>
-        get() = localSource.unusedOrders
+    fun getUnusedOrders(): LiveData<Result<Map<SmartTicketType, List<SmartTicketOrder>>>> =
+        localSource.getUnusedOrders()
 
-    val usedOrInvalidOrders: LiveData<Result<MutableMap<SmartTicketType, MutableList<SmartTicketOrder>>>>
-        get() = localSource.usedOrInvalidOrders
+    fun getUsedOrInvalidOrders(): LiveData<Result<Map<SmartTicketType, List<SmartTicketOrder>>>> =
+        localSource.getUsedOrInvalidOrders()
 
 
     //region moved from part 2
@@ -560,8 +561,10 @@ class SdkRepository @Inject constructor(
     fun fetchConsents(eventId: String, saleId: String): LiveData<Result<ResultsResponse<ConsentApi>>> =
         resultLiveEvent { remoteSource.fetchConsents(eventId, saleId) }
 
-    fun fetchDeepSaleEventOrder(): LiveData<DeepEventSaleOrder?> =
-        localSource.getDeepEventSaleOrder()
+    // Row 1 exists once an order is started; observers are reached only through it.
+    @Suppress("UNCHECKED_CAST")
+    fun fetchDeepSaleEventOrder(): LiveData<DeepEventSaleOrder> =
+        localSource.getDeepEventSaleOrder() as LiveData<DeepEventSaleOrder>
 
     /*
     Number of existing ticket orders plus one
@@ -573,7 +576,7 @@ class SdkRepository @Inject constructor(
     }
 
     suspend fun getDeepSaleEventOrderNoLiveData(): DeepEventSaleOrder {
-        return localSource.getDeepEventSaleOrderNoLiveData()
+        return localSource.getDeepEventSaleOrderNoLiveData()!!
     }
 
     suspend fun fetchTicketOrders(): List<DeepTicketOrder> {
@@ -641,7 +644,7 @@ class SdkRepository @Inject constructor(
         localSource.updatePaymentSaleOrder(paymentMethodId, creditCardId)
     }
 
-    suspend fun getMasterConfigByKey(masterConfigKey: String): MasterConfig {
+    suspend fun getMasterConfigByKey(masterConfigKey: String): MasterConfig? {
 
         return localSource.getMasterConfigByKey(masterConfigKey)
     }
@@ -765,9 +768,9 @@ class SdkRepository @Inject constructor(
         }
         localSource.updateSaleEventOrder(
             paymentMethodId = paymentMethodIdTemp,
-            cardId = cardIdTemp,
+            creditCardId = cardIdTemp,
             deliveryMethodId = deliveryMethodIdTemp,
-            destinationId = addressIdTemp
+            addressId = addressIdTemp
         )
     }
 
@@ -778,7 +781,7 @@ class SdkRepository @Inject constructor(
             // A null card list leaves the order as is; only a loaded list lacking the chosen card
             // clears payment and card.
             if (listCard != null && !listCard.any { saleOrder.creditCardId == it.id }) {
-                localSource.updatePaymentSaleOrder(paymentMethodId = null, cardId = null)
+                localSource.updatePaymentSaleOrder(paymentMethodId = null, creditCardId = null)
             }
         }
     }
@@ -800,8 +803,8 @@ class SdkRepository @Inject constructor(
         val saleEventId = deepSaleEventOrder.saleId + "-" + deepSaleEventOrder.eventId
         //Delivery
         localSource.updateDeliverySaleOrder(
-            miyakofuDeliveryMethodId = deliveryMethodId,
-            miyakofuShippingAddressId = shippingAddressId,
+            deliveryMethodId = deliveryMethodId,
+            addressId = shippingAddressId,
         )
 
         var newPaymentMethodId: Int? = null
@@ -888,24 +891,24 @@ class SdkRepository @Inject constructor(
                 // The QR ticket result is checked first, so its failure wins over a share URL
                 // failure when both fail.
                 when (fetchQRTicketsResult) {
-                    is Result.Failure -> fetchQRTicketsResult
-                    is Result.SmartTicketFailure -> fetchQRTicketsResult
+                    is Result.Failure -> fetchQRTicketsResult as Result<WrapperQrTicket>
+                    is Result.SmartTicketFailure -> fetchQRTicketsResult as Result<WrapperQrTicket>
                     is Result.Success -> {
                         when (fetchShareSmartTicketResult) {
-                            is Result.Failure -> fetchShareSmartTicketResult
-                            is Result.SmartTicketFailure -> fetchShareSmartTicketResult
+                            is Result.Failure -> fetchShareSmartTicketResult as Result<WrapperQrTicket>
+                            is Result.SmartTicketFailure -> fetchShareSmartTicketResult as Result<WrapperQrTicket>
                             is Result.Success -> {
                                 Result.Success(
                                     WrapperQrTicket(
-                                        tickets = (fetchQRTicketsResult.data.data as QRItemsResponse).items,
-                                        shareUrlResponse = (fetchShareSmartTicketResult.data.data as ShareQrTicketApi)
+                                        qrItemsResponse = (fetchQRTicketsResult.data.data as QRItemsResponse),
+                                        shareQrTicketApi = (fetchShareSmartTicketResult.data.data as ShareQrTicketApi)
                                     )
                                 )
                             }
-                            is Result.Loading -> Result.Loading()
+                            else -> Result.Loading()
                         }
                     }
-                    is Result.Loading -> Result.Loading()
+                    else -> Result.Loading()
                 }
             }.collect { emit(it) }
         }.flowOn(Dispatchers.IO)
@@ -1237,10 +1240,10 @@ class SdkRepository @Inject constructor(
         }
     }
 
-    override suspend fun saveSmartTickets(ticketList: List<SmartTicketDownloadDecrypt>): Int {
+    override suspend fun saveSmartTickets(ticketList: List<SmartTicketDownloadDecrypt>?): Int {
         // An empty list touches no order and returns 0. Any non-empty list returns 1, not the
         // number of tickets saved.
-        if (ticketList.isEmpty()) {
+        if (ticketList.isNullOrEmpty()) {
             return 0
         }
 
@@ -1469,41 +1472,29 @@ class SdkRepository @Inject constructor(
         val findAllTicketCondition = SmartTicketFindCondition.FindAllTicketByOrderNum(orderNum)
         val order = findSmartTicketOrderByCondition(condition = findAllTicketCondition)
         val tickets = findAllSmartTicketWithDistributionByCondition(condition = findAllTicketCondition)
-            .map(::updateSmartTicketGroupDate)
         val isSmsAuthAndMultipleTickets = findSmsAuthAndMultipleTickets(orderNum)
-        val ordersAndTickets = order
-            .zip(tickets) { order: SmartTicketOrder?, tickets: List<SmartTicketWithDistributionAndOrder> -> TransferTicket(order = order , tickets = tickets, distributionStatus = null)}
+        // An order that is gone (deleted) emits nothing.
+        val ordersAndTickets = order.filterNotNull()
+            .zip(tickets) { order: SmartTicketOrder, tickets: List<SmartTicketWithDistributionAndOrder> -> TransferTicketFactory()(order, tickets) }
 
         // 2. set distributionStatus
         val ordersAndTicketsAndIsSmsAuth = ordersAndTickets.zip(isSmsAuthAndMultipleTickets) { ordersAndTickets, isSmsAuth ->
             ordersAndTickets.distributionStatus = getDistributionStatus(
                 order = ordersAndTickets.order,
                 tickets = ordersAndTickets.tickets.map { it.smartTicket },
-                isSmsAuthAndMultipleTicket = isSmsAuth
+                isSmsAuthAndMultipleTicket = isSmsAuth ?: false
             )
             ordersAndTickets
         }
 
         val refundAvailableTicketsCount = countSmartTicketByCondition(SmartTicketFindCondition.FindRefundPossibleTicketByOrderNum(orderNum))
-                .map(::getTicketsCountState)
 
-        // The three flows are combined with zip, so a result is emitted only when each source has
+        // The flows are combined with zip, so a result is emitted only when each source has
         // produced its next value; the count, status and tickets in one FindTicketResult come from
         // the same pairing step.
-        return ordersAndTicketsAndIsSmsAuth.zip(
-            refundAvailableTicketsCount,
-            ::toLiveData
-        )
-            .catch {
-                // Any error in the combined flows is replaced by an empty result with no order, no
-                // tickets and NoTicket, so the observer never sees the exception.
-                emit(
-                    FindTicketResult(
-                        transferTicket = TransferTicket(order = null, tickets = listOf(), distributionStatus = null),
-                        refundAvailableTicketState = RefundAvailableState.NoTicket
-                    )
-                )
-            }.asLiveData()
+        return ordersAndTicketsAndIsSmsAuth.zip(refundAvailableTicketsCount) { transferTicket, count ->
+            FindTicketResultFactory()(transferTicket, count > 0)
+        }.asLiveData()
     }
 
     /**

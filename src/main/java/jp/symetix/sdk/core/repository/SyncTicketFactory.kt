@@ -127,7 +127,7 @@ class SyncTicketFactory @Inject constructor(
     private suspend fun findTicketBySyncResult(syncResults: List<SmartTicketSyncResult>): List<Pair<SmartTicketWithDistributionAndOrder, SmartTicketSyncResult>> {
         // One DAO call fetches all matching local tickets; each result is then matched to them by
         // sptx_id, and results with no local ticket are skipped.
-        val synchronizedTickets = smartTicketDao.getAllSmartTicketOrderSync(syncResults.map { it.sptx_id })
+        val synchronizedTickets = smartTicketDao.getAllSmartTicketOrderSync(syncResults.mapNotNull { it.sptx_id })
         return syncResults.mapNotNull { syncResult ->
             val ticket = synchronizedTickets.firstOrNull { it.smartTicket.sptxId == syncResult.sptx_id }
             if (ticket != null) {
@@ -180,9 +180,7 @@ class SyncTicketFactory @Inject constructor(
                 0,
                 syncDate,
                 mailAddress,
-                LocalDateTime.now(),
-                1,
-                null
+                LocalDateTime.now()
             )
             val distributeId = smartTicketDao.insertDistributed(smartTicketDistribute)
             val ticketIds = group.value.map { it.first.id }

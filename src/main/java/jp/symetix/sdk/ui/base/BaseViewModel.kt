@@ -23,7 +23,10 @@ open class BaseViewModel : ViewModel() {
      * Emits a pair only once both sources have produced a non-null value; a null from either
      * source after that keeps the last pair and emits nothing new.
      */
-    fun <A, B> zipLiveData(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> {
+    @JvmName("zipLiveDataWith")
+    fun <A : Any, B : Any> LiveData<out A?>.zipLiveData(b: LiveData<out B?>): LiveData<Pair<A, B>> = zipLiveData(this, b)
+
+    fun <A : Any, B : Any> zipLiveData(a: LiveData<out A?>, b: LiveData<out B?>): LiveData<Pair<A, B>> {
         return MediatorLiveData<Pair<A, B>>().also { result ->
             var lastA: A? = null
             var lastB: B? = null
@@ -83,6 +86,9 @@ open class BaseViewModel : ViewModel() {
      * Ticket orders take precedence; seat orders are used only when there are no ticket orders,
      * and an order with neither yields an empty list.
      */
+    @JvmName("getPreferencesOf")
+    fun DeepEventSaleOrder.getPreferences(): MutableList<Preference> = getPreferences(this)
+
     fun getPreferences(deepEventSaleOrder: DeepEventSaleOrder): MutableList<Preference> {
         val list = mutableListOf<Preference>()
 

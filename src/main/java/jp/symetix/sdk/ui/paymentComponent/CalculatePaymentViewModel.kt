@@ -48,8 +48,8 @@ class CalculatePaymentViewModel @Inject constructor(
     lateinit var deliveryMethod: LiveData<DeliveryMethod?>
     private lateinit var paymentAndDeliverySelected: LiveData<Pair<PaymentMethod, DeliveryMethod>>
     lateinit var paymentButtonAvailable: LiveData<Pair<Pair<SaleTimeStatus, String>, Pair<PaymentMethod, DeliveryMethod>>>
-    lateinit var creditCard: LiveData<CreditCard>
-    lateinit var shippingAddress: LiveData<ShippingAddress>
+    lateinit var creditCard: LiveData<CreditCard?>
+    lateinit var shippingAddress: LiveData<ShippingAddress?>
     internal var timer: Timer? = null
 
     enum class SaleTimeStatus {
@@ -191,7 +191,7 @@ class CalculatePaymentViewModel @Inject constructor(
     }
 
     suspend fun getCCVsUrl(): String {
-        return getUrlByKey(sdkRepository, MasterConfigCode.WHAT_IS_CVV_URL.stringValue)
+        return getUrlByKey(sdkRepository, MasterConfigCode.WHAT_IS_CVV_URL.stringValue) ?: ""
     }
 
     fun saveCvvCode(cvvCode: String) {

@@ -65,8 +65,8 @@ class CreatePurchaseViewModel @Inject constructor(
             val sale = sdkRepository.getSaleByIdNoLiveData(saleId)
             // No emission when the sale is not found, so observers get nothing rather than an
             // empty URL.
-            sale?.let {
-                emit(it.url)
+            sale?.url?.let {
+                emit(it)
             }
         }
     }
@@ -200,6 +200,6 @@ class CreatePurchaseViewModel @Inject constructor(
     }
 
     suspend fun getForgotPassUrl(): String {
-        return getUrlByKey(sdkRepository, MasterConfigCode.FORGOT_PASSWORD_URL.stringValue)
+        return getUrlByKey(sdkRepository, MasterConfigCode.FORGOT_PASSWORD_URL.stringValue) ?: ""
     }
 }

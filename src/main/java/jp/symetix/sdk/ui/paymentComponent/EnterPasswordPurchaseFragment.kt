@@ -137,7 +137,7 @@ class EnterPasswordPurchaseFragment : BaseFragment(), Injectable {
     }
 
     private fun actionDone() {
-        KeyboardUtils.hideSoftInput(requireView().findViewById(R.id.et_pass))
+        KeyboardUtils.hideSoftInput(requireView().findViewById<View>(R.id.et_pass))
         // Connectivity is checked before the password, so offline users get the offline error even
         // with an empty field.
         if (!AppUtils.isConnectedToInternet(requireContext())) {

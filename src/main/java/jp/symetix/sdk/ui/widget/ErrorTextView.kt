@@ -20,4 +20,11 @@ class ErrorTextView(context: Context, attrs: AttributeSet) : LinearLayout(contex
     fun setText(text: String?){
         textError.text = text
     }
+
+    // Callers also write `text = …`; the setter keeps its own JVM name beside setText.
+    var text: String?
+        get() = textError.text?.toString()
+        @JvmName("setTextValue") set(text) {
+            setText(text)
+        }
 }

@@ -106,7 +106,7 @@ interface EventDao {
 
     @Transaction
     @Query("SELECT * FROM events WHERE id = :eventId")
-    fun getDeepEvent(eventId: String): LiveData<DeepEvent?>?
+    fun getDeepEvent(eventId: String): LiveData<DeepEvent?>
 
     @Transaction
     @Query("SELECT * FROM events WHERE id = :eventId")
@@ -114,15 +114,15 @@ interface EventDao {
 
     @Transaction
     @Query("SELECT * FROM events WHERE id = :eventId")
-    fun getEventById(eventId: String): LiveData<Event?>?
+    fun getEventById(eventId: String): LiveData<Event>
 
     @Transaction
     @Query("SELECT * FROM events WHERE eventMappingId = :mappingId LIMIT 1")
-    fun getFirstEvent(mappingId: String): LiveData<Event?>?
+    fun getFirstEvent(mappingId: String): LiveData<Event>
 
     @Transaction
     @Query("SELECT * FROM events")
-    fun getDeepEvents(): LiveData<List<DeepEvent?>?>?
+    fun getDeepEvents(): LiveData<List<DeepEvent>>
 
     @Transaction
     @Query("SELECT * FROM events ORDER BY id DESC")
@@ -130,11 +130,11 @@ interface EventDao {
 
     @Transaction
     @Query("SELECT * FROM events WHERE eventMappingId = :eventMappingId ORDER BY id DESC")
-    fun getListEventGroup(eventMappingId: String): LiveData<List<EventGroup?>?>?
+    fun getListEventGroup(eventMappingId: String): LiveData<List<EventGroup>>
 
     @Transaction
     @Query("SELECT * FROM events ORDER BY id")
-    fun getListEventDetails(): LiveData<List<EventDetail?>?>?
+    fun getListEventDetails(): LiveData<List<EventDetail>>
 
     @Transaction
     @Query("SELECT * FROM event_images ORDER BY id")
@@ -142,11 +142,11 @@ interface EventDao {
 
     @Transaction
     @Query("SELECT * FROM events WHERE id IN (SELECT eventId FROM event_sales WHERE id = :saleId) ORDER BY id")
-    fun getListRelativeEventGroup(saleId: String): LiveData<List<EventPreSale?>?>?
+    fun getListRelativeEventGroup(saleId: String): LiveData<List<EventPreSale>>
 
     @Transaction
     @Query("SELECT * FROM holidays")
-    fun getHolidays(): LiveData<List<Holiday>?>
+    fun getHolidays(): LiveData<List<Holiday>>
 
     /**
      * Hidden orders are filtered out here; rows still exist and are returned by nothing else in
@@ -154,10 +154,10 @@ interface EventDao {
      */
     @Transaction
     @Query("SELECT * FROM ticket_order_room where isHidden =false")
-    suspend fun getTicketOrders(): List<DeepTicketOrder?>?
+    suspend fun getTicketOrders(): List<DeepTicketOrder>
 
     @Query("SELECT * FROM master_config")
-    fun getMasterConfigs(): Flow<List<MasterConfig?>?>
+    fun getMasterConfigs(): Flow<List<MasterConfig>>
 
     /**
      * Returns null when no row has the key.
@@ -167,7 +167,7 @@ interface EventDao {
 
     @Transaction
     @Query("SELECT * FROM event_sale_orders WHERE id=:eventSaleOrderId")
-    fun getDeepEventSaleOrder(eventSaleOrderId: Int): LiveData<DeepEventSaleOrder?>?
+    fun getDeepEventSaleOrder(eventSaleOrderId: Int): LiveData<DeepEventSaleOrder?>
 
     @Transaction
     @Query("SELECT * FROM event_sale_orders WHERE id=:eventSaleOrderId")
@@ -205,7 +205,7 @@ interface EventDao {
     /**
      * An empty sale_ids list expands to "IN ()", which matches nothing and yields an empty list.
      */
-    suspend fun getTotalSeatTypeStatus(sale_ids: List<String>): MutableList<SeatTypeStatusGroup?>?
+    suspend fun getTotalSeatTypeStatus(sale_ids: List<String>): MutableList<SeatTypeStatusGroup>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertEventSaleOrder(eventSaleOrder: EventSaleOrder)

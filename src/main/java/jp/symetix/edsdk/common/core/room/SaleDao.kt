@@ -60,7 +60,7 @@ interface SaleDao {
         "SELECT * FROM deep_seat_types t join contacts c using(sale_detail_id) join delivery_method d using(sale_detail_id) join sales a using(sale_detail_id) join events b using(event_id) join payment_methods p using(sale_detail_id) where sale_detail_id= :seatTypeId order by sort_order_type"
     )
     @RewriteQueriesToDropUnusedColumns
-    fun getDeepSeatTypeById(seatTypeId: String): LiveData<DeepSeatType>
+    fun getDeepSeatTypeById(seatTypeId: String): LiveData<DeepSeatType?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertEventSaleOrder(eventSaleOrder: EventSaleOrder)
@@ -70,7 +70,7 @@ interface SaleDao {
      * inserted.
      */
     @Query("update EventSaleOrder set sale_method_id=:saleMethodId, sale_id=:saleId,event_id=:eventId")
-    suspend fun updateSaleOrder(saleId: String, eventId: String, saleMethodId: String)
+    suspend fun updateSaleOrder(saleId: String, eventId: String?, saleMethodId: String?)
 
     /**
      * With a null saleApi every argument below is null, and Room receives a null entity or list
@@ -109,13 +109,13 @@ interface SaleDao {
 
     @Transaction
     @Query("select * from sales event join deep_seat_type_sales seat using(sale_detail_id) join payment_methods p using(sale_detail_id) join contacts c using(sale_detail_id) join delivery_method d using(sale_detail_id) join addresses using(delivery_method_id) join events using(event_id) WHERE sale_detail_id=:saleId limit 1")
-    fun getDeepSaleBySaleId(saleId: String): LiveData<DeepSale>
+    fun getDeepSaleBySaleId(saleId: String): LiveData<DeepSale?>
 
     /**
      * Returns null when no row has this id.
      */
     @Query("select * from delivery_method where delivery_method_id=:delivery_method_id")
-    suspend fun getDeliveryMethodNoLiveData(delivery_method_id: Int): DeliveryMethod?
+    suspend fun getDeliveryMethodNoLiveData(delivery_method_id: Int): DeliveryMethod
 
     @Transaction
     @Query("SELECT * FROM delivery_method ")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both times are nullable, so either bound of the window may be absent in the JSON.
  */
-internal data class OrderHistoryAnnounceApi(
+data class OrderHistoryAnnounceApi(
     @Json(name = "from_time")
     val fromTime: String?,
     @Json(name = "to_time")

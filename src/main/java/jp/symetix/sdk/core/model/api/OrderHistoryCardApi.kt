@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both fields nullable; Moshi accepts responses that omit either key.
  */
-internal data class OrderHistoryCardApi(
+data class OrderHistoryCardApi(
     @Json(name = "name")
     val name: String?,
     @Json(name = "fee_description")

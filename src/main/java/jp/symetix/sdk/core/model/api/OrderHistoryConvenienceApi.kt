@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Deadline stays an unparsed string; paymentOptions may be null, distinct from empty.
  */
-internal data class OrderHistoryConvenienceApi(
+data class OrderHistoryConvenienceApi(
     @Json(name = "deadline")
     val deadline: String?,
     @Json(name = "payment_options")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * All fields nullable, so a delivery may arrive without id, name or sub_delivery.
  */
-internal data class OrderHistoryDeliveryApi(
+data class OrderHistoryDeliveryApi(
     @Json(name = "id")
     val id: String?,
     @Json(name = "name")

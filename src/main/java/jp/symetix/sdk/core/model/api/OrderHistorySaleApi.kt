@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both fields are non-null; Moshi fails decoding when either key is missing or null.
  */
-internal data class OrderHistorySaleApi(
+data class OrderHistorySaleApi(
         @Json(name = "type") val type: String,
         @Json(name = "name") val name: String
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * displayFlag is a required Int, so its absence fails decoding; items may be null.
  */
-internal data class OrderHistorySeatApi(
+data class OrderHistorySeatApi(
         @Json(name = "display_flag") val displayFlag: Int,
         @Json(name = "description") val description: String?,
         @Json(name = "items") val items: List<OrderHistorySeatItemsApi>?

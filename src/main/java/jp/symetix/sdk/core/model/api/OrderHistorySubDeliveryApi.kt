@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Every delivery field is nullable, so an empty object decodes with all values null; times and
  * schedules stay unparsed strings.
  */
-internal data class OrderHistorySubDeliveryApi(
+data class OrderHistorySubDeliveryApi(
         @Json(name = "id") val id: String?,
         @Json(name = "from_time") val fromTime: String?,
         @Json(name = "delivery_schedule") val deliverySchedule: String?,

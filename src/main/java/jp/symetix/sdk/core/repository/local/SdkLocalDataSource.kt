@@ -60,7 +60,7 @@ class SdkLocalDataSource @Inject constructor(
     private val saleDao: SaleDao,
     private val smartTicketDao: SmartTicketDao
 ) : ISdkLocalDataSource, ISmartTicketLocalDataSource {
-    override suspend fun getMasterConfigByKey(masterConfigKey: String): MasterConfig {
+    override suspend fun getMasterConfigByKey(masterConfigKey: String): MasterConfig? {
         return eventDao.getMasterConfigByKey(masterConfigKey)
     }
 
@@ -83,7 +83,7 @@ class SdkLocalDataSource @Inject constructor(
         mediatorLiveData.addSource(eventDao.getListEventGroup(eventRequest.uniqueId)) {
             CoroutineScope(Dispatchers.IO).launch {
                 it.forEach { eventGroup ->
-                    val groupSaleIds = eventGroup.groupSaleId.split(",").map {
+                    val groupSaleIds = eventGroup.groupSaleId.orEmpty().split(",").map {
                         it.trim()
                     }
                     val totalSeatTypeStatus = eventDao.getTotalSeatTypeStatus(groupSaleIds)
@@ -96,11 +96,11 @@ class SdkLocalDataSource @Inject constructor(
         return mediatorLiveData
     }
 
-    override suspend fun insertHolidays(holiday: List<Holiday>) {
-        eventDao.insertHolidays(holiday)
+    override suspend fun insertHolidays(holiday: List<Holiday>?) {
+        eventDao.insertHolidays(holiday ?: emptyList())
     }
 
-    override suspend fun insertAllRegionAddressApi(regionResponse: List<RegionResponse>) {
+    override suspend fun insertAllRegionAddressApi(regionResponse: List<RegionResponse>?) {
         saleDao.insertAllRegionAddressesApi(regionResponse)
     }
 
@@ -172,7 +172,7 @@ class SdkLocalDataSource @Inject constructor(
         eventDao.insertEventSaleOrder(eventSaleOrder)
     }
 
-    override fun getEventById(eventId: String): LiveData<Event?> {
+    override fun getEventById(eventId: String): LiveData<Event> {
         return eventDao.getEventById(eventId)
     }
 
@@ -180,7 +180,7 @@ class SdkLocalDataSource @Inject constructor(
         return saleDao.getDeepSeatTypeById(deepSeatTypeId)
     }
 
-    override fun getListPaymentMethod(saleId: String): LiveData<List<PaymentMethod?>> {
+    override fun getListPaymentMethod(saleId: String): LiveData<List<PaymentMethod>> {
         return saleDao.getListPayment(saleId)
     }
 
@@ -220,7 +220,7 @@ class SdkLocalDataSource @Inject constructor(
         saleDao.updateSaleOrder(paymentMethodId, creditCardId, deliveryMethodId, addressId)
     }
 
-    override suspend fun updateEventSaleOrder(saleId: String, eventId: String, saleMethodId: String) {
+    override suspend fun updateEventSaleOrder(saleId: String, eventId: String?, saleMethodId: String?) {
         saleDao.updateSaleOrder(saleId, eventId, saleMethodId)
     }
 
@@ -251,7 +251,7 @@ class SdkLocalDataSource @Inject constructor(
         eventDao.insertAllEvents(eventsApi)
         val eventMapping = mutableListOf<EventMapping>()
         eventsApi?.forEach {
-            eventMapping.add(EventMapping(uniqueId = eventRequest.uniqueId, eventId = it.id))
+            eventMapping.add(EventMapping(mappingId = eventRequest.uniqueId, eventId = it.id))
         }
         eventDao.insertEventMapping(eventMapping)
     }
@@ -264,15 +264,15 @@ class SdkLocalDataSource @Inject constructor(
         return saleDao.getSaleById(eventSaleId)
     }
 
-    override suspend fun getSaleByIdNoLiveData(eventSaleId: String): Sale? {
+    override suspend fun getSaleByIdNoLiveData(eventSaleId: String): Sale {
         return saleDao.getSaleByIdNoLiveData(eventSaleId)
     }
 
-    override suspend fun getListDeliveryNoLiveData(saleEventId: String): List<DeliveryMethod?> {
+    override suspend fun getListDeliveryNoLiveData(saleEventId: String): List<DeliveryMethod> {
         return saleDao.getListDeliveryNoLiveData(saleEventId)
     }
 
-    override suspend fun getListPaymentNoLiveData(saleEventId: String): List<PaymentMethod?> {
+    override suspend fun getListPaymentNoLiveData(saleEventId: String): List<PaymentMethod> {
         return saleDao.getListPaymentNoLiveData(saleEventId)
     }
 
@@ -467,9 +467,9 @@ class SdkLocalDataSource @Inject constructor(
 
     override suspend fun findGatePassNotConnectTicket(): List<SmartTicketWithDistributionAndOrder> {
         return smartTicketDao.findGatePassNotConnectTicket(
-            isGatePass = INT_VALUE_TRUE,
-            isGatePassConnectError = INT_VALUE_FALSE,
-            isValidTicket = INT_VALUE_TRUE
+            gatepassFlagEq = INT_VALUE_TRUE,
+            sampleDataFlagEq = INT_VALUE_FALSE,
+            gpConnectSuccessFlag = INT_VALUE_FALSE
         )
     }
 
@@ -479,9 +479,9 @@ class SdkLocalDataSource @Inject constructor(
 
     override suspend fun updateDistributedTicket(sptxIds: List<String>, mailAddress: String) {
         val distribute = SmartTicketDistribute(
+            distributeDate = LocalDateTime.now(),
             mailAddress = mailAddress,
-            createdAt = LocalDateTime.now(),
-            mailSentDatetime = LocalDateTime.now()
+            time = LocalDateTime.now()
         )
         // The row ID generated for the new distribution record links the given tickets to it. The
         // Long is narrowed to Int.
@@ -544,11 +544,11 @@ class SdkLocalDataSource @Inject constructor(
         // agree.
         val now = LocalDateTime.now()
         return smartTicketDao.findRefundPossibleTicketByOrderNum(
-            orderNum = orderNum,
-            invalidNumber = INT_VALUE_FALSE,
-            refundCode = RefundCode.YES.value,
-            paymentDate = now,
-            refundDate = now
+            orderNumEq = orderNum,
+            invalidFlagEq = INT_VALUE_FALSE,
+            txRefundCodeEq = RefundCode.YES.value,
+            txRefundOkFromLe = now,
+            txRefundOkToGe = now
         )
     }
 

@@ -415,7 +415,7 @@ class LoginFragment : BaseAuthenticationFragment(), Injectable {
             LinkMovementMethod.getInstance()
 
         requireView().findViewById<SubmitStateButton>(R.id.bt_login)
-            .setText(getString(R.string.button_login))
+            .text = getString(R.string.button_login)
     }
 
     private fun actionDone() {

@@ -343,7 +343,7 @@ class RegisterCreateProfileFragment : BaseAuthenticationFragment(), Injectable {
                 }
             }
         })
-        viewModel.user.observe(viewLifecycleOwner, UserObserver(this))
+        viewModel.user.observe(viewLifecycleOwner, RegisterResultObserver(this))
     }
 
     /**

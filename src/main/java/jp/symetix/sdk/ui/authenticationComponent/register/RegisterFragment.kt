@@ -96,7 +96,7 @@ class RegisterFragment : BaseAuthenticationFragment(), Injectable {
         // Throws if the fragment is detached. Inside onViewCreated a context is always present.
         dataBinding.llSocialWrap.isVisible =
             AppConfig.getInstance(context!!).hasSnsRegister
-        dataBinding.btNext.setText(getString(R.string.next))
+        dataBinding.btNext.text = getString(R.string.next)
         dataBinding.etEmail.afterTextChanged { updateRegisterData() }
         dataBinding.etPassword.afterTextChanged { updateRegisterData() }
         dataBinding.etRetypePassword.afterTextChanged { updateRegisterData() }
@@ -255,7 +255,7 @@ class RegisterFragment : BaseAuthenticationFragment(), Injectable {
         // The button color only signals validity. The button stays clickable, and actionDone
         // re-checks the form through checkValidation.
         viewModel.registerFormState.observe(viewLifecycleOwner, Observer { registerFormState ->
-            if (registerFormState.isDataValid) {
+            if (registerFormState.isDataValid()) {
                 dataBinding.btNext.setBackgroundColorAttribute(R.attr.EDSDKPrimaryLinkColor)
             } else {
                 dataBinding.btNext.setBackgroundColorAttribute(R.attr.EDSDKActiveGreyColor)
@@ -286,7 +286,7 @@ class RegisterFragment : BaseAuthenticationFragment(), Injectable {
         }
     }
 
-    private fun showErrorMessage(errorResponse: Result.Failure<*>) {
+    internal fun showErrorMessage(errorResponse: Result.Failure<*>) {
         // Starts empty, not null, so the INVALID_PARAMETER and IO_EXCEPTION branches leave tvError
         // hidden. Their errors go to the input fields or a dialog instead.
         var errorMessage: String? = ""
@@ -331,7 +331,7 @@ class RegisterFragment : BaseAuthenticationFragment(), Injectable {
         // The first two form fields keep their default values
         viewModel.registerFormChange(
             email = dataBinding.etEmail.text.toString(),
-            phoneNumber = dataBinding.etPhone.text.toString(),
+            phone = dataBinding.etPhone.text.toString(),
             password = dataBinding.etPassword.text.toString(),
             retypePassword = dataBinding.etRetypePassword.text.toString()
         )
@@ -341,7 +341,7 @@ class RegisterFragment : BaseAuthenticationFragment(), Injectable {
      * Disabling the activity's views blocks further taps while a request is pending. Every failure
      * observer passes false to undo this.
      */
-    private fun showLoadingProgress(isShow: Boolean) {
+    internal fun showLoadingProgress(isShow: Boolean) {
         dataBinding.btNext.showProgressBar(isShow)
         (activity as AuthenticationActivity).disableView(isShow)
     }
@@ -364,7 +364,7 @@ class RegisterFragment : BaseAuthenticationFragment(), Injectable {
         }
         // No form state yet counts as invalid. This happens when no field has changed since the
         // view model was created.
-        return viewModel.registerFormState.value?.isDataValid ?: false
+        return viewModel.registerFormState.value?.isDataValid() ?: false
     }
 
     /**
@@ -390,7 +390,7 @@ class RegisterFragment : BaseAuthenticationFragment(), Injectable {
             val socialToken = data!!.getStringExtra("SOCIAL_TOKEN")
             val snsType = data.getStringExtra("SNS_TYPE")
             val email = data.getStringExtra("EMAIL") ?: ""
-            getLogger<RegisterFragment>().debug("Social token register - email: $email - snsType: $snsType")
+            getLogger().debug("Social token register - email: $email - snsType: $snsType")
             // The token is stored only when non-blank, so an empty extra leaves the previous
             // registration data unchanged.
             if (socialToken.isNullOrBlank().not()) {

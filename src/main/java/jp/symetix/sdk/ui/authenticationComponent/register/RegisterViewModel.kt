@@ -138,7 +138,7 @@ class RegisterViewModel @Inject constructor(
      */
     val snsLoginUrl: MultipleLiveEvent<Pair<AuthenticationActivity.SnsLoginType, Result<ResultsResponse<SnsLoginUrlApi>>>> =
         switchLiveEvent(snsLoginUrlTrigger) { pair ->
-            accountRepository.getSnsLoginUrl(pair.first.getStringValue(), pair.second).map {
+            accountRepository.getSnsLoginUrl(pair.first.stringValue, pair.second).map {
                 Pair(pair.first, it)
             }
         }

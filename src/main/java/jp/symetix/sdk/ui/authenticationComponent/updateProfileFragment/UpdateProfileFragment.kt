@@ -200,17 +200,17 @@ class UpdateProfileFragment : BaseAuthenticationFragment(), Injectable {
         if (binding.etBirthYear.text?.isNotBlank() == true)
             birthYear = binding.etBirthYear.text.toString()
         viewModel.updateDataChange(
-            user2Id = user?.login,
+            id = user?.login,
             firstName = user?.firstName,
-            firstNameKana = user?.firstNamekana,
+            firstNamekana = user?.firstNamekana,
             lastName = user?.lastName,
-            lastNameKana = user?.lastNamekana,
-            zipCode = user?.postalCode,
-            addressLevel1 = user?.prefecture,
-            addressLevel2 = user?.city,
-            addressLevel3 = user?.streetAddress,
-            addressLevel4 = user?.apartmentName,
-            addressNormalized = user?.normalizedAddress,
+            lastNamekana = user?.lastNamekana,
+            postalCode = user?.postalCode,
+            prefecture = user?.prefecture,
+            city = user?.city,
+            streetAddress = user?.streetAddress,
+            apartmentName = user?.apartmentName,
+            normalizedAddress = user?.normalizedAddress,
             gender = gender,
             birthYear = birthYear
         )

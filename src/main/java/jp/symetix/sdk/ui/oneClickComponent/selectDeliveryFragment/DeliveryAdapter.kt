@@ -51,7 +51,7 @@ internal class DeliveryAdapter(
     }
 
 
-    fun getItemSelected(): DeliveryMethod? = checkedDeliveryMethod
+    val itemSelected: DeliveryMethod? get() = checkedDeliveryMethod
 
     fun resetIcon() {
         this.checkedDeliveryMethod = null
@@ -97,7 +97,7 @@ internal class DeliveryAdapter(
                 notifyDataSetChanged()
                 onItemClick.invoke(this@DeliveryViewHolder)
             }
-            binding.titleDeliveryMethod.text =  item.getNameAndFee()
+            binding.titleDeliveryMethod.text =  item.nameAndFee
             // Note and comment are joined with a newline only when both are non-empty, e.g. "A"
             // and "B" give "A\nB", while "A" and "" give "A".
             var descriptionText = item.note

@@ -38,7 +38,7 @@ internal class DeliveryMethodAdapter(
         notifyDataSetChanged()
     }
 
-    fun getItemSelected(): ShippingAddress? = shippingAddressSelected
+    val itemSelected: ShippingAddress? get() = shippingAddressSelected
     /**
      * Does not notify, so the checked icon updates only on the next bind.
      */

@@ -40,7 +40,7 @@ internal class DeliveryMethodAdapter4(
         this.shippingAddressSelected = null
         notifyDataSetChanged()
     }
-    fun getItemSelected(): ShippingAddress? = shippingAddressSelected
+    val itemSelected: ShippingAddress? get() = shippingAddressSelected
     /**
      * Does not notify; the change shows only on the next bind.
      */

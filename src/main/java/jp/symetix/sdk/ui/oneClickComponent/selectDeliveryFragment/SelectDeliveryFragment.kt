@@ -140,7 +140,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
     private fun initViews() {
         hideLoading()
         val headerHeight = SdkConfig.getHeaderHeight(requireActivity())
-        headerHeight.let { marginTopIncludeStatusBar(binding.root, it) }
+        headerHeight.let { binding.root.marginTopIncludeStatusBar(it) }
 
         // On returning from the add-address screen the addresses are fetched again so the new one
         // can be found and preselected.

@@ -258,7 +258,7 @@ open class PurchaseHistoryDetailFragment : BaseFragment(), Injectable, PurchaseH
                 is Result.Success -> {
                     hideLoading()
                     // A Success with null data throws here.
-                    orderHistoryDetailsApi = result.data.data!!
+                    orderHistoryDetailsApi = result.data!!.data!!
                     logger.debug("Purchase history Purchase history detail: $orderHistoryDetailsApi")
                     smartTicketUrl =
                         orderHistoryDetailsApi.ticket?.smartTicket?.downloadUrl

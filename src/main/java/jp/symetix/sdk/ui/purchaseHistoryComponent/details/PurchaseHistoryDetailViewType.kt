@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  * Each subtype pairs a RecyclerView view-type id with the holder constructor that builds rows of
  * that type; ids must be unique across subtypes.
  */
-sealed class PurchaseHistoryDetailViewType(
+internal sealed class PurchaseHistoryDetailViewType(
     val id: Int,
     viewHolder: KFunction<PurchaseHistoryViewDetailHolder>,
 ) : ViewType<PurchaseHistoryViewDetailHolder>(viewHolder) {

@@ -425,7 +425,7 @@ class GatePassFragment : BaseFragment(), SwipeListViewListener, AdapterView.OnIt
             putString(AnalyticsParam.EVENT_DATETIME.stringValue, order.eventDatetime.toString())
             putString(AnalyticsParam.EVENT_NAME.stringValue, "${order.eventName1}${order.eventName2}")
             putString(AnalyticsParam.VENUE_NAME.stringValue, order.venueName.toString())
-            putString(AnalyticsParam.SEAT_TYPE.stringValue, txTypeText(smartTickets))
+            putString(AnalyticsParam.SEAT_TYPE.stringValue, smartTickets.txTypeText())
         }
     }
 
@@ -514,7 +514,7 @@ class GatePassFragment : BaseFragment(), SwipeListViewListener, AdapterView.OnIt
         textView.visibility = View.VISIBLE
 
         mImpossibleGatepass = true
-        mPickAdapter!!.selectTickets = ArrayList()
+        mPickAdapter!!.setSelectTickets(ArrayList())
         setSelectTicketCount()
 
         binding.listview.closeAnimate(0)

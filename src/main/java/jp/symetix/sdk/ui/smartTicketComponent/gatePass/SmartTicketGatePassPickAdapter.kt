@@ -19,7 +19,7 @@ class SmartTicketGatePassPickAdapter(private val mContext: Context) : BaseAdapte
      */
     private val gatePassedTickets = mutableSetOf<SmartTicket>()
 
-    val selectTickets: List<SmartTicket> get() {
+    val selectTickets: MutableList<SmartTicket> get() {
         // Returns the live backing list, so later setSelectTickets calls change what callers hold.
         return mSelectTickets
     }

@@ -10,4 +10,10 @@ data class BundleApi(
     @Json(name = "status") val status: String? = null,
     @Json(name = "message") val message: String? = null,
     @Json(name = "gatepass_at") val gatepassAt: String? = null
-)
+) {
+    /** The gate's message for this part, as the ticket view shows it. */
+    val description: String? get() = message
+
+    /** When this part passed the gate. */
+    val updateTime: String? get() = gatepassAt
+}

@@ -147,4 +147,7 @@ data class SmartTicket(
             resaleBanInfo,
             contactInfo
         ).filter { it.isNotEmpty() }.joinToString("\n")
+
+    /** Whether the order's tickets come as several (more than one smart ticket issued). */
+    fun getIsCanMultipleDownload(): Boolean = (numSptx ?: 0) > 1
 }

@@ -175,12 +175,11 @@ data class SmartTicketOrder(
      * 返金理由を既読かフラグ
      * @return true 既読 false 未読
      */
-    val isReadRefundReasonFlag: Boolean get() = toBoolean(readRefundReasonFlag)
+    val isReadRefundReasonFlag: Boolean get() = readRefundReasonFlag.toBoolean()
 
     init {
         // refundTermText
-        run {
-            val strBuilder = StringBuilder()
+        val strBuilder = StringBuilder()
 
             if (txRefundOkFrom != null) {
                 // The start uses REFUND_DATE_FORMAT and the end REFUND_DATETIME_FORMAT. With both
@@ -202,7 +201,6 @@ data class SmartTicketOrder(
             // Empty when both ends are null. Fixed at construction, so later changes to the refund
             // dates don't update it.
             refundTermText = strBuilder.toString()
-        }
     }
 
 }

@@ -153,7 +153,7 @@ class ConsentFragment : DialogFragment(), Injectable {
                         if (linkUrl.isNotBlank()){
                             logger.debug("linkUrl $linkUrl")
                             viewBinding.llConsentForm.wvConsent.loadUrl(linkUrl)
-                        }else if (html.isNotBlank()){
+                        }else if (!html.isNullOrBlank()){
                             logger.debug("html $html")
                             viewBinding.llConsentForm.wvConsent.loadData(
                                 html,

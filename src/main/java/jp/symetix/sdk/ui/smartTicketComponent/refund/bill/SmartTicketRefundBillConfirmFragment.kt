@@ -107,7 +107,7 @@ class SmartTicketRefundBillConfirmFragment : SmartTicketRefundConfirmBaseFragmen
      * set by then because onViewCreated has already run.
      */
     override fun refundConfirmed() {
-        getViewModel().refund(orderNum, sptxIds, refund)
+        viewModel.refund(orderNum, sptxIds, refund)
         trackingViewModel.trackingEvent76(bundleEvent)
     }
 

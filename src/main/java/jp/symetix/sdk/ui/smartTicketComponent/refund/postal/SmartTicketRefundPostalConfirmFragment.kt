@@ -88,7 +88,7 @@ class SmartTicketRefundPostalConfirmFragment : SmartTicketRefundConfirmBaseFragm
     override fun refundConfirmed() {
         // Called once the user confirms; the order number, ticket ids and refund details all come
         // from the arguments read in onViewCreated.
-        getViewModel().refund(orderNum, sptxIds,  refund)
+        viewModel.refund(orderNum, sptxIds,  refund)
         trackingViewModel.trackingEvent61(getBundleEvent())
     }
 

@@ -73,17 +73,17 @@ data class SmartTicketSyncResult(
 {
     // Maps the raw transaction_cd, which may be null, to a SmartTicketSyncTransaction through its
     // of factory.
-    fun syncTransaction(): SmartTicketSyncTransaction{
+    fun syncTransaction(): SmartTicketSyncTransaction? {
         return SmartTicketSyncTransaction.of(this.transaction_cd)
     }
 
     // The three codes are passed as they are, including null, and combined by SmartTicketHelper
     // into a non-null id.
-    fun getEventId(): String {
+    val eventId: String get() {
         return SmartTicketHelper.getEventId(kogyo_code, kogyo_sub_code, koen_code)
     }
 
-    fun getTourKey(): String? {
+    val tourKey: String? get() {
         // Blank and null tour codes are treated alike, so the result is null for either and a tour
         // key is built only when tour_code has visible characters.
         return if (!this.tour_code.isNullOrBlank())
