@@ -26,7 +26,7 @@ class MainEpfsActivity : AppCompatActivity() {
             val args = StampRallyFragment.createBundle(idPoint != null, idPoint ?: "")
             val navHost = NavHostFragment.create(R.navigation.epfs_nav_graph, args)
             supportFragmentManager.beginTransaction()
-                .replace(R.id.rootView, navHost)
+                .replace(R.id.epfs_nav_host, navHost)
                 .setPrimaryNavigationFragment(navHost)
                 .commitNow()
         }
