@@ -100,7 +100,7 @@ class BeginCloakFragment : BaseFragment<EfcmcFragmentBeginCloakBinding>() {
             }
 
         }
-        binding.llBottomSheet.scrollNote.setBoundaryCallback(object :
+        binding.llBottomSheet.scrollNote.boundaryCallback = (object :
             CustomNestedSmoothScrollView.ReachBoundaryCallback {
             override fun onReachBoundary(boundaryType: CustomNestedSmoothScrollView.BoundaryType) {
                 // Reaching the bottom of the note is the other way the note becomes read. The TOP
@@ -253,7 +253,7 @@ class BeginCloakFragment : BaseFragment<EfcmcFragmentBeginCloakBinding>() {
     }
 
     private fun showErrorView(errorMessage: String?, title: String, buttonMessage: String) {
-        binding.evState.setMessage(errorMessage)
+        binding.evState.setMessage(errorMessage.orEmpty())
         binding.evState.setButtonText(buttonMessage, false)
         binding.evState.setTitle(title)
         binding.refreshLayout.isEnabled = false
@@ -347,7 +347,7 @@ class BeginCloakFragment : BaseFragment<EfcmcFragmentBeginCloakBinding>() {
         }
     }
 
-    override fun getResLayoutId() = R.layout.efcmc_fragment_begin_cloak
+    override val resLayoutId: Int = R.layout.efcmc_fragment_begin_cloak
 
     private fun initBottomSheet() {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.llBottomSheet.bottomSheet)
