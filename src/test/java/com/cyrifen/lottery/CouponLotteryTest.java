@@ -64,6 +64,12 @@ public class CouponLotteryTest {
         coupon.performClick();
         waitUntil(() -> !coupon.isEnabled() && coupon.getText().toString().equals(screen.getString(R.string.epfl_coupon_used)));
         assertTrue(server.isUsed("DRINK-0001"));
+
+        MainActivity again = openCouponLink("DRINK");
+        waitUntil(() -> textOf(again, R.id.tv_coupon) != null);
+        TextView used = again.findViewById(R.id.tv_coupon);
+        assertEquals(again.getString(R.string.epfl_coupon_used), used.getText().toString());
+        assertFalse(used.isEnabled());
     }
 
     @Test
