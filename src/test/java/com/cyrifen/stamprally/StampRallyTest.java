@@ -114,6 +114,16 @@ public class StampRallyTest {
     }
 
     @Test
+    public void checkInTheServerAlreadyHasCountsAsDone() {
+        server.addCheckIn(DEVICE, "rally-1", "point-b");
+        MainEpfsActivity screen = startRally();
+        checkIn(screen, 1, 2);
+        RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
+        waitUntil(() -> grid.getChildCount() == 2 && grid.getChildAt(1).findViewById(R.id.iv_checked_in).isShown());
+        assertFalse(grid.getChildAt(0).findViewById(R.id.iv_checked_in).isShown());
+    }
+
+    @Test
     public void allPointsCheckedInCompleteTheRallyWithThePasscode() {
         MainEpfsActivity screen = startRally();
         checkIn(screen, 0, 1);

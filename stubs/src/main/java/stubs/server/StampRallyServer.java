@@ -102,6 +102,11 @@ public final class StampRallyServer {
         rally.version++;
     }
 
+    /** A check-in this device made before (e.g. from an earlier install). */
+    public synchronized void addCheckIn(String deviceId, String rallyId, String pointId) {
+        checkIns.computeIfAbsent(deviceId, k -> new HashSet<>()).add(rallyId + "/" + pointId);
+    }
+
     public synchronized boolean isCheckedIn(String deviceId, String rallyId, String pointId) {
         Set<String> set = checkIns.get(deviceId);
         return set != null && set.contains(rallyId + "/" + pointId);
@@ -172,7 +177,7 @@ public final class StampRallyServer {
         } else if (isCheckedIn(deviceId, rallyId, pointId)) {
             error(exchange, 400, "チェックイン済みです", map("is_checked_in", true));
         } else {
-            checkIns.computeIfAbsent(deviceId, k -> new HashSet<>()).add(rallyId + "/" + pointId);
+            addCheckIn(deviceId, rallyId, pointId);
             ok(exchange, map("is_checked_in", true));
         }
     }
