@@ -55,9 +55,10 @@ data class Event(
     /** The event's id under the name the timetable screens use. */
     val eventId: Int get() = id
 
-    /** The watch flag under the name the time-box sheet sets. */
+    /** The watch flag under the name the time-box sheet sets (its JVM setter name is its own; isWatched owns setWatched). */
     var watched: Boolean
         get() = isWatched
+        @JvmName("setWatchedFlag")
         set(value) { isWatched = value }
 
     /** The event's own colour (the my timetable draws each box in it). */
