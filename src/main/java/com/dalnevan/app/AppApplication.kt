@@ -1,7 +1,13 @@
 package com.dalnevan.app
 
 import android.app.Application
+import com.cyrifen.stamprally.beacon.core.BeaconRegion
+import com.cyrifen.stamprally.manager.EpfsBeaconNotifyConfig
+import com.cyrifen.stamprally.manager.EpfsBuildConfig
+import com.cyrifen.stamprally.manager.EpfsManager
+import com.cyrifen.stamprally.manager.EpfsProtocolAction
 import com.dalnevan.appPattern.configs.AppConfig
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.common.utils.InstallUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.NetworkConfig
@@ -9,6 +15,12 @@ import com.dalnevan.style_center.StyleCenter
 import com.dalnevan.style_center.styles.models.ColorStyle
 import com.dalnevan.style_center.styles.models.DimenStyle
 import com.dalnevan.style_center.styles.models.ResourceStyle
+import jp.symetix.efcmc.CloakManager
+import jp.symetix.efcmc.core.model.Beacon
+import jp.symetix.efcmc.interfaces.EfcmcBeaconProtocol
+import jp.symetix.efcmc.interfaces.EfcmcProtocol
+import jp.symetix.efcmc.interfaces.EfcmcTokenProtocol
+import jp.symetix.efcmc.interfaces.FetchUserTokenCallback
 
 /**
  * The app process: it applies the app's style before any screen reads it, builds the app's
@@ -35,6 +47,61 @@ open class AppApplication : Application() {
         StyleCenter.getInstance().applyStyle(ColorStyle.default(), ResourceStyle(), DimenStyle())
         appConfig = createAppConfig()
         DataMapper.init(this, createNetworkConfig(appConfig), AppConfigs.ENABLE_SALE_SDK)
+        if (AppConfigs.ENABLE_STAMP_RALLY) {
+            EpfsManager.init(this, InstallUtils.getUUID(this), EpfsBuildConfig(getString(R.string.epfs_app_key), getString(R.string.epfs_app_secret), stampRallyDomain()))
+        }
+        if (AppConfigs.ENABLE_E_COMMERCE) setUpCommerceSdk()
+    }
+
+    /** The shop and cloakroom SDK's entry: its manager is internal to the SDK, the host holds it as the SDK's protocol. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    val efcmc: EfcmcProtocol get() = jp.symetix.efcmc.EfcmcManager
+
+    /** The commerce API's base URL (ends in "/"). */
+    open fun commerceDomain(): String = getString(R.string.efcmc_domain)
+
+    /** The stamp rally API's base URL (ends in "/"). */
+    open fun stampRallyDomain(): String = getString(R.string.epfs_domain)
+
+    /**
+     * The user's e+ token, which the shop exchanges for its own: it comes from the sale SDK's
+     * sign-in; while nobody is signed in the shop is told so (and asks the user to sign in).
+     */
+    open fun fetchEPlusUserToken(callback: FetchUserTokenCallback, shouldShowLoginWhenFail: Boolean) {
+        callback.onFailed(getString(R.string.efcmc_host_not_signed_in))
+    }
+
+    private val ePlusUserToken = object : EfcmcTokenProtocol {
+        override suspend fun fetchUserToken(efcmcTokenCallback: FetchUserTokenCallback, shouldShowLoginWhenFail: Boolean) =
+            fetchEPlusUserToken(efcmcTokenCallback, shouldShowLoginWhenFail)
+    }
+
+    /**
+     * The shop's beacons (pick-up counters) are watched by the stamp rally's beacon ranging, which
+     * notifies the user near one of them.
+     */
+    private val commerceBeacons = object : EfcmcBeaconProtocol {
+        override fun setBeacons(beacons: List<Beacon>, rangeDetect: Double, intervalTime: Long) {
+            val type = "jp.symetix.efcmc"
+            EpfsManager.addNotificationConfig(EpfsBeaconNotifyConfig(type, rangeDetect, intervalTime))
+            EpfsManager.registerBeaconRegion(beacons.map {
+                BeaconRegion(it.beaconId, it.beaconMajor.toString(), it.beaconMinor.toString(),
+                    EpfsProtocolAction.Notification(message = it.explanation ?: it.name, type = type, title = it.name))
+            })
+        }
+    }
+
+    private fun setUpCommerceSdk() {
+        val clientId = getString(R.string.efcmc_client_id)
+        val clientSecret = getString(R.string.efcmc_client_secret)
+        efcmc.initBaseUrl(commerceDomain())
+        // The beacons go to the stamp rally, so they are loaded only when it runs.
+        efcmc.setTurnOnBeacon(AppConfigs.ENABLE_STAMP_RALLY)
+        efcmc.initEfcmc(this, clientId, clientSecret, R.drawable.ic_small_push_notification_2021, ePlusUserToken, commerceBeacons, Unit)
+        efcmc.setFesId(SharedPreferencesFestivalManager(this).getFestivalIdFromPref() ?: FesIdentify.FES_IDENTIFY_2021)
+        if (AppConfigs.ENABLE_CLOAK) {
+            CloakManager.initCloak(this, clientId, clientSecret, R.drawable.ic_small_push_notification_2021, ePlusUserToken, Unit)
+        }
     }
 
     /** The festival API's base URL (ends in "/"); the app's setting, unless a build points it elsewhere. */

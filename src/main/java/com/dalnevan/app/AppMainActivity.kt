@@ -16,6 +16,8 @@ import com.dalnevan.protocol.ILineupComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
+import jp.symetix.efcmc.CloakManager
+import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
@@ -160,9 +162,17 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openArtistPlayer(artistIds: Array<Int>, isFestivalView: Boolean) {}
 
-    override fun addFrameExposeFragment(id: Int) {}
+    override fun addFrameExposeFragment(id: Int) {
+        if (!AppConfigs.ENABLE_E_COMMERCE) return
+        val efcmc = (application as AppApplication).efcmc
+        supportFragmentManager.beginTransaction()
+            .replace(id, efcmc.getExposeProductFragment(ExposeProductFragment.ExposeProductBundle()))
+            .commitAllowingStateLoss()
+    }
 
-    override fun openCL20() {}
+    override fun openCL20() {
+        if (AppConfigs.ENABLE_CLOAK) CloakManager.gotoCloak(this)
+    }
 
     override fun openPromoter() {}
 
@@ -198,7 +208,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openAS12(eventId: Int) {}
 
-    override fun openECommerceSDK() {}
+    override fun openECommerceSDK() {
+        if (AppConfigs.ENABLE_E_COMMERCE) (application as AppApplication).efcmc.gotoProductCategory(this)
+    }
 
     override fun openSmartTicketSDK() {}
 
@@ -206,7 +218,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openPurchaseHistoryBuyTicketSDK() {}
 
-    override fun openPurchaseHistoryGoodsSDK() {}
+    override fun openPurchaseHistoryGoodsSDK() {
+        if (AppConfigs.ENABLE_E_COMMERCE) (application as AppApplication).efcmc.gotoOrderHistory(this)
+    }
 
     override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {}
 

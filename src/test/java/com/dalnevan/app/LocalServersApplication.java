@@ -2,14 +2,29 @@ package com.dalnevan.app;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import stubs.server.CommerceServer;
 import stubs.server.FesServer;
 
 /**
  * The app as the tests and the launcher run it: AppApplication with its servers pointed at the
- * local stand-ins of stubs/ (the festival, lottery and SPICE APIs), started once per JVM.
+ * local stand-ins of stubs/ (the festival, lottery and SPICE APIs, the shop's commerce API),
+ * started once per JVM. It is the tests' default application (robolectric.properties).
  */
 public class LocalServersApplication extends AppApplication {
     private static FesServer server;
+    private static CommerceServer commerce;
+
+    /** The commerce API stand-in the shop SDK is set up against (the SDK keeps its first base URL). */
+    public static synchronized CommerceServer commerceServer() {
+        if (commerce == null) {
+            try {
+                commerce = new CommerceServer();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return commerce;
+    }
 
     static synchronized FesServer server() {
         if (server == null) {
@@ -31,5 +46,10 @@ public class LocalServersApplication extends AppApplication {
     @Override
     public String spiceDomain() {
         return server().spiceUrl();
+    }
+
+    @Override
+    public String commerceDomain() {
+        return commerceServer().baseUrl();
     }
 }

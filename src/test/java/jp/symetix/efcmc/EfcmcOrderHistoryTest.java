@@ -110,7 +110,7 @@ public class EfcmcOrderHistoryTest {
   }
 
   /** Puts the product in the cart (unless null), chooses card and pickup, and places the order. */
-  private static OrderHistoryApi placeOrder(BasePlaceOrderViewModel checkout, String productId, int amount, int price)
+  static OrderHistoryApi placeOrder(BasePlaceOrderViewModel checkout, String productId, int amount, int price)
       throws Exception {
     checkout.getShoppingCartsOrder().observeForever(o -> { });
     if (productId != null) {

@@ -25,7 +25,6 @@ import stubs.server.CommerceServer;
 final class EfcmcTestHost {
   static final String USER_TOKEN = "eplus-user-1";
 
-  private static CommerceServer server;
   static final List<Beacon> beacons = new ArrayList<>();
   static double beaconRange;
   static long beaconInterval;
@@ -51,12 +50,9 @@ final class EfcmcTestHost {
     }
   };
 
-  /** The stand-in server, started on first use and shared by the tests of this JVM. */
-  static synchronized CommerceServer server() throws Exception {
-    if (server == null) {
-      server = new CommerceServer();
-    }
-    return server;
+  /** The stand-in server the app's shop is set up against, shared by the tests of this JVM. */
+  static CommerceServer server() {
+    return com.dalnevan.app.LocalServersApplication.commerceServer();
   }
 
   /** Sets up the SDK as the host does at start: base URL, beacons on, init, festival id. */

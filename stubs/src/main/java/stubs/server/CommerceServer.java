@@ -32,7 +32,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * {@link #baseUrl()}.
  */
 public final class CommerceServer {
-  public static final String FES_ID = "FES1";
+  /** The festival the shop and cloakroom companies sell at: the app's current festival. */
+  public static final String FES_ID = "vivalarock2021";
   private static final int TAX_RATE_PERCENT = 10;
   private static final int SHIPPING_COST = 800;
 
