@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cyrifen.stamprally.beacon.core.BeaconRegion;
@@ -88,6 +89,23 @@ public class StampRallyTest {
         assertEquals("フードエリア", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
         WebView explanation = screen.findViewById(R.id.w_explanation);
         assertTrue(shadowOf(explanation).getLastLoadData().data.contains("スタンプを集めよう"));
+    }
+
+    @Test
+    public void pullToRefreshShowsAPointAddedSince() throws Exception {
+        MainEpfsActivity screen = startRally();
+        RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
+        waitUntil(() -> grid.getChildCount() == 2);
+        server.addPoint("rally-1", "point-c", "グッズ売り場", UUID, 1, 3);
+
+        // The user pulls the list down: the swipe layout hands the pull to its refresh listener.
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refresh_layout);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+
+        waitUntil(() -> grid.getChildCount() == 3 && !swipe.isRefreshing());
+        assertEquals("グッズ売り場", ((TextView) grid.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
