@@ -1,5 +1,10 @@
 package com.cyrifen.lottery;
 
+import android.content.pm.ResolveInfo;
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LotterySdkDeepLinkActivity;
+import org.robolectric.RuntimeEnvironment;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -97,6 +102,21 @@ public class CouponLotteryTest {
         screen.findViewById(R.id.btn_retry).performClick();
         waitUntil(() -> textOf(screen, R.id.tv_coupon) != null);
         assertFalse(server.isUsed("DRINK-0001"));
+    }
+
+    @Test
+    public void couponLinkOpensTheAppAndLeavesTheCouponWhileTheLotteryIsOff() {
+        Uri link = Uri.parse("festivalguide://fes.invalid/vivala-2020/lotteries/DRINK");
+        Intent view = new Intent(Intent.ACTION_VIEW, link);
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertEquals(LotterySdkDeepLinkActivity.class.getName(), handler.activityInfo.name);
+
+        LotterySdkDeepLinkActivity deepLink = Robolectric.buildActivity(LotterySdkDeepLinkActivity.class, view).setup().get();
+        Intent started = shadowOf(deepLink).getNextStartedActivity();
+        // AppConfigs.ENABLE_LOTTERY is off: the app opens without the coupon.
+        assertEquals(AppMainActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(started.hasExtra("/vivala-2020/lotteries"));
+        assertTrue(deepLink.isFinishing());
     }
 
     private static MainActivity openCouponLink(String lotteryCode) {
