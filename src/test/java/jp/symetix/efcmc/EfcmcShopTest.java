@@ -178,6 +178,27 @@ public class EfcmcShopTest {
     assertEquals("P2", checkout.getShoppingCartsOrder().getValue().getShoppingCarts().get(0).getShoppingCart().getProductId());
   }
 
+  @Test
+  public void cartBarListsTheCartsProductsWithTheirPrices() throws Exception {
+    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
+    PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
+    EfcmcTestHost.emptyCart();
+    awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
+
+    checkout.upsertShoppingCart("P2", Collections.emptyList(), null, 2, 1500);
+    awaitCartAmount(checkout.getShoppingCartsOrder(), 2);
+    shop.showCartBar(true);
+    View bar = shop.findViewById(R.id.fl_place_order);
+    RecyclerView cart = EfcmcTestHost.await(() -> {
+      RecyclerView rv = bar.findViewById(R.id.rvFullCart);
+      return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+    });
+    assertEquals(1, cart.getAdapter().getItemCount());
+    View row = cart.getChildAt(0);
+    assertEquals("Logo towel", ((android.widget.TextView) row.findViewById(R.id.txtProductName)).getText().toString());
+    assertEquals("¥1,500", ((android.widget.TextView) row.findViewById(R.id.txtPrice)).getText().toString());
+  }
+
   private static void awaitCartAmount(LiveData<DeepShoppingCartOrder> cart, int amount) throws Exception {
     cart.observeForever(o -> { });
     EfcmcTestHost.await(() -> {
