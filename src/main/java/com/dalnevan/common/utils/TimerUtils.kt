@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Date and time helpers on the festival's text formats ("yyyy-MM-dd HH:mm:ss" stamps,
@@ -66,6 +67,26 @@ object TimerUtils {
         val minute = parts.getOrNull(1)?.trim()?.toIntOrNull() ?: return ""
         return String.format(Locale.US, "%02d:%02d", hour, minute)
     }
+
+    fun getTimeZone(id: String): TimeZone = TimeZone.getTimeZone(id)
+
+    /** The instant as text in that format, in the device's zone. */
+    fun getDateTimeByMillis(millis: Long, formatType: FormatType): String =
+        SimpleDateFormat(formatType.pattern, Locale.US).format(Date(millis))
+
+    /** The instant as text in that format, read in the given zone and language. */
+    fun getDateTimeByMillisWithTimeZoneAndLocale(
+        millis: Long, formatType: FormatType, timeZone: TimeZone, locale: Locale
+    ): String = SimpleDateFormat(formatType.pattern, locale).apply { this.timeZone = timeZone }
+        .format(Date(millis))
+
+    /** Now, in the given zone. */
+    fun getCurrentDateWithTimeZone(timeZone: TimeZone): Calendar = Calendar.getInstance(timeZone)
+
+    /** Now, as a date. */
+    fun getCurrentDay(): Date = Date(getTimeCurrentMillis())
+
+    fun addDayByDate(date: Date, days: Int): Date = addDays(date, days)
 
     /** The start of the performance day. */
     fun convertPerformanceDate(performanceDate: String): Date =
