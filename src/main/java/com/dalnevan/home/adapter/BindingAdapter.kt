@@ -1049,12 +1049,12 @@ fun HomeSwipeHeaderView.bindSwipeHeaderTitleView(
             HomeSwipeHeaderStyle(
                 bgColor = swBgColor,
                 mainColor = swMainColor,
-                iconColor = swIconColor,
-                iconDisableColor = swDisableColor,
-                prevIcon = swPrevIcon,
-                nextIcon = swNextIcon,
-                textColor = swTextColor,
-                textFont = swTextFont,
+                enableIconColor = swIconColor,
+                disableIconColor = swDisableColor,
+                iconPrev = swPrevIcon,
+                iconNext = swNextIcon,
+                textTitleColor = swTextColor,
+                textTitleFont = swTextFont,
             )
         )
     }

@@ -92,13 +92,13 @@ fun List<String>.getConvertedPerformanceDates(): List<String> {
 private fun getIconResource(
     isUsedUrl: Int,
     transitionAppScreen: String,
-    type: String,
+    type: String?,
     buttons: HashMap<String, HomeButtonItemStyle>
 ): Int {
     var iconResource = 0
 
     if (isUsedUrl == 1) {
-        buttons[type]?.let {
+        type?.let { buttons[it] }?.let {
             iconResource = it.iconResource
         }
     } else {
@@ -111,11 +111,11 @@ private fun getIconResource(
 }
 
 private fun getIconResourceV2(
-    type: String,
+    type: String?,
     buttons: HashMap<String, HomeButtonItemV2Style>
 ): Int {
     var iconResource = 0
-    buttons[type]?.let {
+    type?.let { buttons[it] }?.let {
         iconResource = it.iconResource
     }
 
@@ -123,11 +123,11 @@ private fun getIconResourceV2(
 }
 
 private fun getIconResourceV3(
-    type: String,
+    type: String?,
     buttons: HashMap<String, HomeButtonItemV3Style>
 ): Int {
     var iconResource = 0
-    buttons[type]?.let {
+    type?.let { buttons[it] }?.let {
         iconResource = it.iconResource
     }
 
@@ -141,13 +141,13 @@ private fun getIconResourceV3(
 private fun getButtonItemStyle(
     isUsedUrl: Int,
     transitionAppScreen: String,
-    type: String,
+    type: String?,
     buttons: HashMap<String, HomeButtonItemStyle>
 ): HomeButtonItemStyle {
     val defaultStyle = HomeButtonItemStyle()
 
     if (isUsedUrl == 1) {
-        val res = buttons[type]
+        val res = type?.let { buttons[it] }
         return res ?: defaultStyle
     }
 
@@ -156,20 +156,20 @@ private fun getButtonItemStyle(
 }
 
 private fun getButtonItemStyleV2(
-    type: String,
+    type: String?,
     buttons: HashMap<String, HomeButtonItemV2Style>
 ): HomeButtonItemV2Style {
     val defaultStyle = HomeButtonItemV2Style()
-    val res = buttons[type]
+    val res = type?.let { buttons[it] }
     return res ?: defaultStyle
 }
 
 private fun getButtonItemStyleV3(
-    type: String,
+    type: String?,
     buttons: HashMap<String, HomeButtonItemV3Style>
 ): HomeButtonItemV3Style {
     val defaultStyle = HomeButtonItemV3Style()
-    val res = buttons[type]
+    val res = type?.let { buttons[it] }
     return res ?: defaultStyle
 }
 

@@ -9,7 +9,7 @@ import com.dalnevan.home.style.HomeTicketV2AreaStyle
  * 首页 TICKET_V2 卡片的model
  */
 data class HomeTicketV2Model(
-    override var type: Int = Home.TICKET_V2.getType(),
+    override var type: Int = Home.TICKET_V2.type,
     var homeTicketV2AreaStyle: HomeTicketV2AreaStyle,
     var showBuy: Boolean,
     var showHistory: Boolean,

@@ -5,6 +5,7 @@ import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.home.models.HomePriorityAreaLotteryModel
 import com.dalnevan.home.style.HomePriorityAreaLotteryStyle
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
 class GetHoPriorityAreaLotteryBlock(private val viewModel: HomeViewModel) {

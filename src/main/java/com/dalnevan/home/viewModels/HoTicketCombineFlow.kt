@@ -1,20 +1,23 @@
 package com.dalnevan.home.viewModels
 
+import com.dalnevan.home.define.Home
 import com.dalnevan.home.models.HomeTicketV2Model
 import com.dalnevan.home.style.HomeTicketV2AreaStyle
 import com.dalnevan.style_center.configs.models.HoConfig
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
 
 @Suppress("UNCHECKED_CAST")
+@OptIn(InternalCoroutinesApi::class)
 class HoTicketCombineFlow(
     private val flows: Array<Flow<*>>,
     private val block: GetHoTicketBlock
 ) :
     Flow<HomeTicketV2Model> {
-    @OptIn(ExperimentalCoroutinesApi::class)
+    @OptIn(ExperimentalCoroutinesApi::class, InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<HomeTicketV2Model>) {
         combineTransform<Any?, HomeTicketV2Model>(
             *(flows as Array<Flow<Any?>>)) {
@@ -37,6 +40,7 @@ class HoTicketCombineFlow(
             // History goes to exactly one position: centre, right, or the default when neither
             // flag is true.
             val homeTicketModel = HomeTicketV2Model(
+                Home.TICKET_V2.type,
                 style,
                 showTicket,
                 showHistory

@@ -41,10 +41,10 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class HomeViewModel(
-        private val context: Context,
+        internal val context: Context,
         private val isEnableMedicalInterview: Boolean,
         private val enableLotteryTicket: Boolean,
-        private val numberOfDaysWillShowMI: Int
+        internal val numberOfDaysWillShowMI: Int
 ) : ViewModel() {
 
     companion object {
@@ -106,7 +106,7 @@ class HomeViewModel(
     private val isFavoritedData = MutableLiveData(false)
     private val isFavorited : LiveData<Boolean> = isFavoritedData
 
-    private val _resetMedicalInterviewData = MutableLiveData(false)
+    internal val _resetMedicalInterviewData = MutableLiveData(false)
     private val resetMedicalInterviewData : LiveData<Boolean> = _resetMedicalInterviewData
 
     /**
@@ -132,29 +132,29 @@ class HomeViewModel(
     val swDisableColor: StyleMutableLiveData<Int> = ConfigCenter.getInstance().listen().hoConfig().swDisableColor()
 
     //LiveData
-    private val hoConfig = ConfigCenter.getInstance().listen().hoConfig().hoConfig().asFlow()
+    internal val hoConfig = ConfigCenter.getInstance().listen().hoConfig().hoConfig().asFlow()
 
-    private val buttonInfo = DataMapper.getInstance().listen().buttonInfo().asFlow()
+    internal val buttonInfo = DataMapper.getInstance().listen().buttonInfo().asFlow()
 
-    private val ticketInfo = DataMapper.getInstance().listen().visibleButtonTicket().asFlow()
+    internal val ticketInfo = DataMapper.getInstance().listen().visibleButtonTicket().asFlow()
 
-    private val bannerInfo = DataMapper.getInstance().listen().bannerInfo().asFlow()
+    internal val bannerInfo = DataMapper.getInstance().listen().bannerInfo().asFlow()
 
-    private val completeMI = DataMapper.getInstance().lotteryAction().isCompleteMedicalInterview()
+    internal val completeMI = DataMapper.getInstance().lotteryAction().isCompleteMedicalInterview()
 
-    private val lotteryTicketBanner = DataMapper.getInstance().listen().publishedLotteryStatus().asFlow()
+    internal val lotteryTicketBanner = DataMapper.getInstance().listen().publishedLotteryStatus().asFlow()
 
-    private val fesInfo = DataMapper.getInstance().listen().fesInfo().asFlow()
+    internal val fesInfo = DataMapper.getInstance().listen().fesInfo().asFlow()
 
-    private val medicalInterviewStatusChange = DataMapper.getInstance().listen().listenMedicalInterviewStatusChange().asFlow()
+    internal val medicalInterviewStatusChange = DataMapper.getInstance().listen().listenMedicalInterviewStatusChange().asFlow()
 
-    private val endTimeOfLastEventInFes = DataMapper.getInstance().listen().listenEndTimeOfLastEventInFes().asFlow()
+    internal val endTimeOfLastEventInFes = DataMapper.getInstance().listen().listenEndTimeOfLastEventInFes().asFlow()
 
-    private val fesCommerceInformation = DataMapper.getInstance().listen().listenFesCommerceInformation().asFlow()
+    internal val fesCommerceInformation = DataMapper.getInstance().listen().listenFesCommerceInformation().asFlow()
 
-    private val medicalInterviewStatus = MutableLiveData(false)
+    internal val medicalInterviewStatus = MutableLiveData(false)
 
-    private val lotteryTicketInfo =  MutableLiveData(LotteryTicketInfo(null, LotteryTicketAction.NONE))
+    internal val lotteryTicketInfo =  MutableLiveData(LotteryTicketInfo(null, LotteryTicketAction.NONE))
 
     private var homeHeaderModel: HomeHeaderModel? = null
 
@@ -183,6 +183,13 @@ class HomeViewModel(
      * lifetime of viewModelScope.
      */
     init {
+        // The rows that follow the festival's data: each collector adds, updates or removes its
+        // row as the home config and the data arrive.
+        viewModelScope.launch(Dispatchers.IO) { collectHoButton() }
+        viewModelScope.launch(Dispatchers.IO) { collectHoEventBanner() }
+        viewModelScope.launch(Dispatchers.IO) { GetHoTicketBlock(this@HomeViewModel).load() }
+        viewModelScope.launch(Dispatchers.IO) { GetHoGoodsBlock(this@HomeViewModel).load() }
+        viewModelScope.launch(Dispatchers.IO) { GetHoPriorityAreaLotteryBlock(this@HomeViewModel).load() }
         if (isEnableMedicalInterview) {
             viewModelScope.launch(Dispatchers.IO) {
                 verifyingMedicalInterviewWithServerTime()
@@ -301,7 +308,7 @@ class HomeViewModel(
      */
     fun setHeaderHeight(height: Int) {
         val styleTicketV2Area = ConfigCenter.getInstance().listen().hoConfig().hoTicketAreaStyle().value as HomeTicketV2AreaStyle
-        val offset = styleTicketV2Area.parentHeight - styleTicketV2Area.height - styleTicketV2Area.getBaseStyle().marginBottom
+        val offset = styleTicketV2Area.parentHeight - styleTicketV2Area.height - styleTicketV2Area.baseStyle.marginBottom
         headerHeightData.value =  height + offset
     }
 
@@ -401,12 +408,12 @@ class HomeViewModel(
         itemsHomeData.postValue(listItem)
     }
 
-    private fun removeHomeButtonV3Model() {
+    internal fun removeHomeButtonV3Model() {
         homeButtonV3Model = null
         notifyUpdateData()
     }
 
-    private fun removeHomeBannerEventModel() {
+    internal fun removeHomeBannerEventModel() {
         homeBannerEventModel = null
         notifyUpdateData()
     }
@@ -424,7 +431,7 @@ class HomeViewModel(
         notifyUpdateData()
     }
 
-    private fun removePriorityAreaLotteryModel() {
+    internal fun removePriorityAreaLotteryModel() {
         homePriorityAreaLotteryModel = null
         notifyUpdateData()
     }
@@ -451,7 +458,7 @@ class HomeViewModel(
      * MedicalInterviewWorker is pending under workerName. The delay is counted from the moment of
      * enqueueing.
      */
-    private fun startWorkManager(timeInMilliseconds: Long, workerName: String) {
+    internal fun startWorkManager(timeInMilliseconds: Long, workerName: String) {
         WorkManager.getInstance(context).cancelUniqueWork(workerName)
         val request: OneTimeWorkRequest =
                 OneTimeWorkRequest.Builder(MedicalInterviewWorker::class.java)
@@ -464,7 +471,7 @@ class HomeViewModel(
                 .enqueue()
     }
 
-    private fun cancelWorker(workerName: String) {
+    internal fun cancelWorker(workerName: String) {
         WorkManager.getInstance(context).cancelUniqueWork(workerName)
     }
 
@@ -494,7 +501,7 @@ class HomeViewModel(
         }
     }
 
-    private fun updateMedicalInterviewStatus(value: Boolean) {
+    internal fun updateMedicalInterviewStatus(value: Boolean) {
         // Posting happens only on a change, so repeated equal values do not notify observers. The
         // comparison reads the current value, which can lag behind a post still pending.
         if (medicalInterviewStatus.value != value) {
@@ -540,7 +547,7 @@ class HomeViewModel(
             }
     }
 
-    private fun getLotteryActionViaServerTime(
+    internal fun getLotteryActionViaServerTime(
             startAt: String, endAt: String, endTimeOfLastEventInFes: String?, serverTime: Long
     ): LotteryTicketAction {
         var actionLottery: LotteryTicketAction
@@ -591,7 +598,7 @@ class HomeViewModel(
         return actionLottery
     }
 
-    private fun getLotteryActionViaLocalTime(
+    internal fun getLotteryActionViaLocalTime(
         startAt: String,
         endAt: String,
         endTimeOfLastEventInFes: String?

@@ -27,13 +27,12 @@ internal suspend fun HomeViewModel.collectHoButton() {
                 homeMainBackgroundResource = homeDynamicButtonV3AreaStyle.bgResource,
                 backgroundShadowResource = homeDynamicButtonV3AreaStyle.bgShadowResource,
                 backgroundShadowResourceBlur = homeDynamicButtonV3AreaStyle.bgShadowResourceBlur,
-                homeButtonsV3 = getHomeButtonsV3(
-                    buttons,
+                homeButtonsV3 = buttons.getHomeButtonsV3(
                     homeDynamicButtonV3AreaStyle.hashButtons,
                     homeDynamicButtonV3AreaStyle.hashTitles
                 ),
-                paddings = getPaddingInfoOfHomeButtonsV3(buttons, homeDynamicButtonV3AreaStyle.hashPaddings),
-                outRect = getOutRectOfHomeButtonsV3(buttons, homeDynamicButtonV3AreaStyle.hashOutRect)
+                paddings = buttons.getPaddingInfoOfHomeButtonsV3(homeDynamicButtonV3AreaStyle.hashPaddings),
+                outRect = buttons.getOutRectOfHomeButtonsV3(homeDynamicButtonV3AreaStyle.hashOutRect)
             )
             // The Boolean tells the collector whether to add the model or remove the area; the
             // model is non-null only when it is true.

@@ -2,6 +2,7 @@ package com.dalnevan.home.viewModels
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.core.content.edit
 
 internal object MedicalInterviewSharedPreferences {
     private const val KEY_MEDICAL_INTERVIEW_SHARED_PREFERENCES = "KEY_MEDICAL_INTERVIEW_SHARED_PREFERENCES"
@@ -18,3 +19,17 @@ internal object MedicalInterviewSharedPreferences {
         Context.MODE_PRIVATE
     )
 }
+
+/**
+ * Defaults to false when the key has never been written; the setter persists through an
+ * asynchronous apply.
+ */
+var SharedPreferences.medicalInterviewStatus: Boolean
+    get() = getBoolean(
+        "PREF_MEDICAL_INTERVIEW",
+        false
+    )
+    set(value) =
+        edit {
+            putBoolean("PREF_MEDICAL_INTERVIEW", value)
+        }

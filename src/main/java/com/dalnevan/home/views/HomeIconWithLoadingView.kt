@@ -49,7 +49,7 @@ class HomeIconWithLoadingView(context: Context, attrs: AttributeSet) :
             placeHolder,
             errorHolder,
             object : ImageHelper.OnLoadImageListener<Drawable> {
-                override fun onResourceReady(resource: Drawable?) {
+                override fun onResourceReady(resource: Drawable) {
                     hideLoading()
 
                     // A null resource keeps whatever drawable the icon already holds, yet the icon

@@ -182,7 +182,7 @@ class HomeSwipeHeaderView : RelativeLayout {
             offscreenPageLimit = 3
         }
 
-        ViewPagerScrollerUtil.setFixedSpeedScroller(findViewById(R.id.header_title_view_pager))
+        ViewPagerScrollerUtil.setFixedSpeedScroller(findViewById<ViewPager>(R.id.header_title_view_pager))
     }
 
     fun setStyles(styles: HomeSwipeHeaderStyle?) {

@@ -1,0 +1,10 @@
+package com.dalnevan.home.models
+
+import com.dalnevan.home.define.Home
+import com.dalnevan.home.style.HomeLineUpHeaderStyle
+
+/** The line-up's title row, over the date swipe. */
+data class HomeLineUpHeaderModel(
+    var style: HomeLineUpHeaderStyle,
+    override var type: Int = Home.SWIPE_HEADER.type
+) : HomeItemModel
