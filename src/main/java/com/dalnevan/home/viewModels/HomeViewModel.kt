@@ -194,6 +194,10 @@ class HomeViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 verifyingMedicalInterviewWithServerTime()
             }
+            // Shows the medical interview from its window's start to its end (server time).
+            viewModelScope.launch(Dispatchers.IO) {
+                MedicalInterviewTimeCheckCoroutine(this@HomeViewModel)(this)
+            }
         }
         if (enableLotteryTicket) {
             viewModelScope.launch(Dispatchers.IO) {

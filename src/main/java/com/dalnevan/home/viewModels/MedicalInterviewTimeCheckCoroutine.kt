@@ -9,6 +9,7 @@ import com.dalnevan.dataMapper.repository.lottery.data.Result
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
@@ -28,7 +29,7 @@ class MedicalInterviewTimeCheckCoroutine(
 
             // Each combined emission starts a new collection of the timestamp flow, and
             // collectLatest below cancels the previous one.
-            DataMapper.getInstance().lotteryAction().timestamp.collect { timestampResult ->
+            DataMapper.getInstance().lotteryAction().getTimestamp().collect { timestampResult ->
                 if (timestampResult is Result.Loading) {
                     // Loading stores the start instant, and Success then turns timer into elapsed
                     // time, so Loading must arrive first.
@@ -44,7 +45,7 @@ class MedicalInterviewTimeCheckCoroutine(
                         dateTimeStartCount = TimerUtils.getDateFromString(
                             it,
                             TimerUtils.FormatType.TYPE_16
-                        ).time + timer
+                        )!!.time + timer
                     }
                     val dateStart =
                         TimerUtils.convertStringToDate(
@@ -99,20 +100,16 @@ class MedicalInterviewTimeCheckCoroutine(
                     // Window not yet open: hide now and schedule work for when it opens.
                     if (earlyTimeToStartMI > 0) { // Case 1
                         isShowMedicalInterview = false
-                        setMedicalInterviewStatus(
-                            MedicalInterviewSharedPreferences.preference(viewModel.context),
+                        MedicalInterviewSharedPreferences.preference(viewModel.context).medicalInterviewStatus =
                             isShowMedicalInterview
-                        )
                         viewModel.startWorkManager(
                             earlyTimeToStartMI,
                             "medical_interview_work_name"
                         )
                     } else if (lateTimeToStartMI > 0) { // Case 2
                         isShowMedicalInterview = true
-                        setMedicalInterviewStatus(
-                            MedicalInterviewSharedPreferences.preference(viewModel.context),
+                        MedicalInterviewSharedPreferences.preference(viewModel.context).medicalInterviewStatus =
                             isShowMedicalInterview
-                        )
                         viewModel.startWorkManager(
                             lateTimeToStartMI,
                             "medical_interview_work_name"
@@ -121,10 +118,8 @@ class MedicalInterviewTimeCheckCoroutine(
                         // All three cases share one work name, so a new schedule reuses that name.
                         viewModel.cancelWorker("medical_interview_work_name")
                         isShowMedicalInterview = false
-                        setMedicalInterviewStatus(
-                            MedicalInterviewSharedPreferences.preference(viewModel.context),
+                        MedicalInterviewSharedPreferences.preference(viewModel.context).medicalInterviewStatus =
                             isShowMedicalInterview
-                        )
                     }
                     viewModel.updateMedicalInterviewStatus(isShowMedicalInterview)
                 }
@@ -132,9 +127,7 @@ class MedicalInterviewTimeCheckCoroutine(
                 // ever saved.
                 if (timestampResult is Result.Failure) {
                     // Get the model value from shared preference
-                    isShowMedicalInterview = getMedicalInterviewStatus(
-                        MedicalInterviewSharedPreferences.preference(viewModel.context)
-                    )
+                    isShowMedicalInterview = MedicalInterviewSharedPreferences.preference(viewModel.context).medicalInterviewStatus
                     viewModel.updateMedicalInterviewStatus(isShowMedicalInterview)
                 }
             }

@@ -1,0 +1,78 @@
+package com.dalnevan.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalnevan.dataMapper.DataMapperTestBase;
+import com.dalnevan.dataMapper.models.response.DMButtonInfo;
+import com.dalnevan.home.models.HomeButtonItemV3Model;
+import com.dalnevan.home.models.HomeButtonV3Model;
+import com.dalnevan.home.models.HomeItemModel;
+import com.dalnevan.home.style.HomeBaseStyle;
+import com.dalnevan.home.style.HomeDynamicButtonV3AreaStyle;
+import com.dalnevan.home.viewModels.HomeViewModel;
+import com.dalnevan.style_center.ConfigCenter;
+import com.dalnevan.style_center.configs.models.HoConfig;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The home list's service-button row is built from the festival's buttons (the stand-in festival
+ * server's button_info) once the home config turns the button area on, in the server's order,
+ * each leading where the server says.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRowsTest extends DataMapperTestBase {
+
+    private static HomeButtonV3Model buttonRow(HomeViewModel viewModel) {
+        List<HomeItemModel> items = viewModel.getItemsHome().getValue();
+        if (items == null) return null;
+        for (HomeItemModel item : items) {
+            if (item instanceof HomeButtonV3Model) return (HomeButtonV3Model) item;
+        }
+        return null;
+    }
+
+    /** HoConfig.default(): "default" is a Java keyword, so the companion's method is looked up by name. */
+    private static HoConfig defaultConfig() throws Exception {
+        return (HoConfig) HoConfig.Companion.getClass().getMethod("default").invoke(HoConfig.Companion);
+    }
+
+    @Test
+    public void theButtonRowFollowsTheFestivalsButtonsOnceTheConfigTurnsItOn() throws Exception {
+        HomeViewModel viewModel = new HomeViewModel(context, false, false, 0);
+        viewModel.getHoButton();
+        await(() -> dataMapper.listen().buttonInfo().getValue() != null);
+        List<DMButtonInfo> buttons = dataMapper.listen().buttonInfo().getValue();
+        assertFalse(buttons.isEmpty());
+
+        // Until the home config arrives, no row is built from the buttons.
+        assertEquals(null, buttonRow(viewModel));
+
+        HoConfig config = defaultConfig();
+        config.setHoButton(true);
+        config.setHoButtonAreaStyle(new HomeDynamicButtonV3AreaStyle(
+                new HomeBaseStyle(0, 0, 0, 0, 0), 78, 6f, 0, 0, 10,
+                new HashMap<>(), new HashMap<>(), new HashMap<>(), new HashMap<>()));
+        ConfigCenter.getInstance().hoConfig().hoConfig().setValue(config);
+
+        await(() -> buttonRow(viewModel) != null);
+        List<HomeButtonItemV3Model> row = buttonRow(viewModel).getButtons();
+        assertEquals(buttons.size(), row.size());
+        for (int i = 0; i < buttons.size(); i++) {
+            assertEquals(buttons.get(i).getName(), row.get(i).getName());
+            assertEquals(buttons.get(i).getUsed_url(), row.get(i).is_used_url());
+        }
+
+        // Turning the area off takes the row away again.
+        HoConfig off = defaultConfig();
+        ConfigCenter.getInstance().hoConfig().hoConfig().setValue(off);
+        await(() -> buttonRow(viewModel) == null);
+        assertTrue(viewModel.getItemsHome().getValue() != null);
+    }
+}
