@@ -26,6 +26,12 @@ class HoConfigManager : IHoConfigListener {
     private val flItemSubTitleColor = StyleMutableLiveData<Int>()
     private val flItemTitleColor = StyleMutableLiveData<Int>()
     private val flTextTitle = StyleMutableLiveData<String>()
+    private val flTitleSize = StyleMutableLiveData<Float>()
+    private val flTitleFont = StyleMutableLiveData<Int>()
+    private val flDetailFont = StyleMutableLiveData<Int>()
+    private val flTitleColor = StyleMutableLiveData<Int>()
+    private val flSubTitleColor = StyleMutableLiveData<Int>()
+    private val flTextTitleLetterSpacing = StyleMutableLiveData<Float>()
     private val hoBgResource = StyleMutableLiveData<Int>()
     private val hoLogoResource = StyleMutableLiveData<Int>()
     private val hoTicketAreaStyle = StyleMutableLiveData<Any>()
@@ -73,6 +79,12 @@ class HoConfigManager : IHoConfigListener {
     override fun flItemSubTitleColor(): StyleMutableLiveData<Int> = flItemSubTitleColor
     override fun flItemTitleColor(): StyleMutableLiveData<Int> = flItemTitleColor
     override fun flTextTitle(): StyleMutableLiveData<String> = flTextTitle
+    override fun flTitleSize(): StyleMutableLiveData<Float> = flTitleSize
+    override fun flTitleFont(): StyleMutableLiveData<Int> = flTitleFont
+    override fun flDetailFont(): StyleMutableLiveData<Int> = flDetailFont
+    override fun flTitleColor(): StyleMutableLiveData<Int> = flTitleColor
+    override fun flSubTitleColor(): StyleMutableLiveData<Int> = flSubTitleColor
+    override fun flTextTitleLetterSpacing(): StyleMutableLiveData<Float> = flTextTitleLetterSpacing
     override fun hoBgResource(): StyleMutableLiveData<Int> = hoBgResource
     override fun hoLogoResource(): StyleMutableLiveData<Int> = hoLogoResource
     override fun hoTicketAreaStyle(): StyleMutableLiveData<Any> = hoTicketAreaStyle
@@ -121,6 +133,12 @@ class HoConfigManager : IHoConfigListener {
         flItemSubTitleColor.postValue(config.flItemSubTitleColor)
         flItemTitleColor.postValue(config.flItemTitleColor)
         flTextTitle.postValue(config.flTextTitle)
+        flTitleSize.postValue(config.flTitleSize)
+        flTitleFont.postValue(config.flTitleFont)
+        flDetailFont.postValue(config.flDetailFont)
+        flTitleColor.postValue(config.flTitleColor)
+        flSubTitleColor.postValue(config.flSubTitleColor)
+        flTextTitleLetterSpacing.postValue(config.flTextTitleLetterSpacing)
         hoBgResource.postValue(config.hoBgResource)
         hoLogoResource.postValue(config.hoLogoResource)
         hoTicketAreaStyle.postValue(config.hoTicketAreaStyle)

@@ -25,6 +25,12 @@ interface IHoConfigListener {
     fun flItemSubTitleColor(): StyleMutableLiveData<Int>
     fun flItemTitleColor(): StyleMutableLiveData<Int>
     fun flTextTitle(): StyleMutableLiveData<String>
+    fun flTitleSize(): StyleMutableLiveData<Float>
+    fun flTitleFont(): StyleMutableLiveData<Int>
+    fun flDetailFont(): StyleMutableLiveData<Int>
+    fun flTitleColor(): StyleMutableLiveData<Int>
+    fun flSubTitleColor(): StyleMutableLiveData<Int>
+    fun flTextTitleLetterSpacing(): StyleMutableLiveData<Float>
     fun hoBgResource(): StyleMutableLiveData<Int>
     fun hoLogoResource(): StyleMutableLiveData<Int>
     fun hoTicketAreaStyle(): StyleMutableLiveData<Any>
