@@ -995,11 +995,11 @@ fun BannerLoginView.bindBanner(bannerBGColor: Int, bannerTextColor: Int, bannerI
     // current style.
     if (bannerBGColor != 0 && bannerTextColor != 0 && bannerIConColor != 0 && bannerIconArrow != 0 && bannerTitleFont != 0 ) {
         this@bindBanner.setBannerLoginStyle(BannerLoginViewStyle(
-            bannerBGColor = bannerBGColor,
-            bannerTextColor = bannerTextColor,
-            bannerTitleFont = bannerTitleFont,
-            bannerIconArrow = bannerIconArrow,
-            bannerIConColor = bannerIConColor,
+            backgroundBannerColor = bannerBGColor,
+            textMessageLoginColor = bannerTextColor,
+            fontTextMessage = bannerTitleFont,
+            iconRightRes = bannerIconArrow,
+            iconTintColor = bannerIConColor,
         ))
     }
 }

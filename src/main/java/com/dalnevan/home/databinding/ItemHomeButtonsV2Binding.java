@@ -78,6 +78,6 @@ public abstract class ItemHomeButtonsV2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeButtonsV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_home_buttons_v2.
-    return ViewDataBinding.<ItemHomeButtonsV2Binding>bind(component, view, R.layout.item_home_buttons_v2);
+    return (ItemHomeButtonsV2Binding)bind(component, view, R.layout.item_home_buttons_v2);
   }
 }

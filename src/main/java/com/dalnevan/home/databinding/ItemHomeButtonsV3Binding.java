@@ -89,6 +89,6 @@ public abstract class ItemHomeButtonsV3Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeButtonsV3Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeButtonsV3Binding>bind(component, view, R.layout.item_home_buttons_v3);
+    return (ItemHomeButtonsV3Binding)bind(component, view, R.layout.item_home_buttons_v3);
   }
 }

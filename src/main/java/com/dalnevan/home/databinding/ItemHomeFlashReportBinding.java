@@ -123,6 +123,6 @@ public abstract class ItemHomeFlashReportBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeFlashReportBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_home_flash_report.
-    return ViewDataBinding.<ItemHomeFlashReportBinding>bind(component, view, R.layout.item_home_flash_report);
+    return (ItemHomeFlashReportBinding)bind(component, view, R.layout.item_home_flash_report);
   }
 }

@@ -8,4 +8,13 @@ data class HomePromoterFirstNewsModel(
     var image: String = "",
     var id: Int = 0,
     var isHasDetailContent: Boolean = false
-)
+) {
+    val hasHtmlData: Boolean
+        get() = isHasDetailContent
+
+    val promoterId: Int
+        get() = id
+
+    val url: String?
+        get() = link
+}

@@ -54,7 +54,7 @@ class HomeLineUpSwipeHolder(
             style = item.style
             stvHome.setDataSource(item.dates)
             // Throws if the holder was built without a swipe listener.
-            stvHome.listener = swipeListener!!
+            stvHome.setListener(swipeListener!!)
             executePendingBindings()
         }
     }
