@@ -1,0 +1,292 @@
+package com.dalnevan.home.views
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalnevan.common.utils.DimenUtils
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.Artist
+import com.dalnevan.home.databinding.FragmentHomeBinding
+import com.dalnevan.home.adapter.HomeVerticalAdapter
+import com.dalnevan.home.helpers.getAM14CategoryID
+import com.dalnevan.home.helpers.getConvertedPerformanceDates
+import com.dalnevan.home.helpers.getItemsFlashReport
+import com.dalnevan.home.interfaces.IBannerEventListener
+import com.dalnevan.home.interfaces.IButtonListener
+import com.dalnevan.home.interfaces.IFlashReportListener
+import com.dalnevan.home.interfaces.IGoodsListener
+import com.dalnevan.home.interfaces.IPriorityAreaLotteryListener
+import com.dalnevan.home.interfaces.ITicketListener
+import com.dalnevan.home.models.HomeArtistModel
+import com.dalnevan.home.models.HomeFlashReportHeaderModel
+import com.dalnevan.home.models.HomeFlashReportModel
+import com.dalnevan.home.models.HomeFooterModel
+import com.dalnevan.home.models.HomeHeaderModel
+import com.dalnevan.home.models.HomeLineUpHeaderModel
+import com.dalnevan.home.models.HomeLineUpSwipeModel
+import com.dalnevan.home.style.HomeViewStyle
+import com.dalnevan.home.viewModels.HomeStyleViewModel
+import com.dalnevan.home.viewModels.HomeViewModel
+import com.dalnevan.home.viewModels.HomeViewModelFactory
+import com.dalnevan.protocol.base.COMP
+import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.protocol.container.IContainer
+import com.dalnevan.protocol.container.IHomeContainer
+import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
+import com.dalnevan.protocol.listener.IHomeClickListener
+import com.dalnevan.style_center.ConfigCenter
+
+/**
+ * The home tab: one list of rows (header, ticket area, priority lottery, goods, service buttons,
+ * event banners, flash reports, the line-up of the chosen date, footer) built by HomeViewModel and
+ * this fragment from the festival's data. Every row's action goes to the host through
+ * IHomeClickListener (HomeStrategy).
+ */
+class HomeFragment : Fragment(), IBaseComp {
+
+    companion object {
+        private const val HOME_VIEW_STYLE = "HOME_VIEW_STYLE"
+
+        fun newInstance(homeViewStyle: HomeViewStyle): HomeFragment = HomeFragment().apply {
+            arguments = Bundle().apply { putParcelable(HOME_VIEW_STYLE, homeViewStyle) }
+        }
+    }
+
+    private lateinit var mHomeViewStyle: HomeViewStyle
+    private lateinit var mBinding: FragmentHomeBinding
+    private lateinit var mViewModel: HomeViewModel
+    private lateinit var mStyleViewModel: HomeStyleViewModel
+    private var mHomeClickListener: IHomeClickListener? = null
+    private var mAppLifecycleOwner: CompLifeCycleOwner? = null
+
+    /** The performance dates as the line-up swipe shows them; index 0 is "ALL". */
+    private var mDates: List<String> = emptyList()
+    private var mLineUps: LiveData<List<Artist>>? = null
+    private val mLineUpsObserver = Observer<List<Artist>> { artists ->
+        mViewModel.addItems(artists.map { HomeArtistModel(it) })
+    }
+
+    override fun getCompIdentify(): COMP = COMP.HOME
+
+    override fun getViewFragment(): Fragment = this
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val container: IHomeContainer? = when (context) {
+            is IHomeContainer -> context
+            is IContainer -> context.getCompListener(getCompIdentify()) as? IHomeContainer
+            else -> null
+        }
+        mHomeClickListener = container?.getHomeClickListener()
+        mAppLifecycleOwner = container?.getLifeCycleOwner(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mHomeViewStyle = arguments?.getParcelable(HOME_VIEW_STYLE)!!
+        mViewModel = ViewModelProvider(
+            this,
+            HomeViewModelFactory(
+                requireContext(),
+                mHomeViewStyle.isEnableMedicalInterview,
+                mHomeViewStyle.enableLotteryTicket,
+                mHomeViewStyle.numberOfDaysWillShowMI
+            )
+        ).get(HomeViewModel::class.java)
+        mStyleViewModel = ViewModelProvider(this).get(HomeStyleViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = FragmentHomeBinding.inflate(inflater, container, false)
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.listener = mHomeClickListener
+        mBinding.viewModel = mViewModel
+        mBinding.styleViewModel = mStyleViewModel
+        mBinding.statusBarHeight = mHomeViewStyle.statusBarStyle.let { 0 }
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.rvHomeArtists.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.rvHomeArtists.adapter = HomeVerticalAdapter(
+            ticketListener,
+            goodsListener,
+            buttonListener,
+            flashReportListener,
+            swipeListener,
+            mHomeViewStyle.homeDynamicButtonAreaStyle,
+            mHomeViewStyle.homeFlashReportItemAreaStyle,
+            mHomeClickListener,
+            bannerEventListener,
+            priorityAreaLotteryListener,
+            mAppLifecycleOwner
+        )
+        mViewModel.addItem(HomeHeaderModel(mBinding.layoutHeader.root.layoutParams?.height?.coerceAtLeast(0) ?: 0), false)
+        mViewModel.addItem(HomeFooterModel(DimenUtils.dpToPx(60)))
+        listenFlashReports()
+        listenLineUp()
+        loadRows()
+        mViewModel.getItemsHome().observe(viewLifecycleOwner) { items ->
+            if (items.isNotEmpty()) mHomeClickListener?.loadDataToViewDone()
+        }
+    }
+
+    /** Asks the data layer for the rows the view model collects (buttons, ticket, goods, banners, lottery). */
+    private fun loadRows() {
+        mViewModel.hoButton
+        mViewModel.getHoTicket()
+        mViewModel.getHoGoods()
+        mViewModel.getHoEventBanner()
+        mViewModel.getHoPriorityAreaLottery()
+    }
+
+    private fun listenFlashReports() {
+        DataMapper.getInstance().listen().flashReport().observe(viewLifecycleOwner) { reports ->
+            if (reports.isNullOrEmpty()) {
+                mViewModel.removeFlashReportModel()
+            } else {
+                mViewModel.addItem(HomeFlashReportHeaderModel(mHomeViewStyle.homeFlashReportHeaderStyle), false)
+                mViewModel.addItem(HomeFlashReportModel(reports.getItemsFlashReport()))
+            }
+        }
+    }
+
+    private fun listenLineUp() {
+        DataMapper.getInstance().listen().lineUpDateTabs().observe(viewLifecycleOwner) { dates ->
+            if (dates.isNullOrEmpty()) {
+                mDates = emptyList()
+                mViewModel.removeArtistModel()
+                return@observe
+            }
+            mDates = dates
+            val title = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.arTextTitle.orEmpty()
+            mViewModel.addItem(HomeLineUpHeaderModel(mHomeViewStyle.homeLineUpHeaderStyle, title), false)
+            mViewModel.addItem(HomeLineUpSwipeModel(mHomeViewStyle.homeLineUpSwipeStyle, dates.getConvertedPerformanceDates()))
+            showLineUp(0)
+        }
+    }
+
+    /** Shows the artists of the swipe's position: every artist for "ALL" (0), else that date's. */
+    private fun showLineUp(position: Int) {
+        mLineUps?.removeObserver(mLineUpsObserver)
+        val date = if (position <= 0) null else mDates.getOrNull(position - 1)
+        mLineUps = DataMapper.getInstance().listen().lineUps(date).also {
+            it.observe(viewLifecycleOwner, mLineUpsObserver)
+        }
+    }
+
+    override fun onTabSelectedBehavior() {
+        mHomeClickListener?.addTrackingHomeScreen()
+    }
+
+    private val swipeListener = object : HomeSwipeHeaderView.ISwipeHeaderTitleView {
+        override fun onPageHeaderSelected(position: Int) {
+            showLineUp(position)
+        }
+    }
+
+    private val ticketListener = object : ITicketListener {
+        override fun onBuyClicked() {
+            mHomeClickListener?.onClickedToOpenBuyTicket()
+        }
+
+        override fun onHistoryClicked() {
+            mHomeClickListener?.onClickToOpenPurchaseHistoryBuyTicketSDK()
+        }
+
+        override fun onMedicalInterviewClicked() {
+            mHomeClickListener?.openMedicalInterviewScreen()
+        }
+    }
+
+    private val goodsListener = object : IGoodsListener {
+        override fun onBuyClicked() {
+            mHomeClickListener?.onClickedToOpenGoods()
+        }
+
+        override fun onHistoryClicked() {
+            mHomeClickListener?.onClickToOpenPurchaseHistoryGoodsSDK()
+        }
+
+        override fun addFrameExposeFragment(id: Int) {
+            mHomeClickListener?.addFrameExposeFragment(id)
+        }
+    }
+
+    private val buttonListener = object : IButtonListener {
+        override fun onButtonClickedToOpenTransitionUrl(url: String) {
+            mHomeClickListener?.onClickedToOpenWebView(url)
+        }
+
+        override fun onButtonClickedToOpenTransitionAppScreen(appScreen: String) {
+            openAppScreen(appScreen)
+        }
+    }
+
+    private val bannerEventListener = object : IBannerEventListener {
+        override fun onButtonClickedToOpenTransitionUrl(url: String) {
+            mHomeClickListener?.onClickedToOpenWebView(url)
+        }
+
+        override fun onButtonClickedToOpenTransitionAppScreen(appScreen: String) {
+            openAppScreen(appScreen)
+        }
+    }
+
+    private val flashReportListener = object : IFlashReportListener {
+        override fun onClickedToOpenFlashReport() {
+            mHomeClickListener?.onClickedToOpenFlashReport()
+        }
+
+        override fun onClickedToOpenFlashReportDetail(url: String, flashReportId: Int) {
+            mHomeClickListener?.onClickedToOpenFlashReportWebView(flashReportId)
+        }
+    }
+
+    private val priorityAreaLotteryListener = object : IPriorityAreaLotteryListener {
+        override fun gotoAS10() {
+            mHomeClickListener?.onClickedToOpenAS10()
+        }
+
+        override fun gotoAS12() {
+            mHomeClickListener?.onClickedToOpenAS12()
+        }
+
+        override fun gotoTT10_1(lotterySaleId: Int) {
+            mHomeClickListener?.onClickedToOpenTT10WithLotteryGuideline(lotterySaleId)
+        }
+    }
+
+    /**
+     * Opens the app screen a button or banner names: PI10 promoter news, FL10 flash reports, TT10
+     * timetable, AR10 line-up, AM10-AM13 the area map's views, AM14<category> a map category,
+     * TW10 SNS, SP10, CL20, AS10 and AS12 the priority lottery. Any other code opens nothing.
+     */
+    private fun openAppScreen(appScreen: String) {
+        val listener = mHomeClickListener ?: return
+        when {
+            appScreen == "PI10" -> listener.onClickedToOpenPI10()
+            appScreen == "FL10" -> listener.onClickedToOpenFL10()
+            appScreen == "TT10" -> listener.onClickedToOpenTT10()
+            appScreen == "AR10" -> listener.onClickedToOpenAR10()
+            appScreen == "AM10" -> listener.onClickedToOpenAM10()
+            appScreen == "AM11" -> listener.onClickedToOpenAM11()
+            appScreen == "AM12" -> listener.onClickedToOpenAM12()
+            appScreen == "AM13" -> listener.onClickedToOpenAM13()
+            appScreen.startsWith("AM14") -> listener.onClickedToOpenAM14(appScreen.getAM14CategoryID("AM14"))
+            appScreen == "TW10" -> listener.onClickedToOpenTW10()
+            appScreen == "SP10" -> listener.onClickedToOpenSP10()
+            appScreen == "CL20" -> listener.onClickedToOpenCL20()
+            appScreen == "AS10" -> listener.onClickedToOpenAS10()
+            appScreen == "AS12" -> listener.onClickedToOpenAS12()
+        }
+    }
+}
