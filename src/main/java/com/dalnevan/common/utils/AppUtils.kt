@@ -30,4 +30,14 @@ object AppUtils {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
     }
+
+    /** A Japanese phone number with its hyphens (090-1234-5678, 03-1234-5678); other text as it is. */
+    fun formatPhoneNumber(phoneNumber: String?): String {
+        val digits = phoneNumber ?: return ""
+        return when {
+            Regex("0[5789]0\\d{8}").matches(digits) -> "${digits.substring(0, 3)}-${digits.substring(3, 7)}-${digits.substring(7)}"
+            Regex("0\\d{9}").matches(digits) -> "${digits.substring(0, 2)}-${digits.substring(2, 6)}-${digits.substring(6)}"
+            else -> digits
+        }
+    }
 }

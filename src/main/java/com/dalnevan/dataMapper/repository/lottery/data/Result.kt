@@ -12,7 +12,7 @@ sealed class Result<out T> {
 
     class SuccessEmptyBody<out T> : Result<T>()
 
-    class Loading<out T> : Result<T>()
+    class Loading<out T>(val messageResource: Int? = null) : Result<T>()
 
     data class Failure<out T>(
         val errorId: String?,
