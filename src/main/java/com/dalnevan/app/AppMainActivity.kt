@@ -12,6 +12,8 @@ import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalMana
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
+import com.dalnevan.lotteryDetail.lotteryStatus.LotteryStatusViewModel
 import com.dalnevan.protocol.ILineupComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
@@ -192,11 +194,17 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun onSDKLogout() {}
 
-    override fun openAS10() {}
+    override fun openAS10() {
+        startActivity(LotteryApplicationDetailActivity.statusIntent(this, LotteryStatusViewModel.TAB_LOTTERY_LIST))
+    }
 
-    override fun openAS12() {}
+    override fun openAS12() {
+        startActivity(LotteryApplicationDetailActivity.statusIntent(this, LotteryStatusViewModel.TAB_NUMBERED_TICKET))
+    }
 
-    override fun openAS12(eventId: Int) {}
+    override fun openAS12(eventId: Int) {
+        startActivity(LotteryApplicationDetailActivity.statusIntent(this, LotteryStatusViewModel.TAB_NUMBERED_TICKET, eventId))
+    }
 
     override fun openECommerceSDK() {}
 

@@ -58,13 +58,13 @@ class MedicalInterviewAuthenticatorActivity : BaseLotteryAuthenticationActivity(
         bottomSheetBehavior = BottomSheetBehavior.from(binding.flLotteryAuthentication)
         bottomSheetBehavior?.isHideable = true
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
-        (bottomSheetBehavior as LockableBottomSheetBehavior).setSwipeEnabled(false)
+        (bottomSheetBehavior as LockableBottomSheetBehavior<*>).setSwipeEnabled(false)
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             var slideOffset: Float = 0f
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Keep swiping disabled once the sheet is fully expanded
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    (bottomSheetBehavior as LockableBottomSheetBehavior).setSwipeEnabled(false)
+                    (bottomSheetBehavior as LockableBottomSheetBehavior<*>).setSwipeEnabled(false)
                 }
             }
 

@@ -47,7 +47,7 @@ class MedicalInterviewContainerFragment : BaseMedicalInterviewFragment(), IActio
         super.onViewCreated(view, savedInstanceState)
         initViews()
         // Reset before subscribing so the observers start from the flag being false.
-        viewModel.isFetchUserInfoWithApi().value = false
+        viewModel.isFetchUserInfoWithApi.value = false
         subscribeUI()
     }
 
@@ -78,7 +78,7 @@ class MedicalInterviewContainerFragment : BaseMedicalInterviewFragment(), IActio
         // would otherwise reset the graph and restart the flow from its start destination.
         var isLoading = true // Use as a kind of dirty bit for resolve loop when we navigate again case do not want show loading
         viewModel.fetchUserInfoEvent.observe(viewLifecycleOwner) {
-            handleNetworkResult(it, success = { result ->
+            handleNetworkResult(it, onSuccess = { result ->
                 if (isLoading) {
                     isLoading = false
                     // Setup navBuilder for navHost
@@ -105,7 +105,7 @@ class MedicalInterviewContainerFragment : BaseMedicalInterviewFragment(), IActio
                         nav.graph = navGraph
                     }
                 }
-            }, networkError = {
+            }, onFailure = {
                 if (isLoading) {
                     // A failed first fetch still clears the flag, so a later success will not
                     // build the graph.
@@ -122,7 +122,7 @@ class MedicalInterviewContainerFragment : BaseMedicalInterviewFragment(), IActio
 
     internal fun setValueForUserMedical(userMedical: DMUserMedical? = null) {
         // A null user leaves the shared user info unchanged.
-        userMedical?.let { shareViewModel.setUserInfo(it) }
+        userMedical?.let { shareViewModel.userInfo = it }
     }
 
     fun showLoading(isShow: Boolean) {

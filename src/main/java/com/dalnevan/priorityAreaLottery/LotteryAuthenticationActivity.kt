@@ -41,10 +41,10 @@ class LotteryAuthenticationActivity : BaseLotteryAuthenticationActivity() {
                     .value == ConnectEPlusStatus.CONNECTED
             ) {
                 graph.setStartDestination(R.id.ticketConfirmApplyFragment)
-                viewModelActivity.startStep = 3
+                viewModelActivity.setStartStep(3)
             } else {
                 graph.setStartDestination(R.id.backupApplicationFragment)
-                viewModelActivity.startStep = 2
+                viewModelActivity.setStartStep(2)
             }
         } else {
             if (DataMapper.getInstance().listen().connectEPlusStatus()
@@ -53,10 +53,10 @@ class LotteryAuthenticationActivity : BaseLotteryAuthenticationActivity() {
                 graph.setStartDestination(R.id.lotteryNotesFragment)
                 // Both branches open lotteryNotesFragment and differ only in startStep, 4 when
                 // connected and 1 otherwise.
-                viewModelActivity.startStep = 4
+                viewModelActivity.setStartStep(4)
             }else {
                 graph.setStartDestination(R.id.lotteryNotesFragment)
-                viewModelActivity.startStep = 1
+                viewModelActivity.setStartStep(1)
             }
         }
         // The graph is assigned only after its start destination is chosen, so the NavController
@@ -115,9 +115,7 @@ class LotteryAuthenticationActivity : BaseLotteryAuthenticationActivity() {
      * Assumes updateSheetMarginTop has run; otherwise the cast fails.
      */
     fun lockSwipe(isLocked: Boolean) {
-        (bottomSheetBehavior as NestedScrollingSupportBottomSheetBehavior<FrameLayout>).setLocked(
-            isLocked
-        )
+        (bottomSheetBehavior as NestedScrollingSupportBottomSheetBehavior<FrameLayout>).locked = isLocked
     }
     override fun onDestroy() {
         // Runs before super.onDestroy; the receiver is unregistered after it and nulled so a

@@ -61,7 +61,7 @@ class MedicalInterviewExplanationFragment : BaseMedicalInterviewFragment() {
             )
         }
         (parentFragment?.parentFragment as MedicalInterviewContainerFragment).configHeaderBar(
-            isBackDisabled = false,
+            isShow = false,
             title = resources.getString(R.string.mi40_text_header)
         )
     }
@@ -70,7 +70,7 @@ class MedicalInterviewExplanationFragment : BaseMedicalInterviewFragment() {
         binding.btNext.click {
             // The step moves to MI_INPUT and is saved before navigating, so a resumed session
             // opens on the input screen.
-            shareViewModel.userInfo.setStep(MedicalInterviewStep.MI_INPUT.value)
+            shareViewModel.userInfo.step = MedicalInterviewStep.MI_INPUT.value
 
             shareViewModel.saveUserInfoLocal(shareViewModel.userInfo)
 

@@ -143,8 +143,8 @@ class MedicalInterviewAddFaceFragment : BaseMedicalInterviewFragment() {
     private fun onBackClick() {
         // Steps the saved progress back to the input step and saves it before leaving, so the
         // stored step matches the screen returned to.
-        shareViewModel.getUserInfo().step = MedicalInterviewStep.MI_INPUT.value
-        shareViewModel.saveUserInfoLocal(shareViewModel.getUserInfo())
+        shareViewModel.userInfo.step = MedicalInterviewStep.MI_INPUT.value
+        shareViewModel.saveUserInfoLocal(shareViewModel.userInfo)
         // The false argument keeps medicalInterviewAuthFragment on the stack and pops only the
         // screens above it.
         findNavController().popBackStack(R.id.medicalInterviewAuthFragment, false)

@@ -49,7 +49,7 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
         ViewModelProvider.NewInstanceFactory().create(LoginEPlusViewModel::class.java)
 
     val shareViewModel: ShareViewModel by activityViewModels()
-    private var isClickLogin: Boolean = false
+    internal var isClickLogin: Boolean = false
 
     companion object {
         const val POSTAL_CODE_LENGTH = 7
@@ -112,7 +112,7 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
      * collapses to zero height; when it closes both are restored.
      */
     private fun configKeyboard() {
-        (requireActivity() as MedicalInterviewAuthenticatorActivity).binding.flLotteryAuthentication.setOnKeyBoardShowListener { isOpen ->
+        (requireActivity() as MedicalInterviewAuthenticatorActivity).binding.flLotteryAuthentication.onKeyBoardShowListener = { isOpen ->
             if (activity != null && isAdded) {
                 binding.container.updateLayoutParams<FrameLayout.LayoutParams> {
                     bottomMargin =
@@ -162,19 +162,19 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
             if (this.isAllEditTextFilled(true)) {
                 if (NetworkUtil.isNetworkAvailable(context)) {
                     // Setting this value hands the entered data to the view model to save; the
-                    // apartment goes to address3 and the city to address4.
+                    // apartment goes to apartmentName and the city to city.
                     viewModel.saveUserInfo.value = SaveUserApi(
-                        tel = binding.edtPhoneNumber.text.toString(),
-                        nameLast = binding.edtLastName.text.toString(),
-                        nameFirst = binding.edtFirstName.text.toString(),
-                        nameLastKana = binding.edtLastNameKana.text.toString(),
-                        nameFirstKana = binding.edtFirstNameKana.text.toString(),
-                        zip = binding.edtPostCode.text.toString(),
-                        address1 = binding.edtPrefecture.text.toString(),
-                        address2 = binding.edtAddress.text.toString(),
+                        phoneNumber = binding.edtPhoneNumber.text.toString(),
+                        familyName = binding.edtLastName.text.toString(),
+                        name = binding.edtFirstName.text.toString(),
+                        furiganaFamilyName = binding.edtLastNameKana.text.toString(),
+                        furiganaName = binding.edtFirstNameKana.text.toString(),
+                        postCode = binding.edtPostCode.text.toString(),
+                        prefecture = binding.edtPrefecture.text.toString(),
+                        address = binding.edtAddress.text.toString(),
                         email = binding.edtEmail.text.toString(),
-                        address3 = binding.edtApartment.text.toString(),
-                        address4 = binding.edtCity.text.toString()
+                        apartmentName = binding.edtApartment.text.toString(),
+                        city = binding.edtCity.text.toString()
                     )
                     ViewUtils.hideKeyboardFrom(requireContext(), it)
                 } else {
@@ -182,7 +182,7 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
                         DialogCenter.showNetWorkErrorMessage(
                             it1,
                             null,
-                            DialogStyle(backGroundColorRes = R.color.white)
+                            DialogStyle()
                         )
                     }
                 }
@@ -284,22 +284,22 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
             if (it) {
                 if (isClickLogin) {
                     if (NetworkUtil.isNetworkAvailable(context)) {
-                        viewModel.isFetchUserInfoWithApi().value = true
+                        viewModel.isFetchUserInfoWithApi.value = true
                     } else {
                         isClickLogin = false
-                        viewModel.setNeedUpdateUserInfo(false)
+                        viewModel.isNeedUpdateUserInfo = false
                         binding.pbLoading.visibility = View.GONE
                         context?.let { it1 ->
                             DialogCenter.showNetWorkErrorMessage(
                                 it1,
                                 null,
-                                DialogStyle(backGroundColorRes = R.color.white)
+                                DialogStyle()
                             )
                         }
                     }
                 } else if (shareViewModel.userInfo.isAllVariableEmpty() && it) {
-                    viewModel.isFetchUserInfoWithApi().value = true
-                    viewModel.setNeedUpdateUserInfo(true)
+                    viewModel.isFetchUserInfoWithApi.value = true
+                    viewModel.isNeedUpdateUserInfo = true
                 }
             }
             binding.loginEPlusView.visibility = if (!it) View.VISIBLE else View.GONE
@@ -310,7 +310,7 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
         }
 
 
-        viewModel.isActiveButtonNext().observe(viewLifecycleOwner) {
+        viewModel.isActiveButtonNext.observe(viewLifecycleOwner) {
             if (it) {
                 binding.btnNextToApplyLottery.updateButtonStyle(
                     resources.getString(
@@ -332,7 +332,7 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
 
         //Fetch user-info from API
         viewModel.fetchUserInfoEvent.observe(
-            viewLifecycleOwner, FetchUserInfoObserver(this)
+            viewLifecycleOwner, UserMedicalResultObserver(this)
         )
         //Save User information
         var isNextStep = false
@@ -340,19 +340,17 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
         viewModel.saveUserInfoEvent.observe(
             viewLifecycleOwner,
 
-            SaveUserInfoObserver(fragment = this, isNextStep = isNextStep)
+            SaveUserObserver(fragment = this, isNextStep = isNextStep)
 
         )
         //SearchAddress by Postal code
         viewModel.areaByPostalCode.observe(
-            viewLifecycleOwner, AreaByPostalCodeObserver(fragment = this)
+            viewLifecycleOwner, AddressResultObserver(fragment = this)
         )
     }
 
     override fun onDestroyView() {
-        (requireActivity() as MedicalInterviewAuthenticatorActivity).binding.flLotteryAuthentication.setOnKeyBoardShowListener(
-            null
-        )
+        (requireActivity() as MedicalInterviewAuthenticatorActivity).binding.flLotteryAuthentication.onKeyBoardShowListener = null
         // Raising the flag here means the text restored into the post code field when the view is
         // rebuilt is treated as an autofill and does not start a search.
         viewModel.isPostCodeWasAutoFill = true
@@ -494,7 +492,7 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
         // Recording the click lets the login observer tell a login started here apart from an
         // existing login state.
         isClickLogin = true
-        viewModel.setNeedUpdateUserInfo(true)
+        viewModel.isNeedUpdateUserInfo = true
         iLoginEPlusAuthListener?.onClickLoginEPlus()
     }
 

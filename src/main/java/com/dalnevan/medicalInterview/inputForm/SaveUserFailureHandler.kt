@@ -21,16 +21,16 @@ internal class SaveUserFailureHandler(
                         // Retry rebuilds the request from the current field contents, so edits
                         // made after the failure are sent.
                         viewModel.saveUserInfo.value = SaveUserApi(
-                            lastName = edtLastName.text.toString(),
-                            firstName = edtFirstName.text.toString(),
-                            lastNameKana = edtLastNameKana.text.toString(),
-                            firstNameKana = edtFirstNameKana.text.toString(),
-                            postcode = edtPostCode.text.toString(),
+                            familyName = edtLastName.text.toString(),
+                            name = edtFirstName.text.toString(),
+                            furiganaFamilyName = edtLastNameKana.text.toString(),
+                            furiganaName = edtFirstNameKana.text.toString(),
+                            postCode = edtPostCode.text.toString(),
                             prefecture = edtPrefecture.text.toString(),
                             address = edtAddress.text.toString(),
                             email = edtEmail.text.toString(),
                             phoneNumber = edtPhoneNumber.text.toString(),
-                            roomNumber = edtApartment.text.toString(),
+                            apartmentName = edtApartment.text.toString(),
                             city = edtCity.text.toString()
                         )
                     }

@@ -22,7 +22,7 @@ internal class UserMedicalSuccessHandler(
                 val data = it.data
                 // A null payload leaves the flag set, so a later success can still fill the form.
                 if (data != null && viewModel.isNeedUpdateUserInfo) {
-                    shareViewModel.setUserInfo(data)
+                    shareViewModel.userInfo = data
                     fillValueForEditText()
                     viewModel.isNeedUpdateUserInfo = false
                 }

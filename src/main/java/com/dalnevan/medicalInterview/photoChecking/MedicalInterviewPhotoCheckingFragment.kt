@@ -158,12 +158,12 @@ class MedicalInterviewPhotoCheckingFragment : BaseMedicalInterviewFragment() {
                         DialogCenter.showNetWorkErrorMessage(
                                 it,
                                 null,
-                                DialogStyle(fontStyle = R.color.white)
+                                DialogStyle()
                         )
                     }
                 }
             } else {
-                showErrorDialog(title = resources.getString(R.string.mi32_please_check_box_title), description = resources.getString(R.string.mi32_please_check_all_checkbox))
+                showErrorDialog(title = resources.getString(R.string.mi32_please_check_box_title), message = resources.getString(R.string.mi32_please_check_all_checkbox))
             }
         }
         binding.btRecapture.click {
@@ -259,7 +259,7 @@ class MedicalInterviewPhotoCheckingFragment : BaseMedicalInterviewFragment() {
                     // The interview is marked completed and moved to the result step only when the
                     // server reports DONE; other statuses keep the stored step.
                     if (MedicalResultStatus.from(it.data.result?.medicalStatus) == MedicalResultStatus.DONE) {
-                        shareViewModel.userInfo.completed = true
+                        shareViewModel.userInfo.isCompleted = true
                         shareViewModel.userInfo.step = MedicalInterviewStep.MI_RESULT.value
                     }
 
@@ -274,9 +274,9 @@ class MedicalInterviewPhotoCheckingFragment : BaseMedicalInterviewFragment() {
                         }
                     }
                 } else {
-                    showErrorDialog(description = it.data.invalidFields?.medicalId)
+                    showErrorDialog(null, message = it.data.invalidFields?.medicalId)
                 }
-            }, onError = {
+            }, onFailure = {
                 showButtonLoading(false)
                 if (isForceUpdateError(it)) {
                     // A force-update error is handled elsewhere, so no retry dialog is shown for

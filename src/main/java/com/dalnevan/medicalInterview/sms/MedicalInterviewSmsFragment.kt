@@ -137,7 +137,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                                         }, timeDelayToKeyboardShow)
                                     }
                                 },
-                                DialogStyle(backgroundColor = R.color.white)
+                                DialogStyle()
                             )
                         }
                     }
@@ -162,7 +162,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
             verifyPhoneNumberEvent.observe(viewLifecycleOwner) {
                 handleNetworkResult(it, {
                     showLoading(false)
-                    if (it.data.isSuccessful()) {
+                    if (it.data.isSuccessful) {
                         // On success the saved step moves to face capture before navigating, so a
                         // restart resumes at that step rather than at SMS entry.
                         shareViewModel.userInfo.step = MedicalInterviewStep.MI_ADD_FACE.value
@@ -186,7 +186,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                             }
                         }
                     }
-                }, error = {
+                }, onFailure = {
                     showLoading(false)
                     binding.root.clearFocus()
                     if (!isForceUpdateError(it)) {
@@ -200,7 +200,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                             }, timeDelayToKeyboardShow)
                         }
                     }
-                }, loading = {
+                }, onLoading = {
                     showLoading(true)
                 })
             }
@@ -209,7 +209,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                 handleNetworkResult(it, {
                     showLoading(false)
                     hideCommonErrorView()
-                    if (it.data.isSuccessful()) {
+                    if (it.data.isSuccessful) {
                         // The number that was requested is applied only once the server accepts
                         // it; on failure the displayed number is reset from the saved user info
                         // below.
@@ -228,7 +228,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                             }
                         }
                     }
-                }, error = {
+                }, onFailure = {
                     showLoading(false)
                     viewModel.phoneNumber.value = shareViewModel.userInfo.phoneNumber
                     if (!isForceUpdateError(it)) {
@@ -237,7 +237,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                             if (it.message == ErrorCode.IO_EXCEPTION) getString(R.string.error_view_description) else it.message,
                         )
                     }
-                }, loading = {
+                }, onLoading = {
                     showLoading(true)
                 })
             }
@@ -338,7 +338,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                     DialogCenter.showNetWorkErrorMessage(
                         it,
                         null,
-                        DialogStyle(backgroundColor = R.color.white)
+                        DialogStyle()
                     )
                 }
             }

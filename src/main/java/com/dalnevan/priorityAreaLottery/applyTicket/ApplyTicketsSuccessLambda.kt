@@ -25,7 +25,7 @@ internal class ApplyTicketsSuccessLambda(private val observer: ApplyTicketsSubsc
             fragment.shareViewModel.updateLoadingStatus(false)
             fragment.hideCommonErrorView()
             fragment.binding.btnNextToApplyLottery.showProgressBar(false)
-            if (it.data.isSuccessful()) {
+            if (it.data.isSuccessful) {
                 // Watch and status updates run on the IO dispatcher in the view model's scope, so
                 // they are cancelled with the view model and never block the UI thread.
                 fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.databinding.FragmentEnterPhoneBinding
 import com.dalnevan.common.utils.LogUtils
@@ -103,10 +105,18 @@ class RAEnterPhoneFragment : BaseLotteryAuthenticationFragment(),
     }
 
     /**
-     * Only hides the keyboard; both the Next button and the keyboard Done action end up here.
+     * Both the Next button and the keyboard Done action end up here: with a valid number, it moves
+     * on to the SMS code screen for that number.
      */
     private fun getOtpSms() {
         ViewUtils.hideSoftInput(requireActivity())
+        val phoneNumber = binding.inputPhoneRequestView.getPhoneNumber()
+        if (!mViewModelInputPhone.isValidPhoneNumber(phoneNumber)) return
+        mViewModelRA.phoneNumber = phoneNumber
+        findNavController().navigate(
+            RAEnterPhoneFragmentDirections.actionEnterPhoneFragmentToRAEnterSmsOtpFragment().actionId,
+            bundleOf(PHONE_NUMBER to phoneNumber, IS_FROM_AS_FLOW to isFromASFlow)
+        )
     }
 
     private fun subscribeUI() {

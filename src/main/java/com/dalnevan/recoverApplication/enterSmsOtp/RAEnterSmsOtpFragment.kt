@@ -15,6 +15,8 @@ import com.dalnevan.extensions.click
 import com.dalnevan.medicalInterview.sms.ResendSmsDialogFragment
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationFragment
 import com.dalnevan.priorityAreaLottery.base.ShareViewModel
+import com.dalnevan.setting.utils.ViewUtils
+import com.dalnevan.widget.PinView
 
 class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
     override fun shouldShowDialogConfirm(): Boolean {
@@ -54,11 +56,18 @@ class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
     }
 
     private fun setEvents() {
-
+        binding.pinview.setPinViewEventListener(object : PinView.PinViewEventListener {
+            override fun onDataEntered(pinView: PinView, fromUser: Boolean) {
+                viewModelRA.activeButtonNext(pinView.value.length == PinView.PIN_LENGTH)
+                if (pinView.value.length == PinView.PIN_LENGTH) {
+                    ViewUtils.hideKeyboardFrom(requireContext(), binding.pinview)
+                }
+            }
+        })
     }
 
     private fun subscribeUI() {
-
+        shareViewModel.isLoginEPlus.observe(viewLifecycleOwner) { viewModelRA.updateLoginStatus(it) }
     }
 
     private fun initViews() {
@@ -96,8 +105,14 @@ class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
         shareViewModel.updateLoadingStatus(isShow)
     }
 
+    /** The number the code goes to, as the resend dialog changed it; the code typed so far is dropped. */
     fun resendOtpCode(phoneNumber: String) {
-
+        if (phoneNumber.isEmpty()) return
+        currentPhoneNumber = phoneNumber
+        viewModelRA.phoneNumber = phoneNumber
+        binding.tvSmsDesc.text = getString(R.string.mi32_sms_desc, phoneNumber)
+        binding.pinview.clearValue()
+        binding.pinview.requestPinEntryFocus()
     }
 
 

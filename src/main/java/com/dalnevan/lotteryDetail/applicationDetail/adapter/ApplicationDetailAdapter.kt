@@ -117,10 +117,7 @@ class ApplicationDetailAdapter(private val listener: IApplicationDetailAdapterLi
                         "- ${TimerUtils.getTimeOver24(endAt)}"
                     } else {
                         "- ${
-                            convertPerformanceDate(
-                                performanceDate = performanceDateEnd,
-                                isSameCurrentYear = isSameYear
-                            )
+                            performanceDateEnd.convertPerformanceDate(isSameYear)
                         } ${TimerUtils.getTimeOver24(endAt)}"
                     }
                 } else {
@@ -130,10 +127,7 @@ class ApplicationDetailAdapter(private val listener: IApplicationDetailAdapterLi
                 // part leaves a double space between start time and stage name.
                 binding.tvTimetableInfo.text =
                     "%s %s %s %s".format(
-                        convertPerformanceDate(
-                            performanceDate = performanceDateStart,
-                            isSameCurrentYear = isSameYear
-                        ), startTime, displayEndTime, stageName
+                        performanceDateStart.convertPerformanceDate(isSameYear), startTime, displayEndTime, stageName
                     )
             }
 
