@@ -1,7 +1,9 @@
 package com.dalnevan.app
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2020AppLayout
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2021AppLayout
 import com.dalnevan.appPattern.AppPatternFirebaseTrackingActivity
@@ -13,11 +15,15 @@ import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
+import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity
+import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity
+import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity
 import com.dalnevan.lotteryDetail.lotteryStatus.LotteryStatusViewModel
 import com.dalnevan.protocol.ILineupComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
+import kotlinx.coroutines.launch
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
@@ -172,7 +178,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun onPromoterNewsHasRead(promoterId: Int) {}
 
-    override fun openMedicalInterviewScreen() {}
+    override fun openMedicalInterviewScreen() {
+        startActivity(Intent(this, MedicalInterviewAuthenticatorActivity::class.java))
+    }
 
     override fun openWebView(url: String) {}
 
@@ -216,7 +224,18 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openPurchaseHistoryGoodsSDK() {}
 
-    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {}
+    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().isReadTermOfLotterySaleById(lotterySaleId) { isRead ->
+                startActivity(
+                    Intent(this@AppMainActivity, LotteryAuthenticationActivity::class.java)
+                        .putExtra(BaseLotteryAuthenticationActivity.LOTTERY_SALE_ID, lotterySaleId)
+                        .putExtra(BaseLotteryAuthenticationActivity.LOTTERY_SALE_TIMETABLE_ID, eventId)
+                        .putExtra(BaseLotteryAuthenticationActivity.READ_TERM_LOTTERY, isRead)
+                )
+            }
+        }
+    }
 
     override fun getEventSelectionFragmentExt(frameId: Int, type: String, dataArray: String, isScrollEnabled: Boolean): Fragment = Fragment()
 

@@ -20,7 +20,7 @@ internal class SaveUserFailureHandler(
                     with(binding) {
                         // Retry rebuilds the request from the current field contents, so edits
                         // made after the failure are sent.
-                        viewModel.saveUserInfo.value = SaveUserApi(
+                        observer.fragment.viewModel.saveUserInfo.value = SaveUserApi(
                             familyName = edtLastName.text.toString(),
                             name = edtFirstName.text.toString(),
                             furiganaFamilyName = edtLastNameKana.text.toString(),

@@ -21,10 +21,10 @@ internal class UserMedicalSuccessHandler(
             with(binding) {
                 val data = it.data
                 // A null payload leaves the flag set, so a later success can still fill the form.
-                if (data != null && viewModel.isNeedUpdateUserInfo) {
+                if (data != null && observer.fragment.viewModel.isNeedUpdateUserInfo) {
                     shareViewModel.userInfo = data
                     fillValueForEditText()
-                    viewModel.isNeedUpdateUserInfo = false
+                    observer.fragment.viewModel.isNeedUpdateUserInfo = false
                 }
             }
         }

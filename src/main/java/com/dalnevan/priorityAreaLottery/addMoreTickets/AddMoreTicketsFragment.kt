@@ -81,21 +81,21 @@ class AddMoreTicketsFragment : BaseFragment(),
         viewModel.isActiveButtonNext().observe(viewLifecycleOwner) {
             if (it) {
                 binding.btnNextToApplyLottery.updateButtonStyle(
-                    textBtn =
+                    textButton =
                         resources.getString(
                             com.dalnevan.appPattern.R.string.ltr_btn_register,
                         ),
-                    strokeColor = viewModel.colorPrimaryLinkHighLight.value,
-                    textColor = viewModel.colorPrimaryLink.value,
+                    color = viewModel.colorPrimaryLinkHighLight.value,
+                    backgroundColor = viewModel.colorPrimaryLink.value,
                 )
             } else {
                 binding.btnNextToApplyLottery.updateButtonStyle(
-                    textBtn =
+                    textButton =
                         resources.getString(
                             com.dalnevan.appPattern.R.string.ltr_btn_register,
                         ),
-                    strokeColor = viewModel.colorPrimaryLinkHighLight.value,
-                    textColor = viewModel.colorActiveGrey.value,
+                    color = viewModel.colorPrimaryLinkHighLight.value,
+                    backgroundColor = viewModel.colorActiveGrey.value,
                 )
             }
         }

@@ -178,13 +178,13 @@ class LotteryNotesFragment : BaseLotteryAuthenticationFragment() {
             if (isActive) {
                 binding.btAgree.updateButtonStyle(
                     textButton = resources.getString(R.string.lottery_notes_agreement_active),
-                    strokeColor = viewModel.colorPrimaryLinkHighLight.value,
+                    color = viewModel.colorPrimaryLinkHighLight.value,
                     backgroundColor = viewModel.colorPrimaryLink.value,
                 )
             } else {
                 binding.btAgree.updateButtonStyle(
                     textButton = resources.getString(R.string.lottery_notes_agreement_active),
-                    strokeColor = viewModel.colorPrimaryLinkHighLight.value,
+                    color = viewModel.colorPrimaryLinkHighLight.value,
                     backgroundColor = viewModel.colorActiveGrey.value,
                 )
             }

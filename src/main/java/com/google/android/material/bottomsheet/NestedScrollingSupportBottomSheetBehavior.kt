@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
 import java.lang.ref.WeakReference
 
-class NestedScrollingSupportBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
+class NestedScrollingSupportBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     /**
      * When true, this behavior does not intercept touch events on the bottom sheet.
