@@ -131,7 +131,7 @@ final class LotteryData {
             if (statuses != null && !statuses.contains(status)) continue;
             Object[] row = FestivalData.timetableRow(slot);
             JsonObject item = new JsonObject();
-            item.addProperty("id", 600 + slot);
+            item.addProperty("id", slot);
             item.addProperty("festival_id", 1);
             item.addProperty("lottery_sale_id", SALE_ID);
             item.addProperty("timetable_id", slot);

@@ -78,7 +78,7 @@ class AddMoreTicketsFragment : BaseFragment(),
     }
 
     private fun subscribeUI() {
-        viewModel.isActiveButtonNext().observe(viewLifecycleOwner) {
+        viewModel.isActiveButtonNext.observe(viewLifecycleOwner) {
             if (it) {
                 binding.btnNextToApplyLottery.updateButtonStyle(
                     textButton =
@@ -102,7 +102,7 @@ class AddMoreTicketsFragment : BaseFragment(),
 
         viewModel.validateTicketIdAndSerialEvent.observe(viewLifecycleOwner) {
             handleNetworkResult(it,
-                success = {
+                onSuccess = {
                     binding.btnNextToApplyLottery.showProgressBar(false)
                     getShareViewModel().updateLoadingStatus(false)
                     if (it.data.isSuccessful) {
@@ -111,7 +111,7 @@ class AddMoreTicketsFragment : BaseFragment(),
                         showErrorInvalidOnUI(it.data)
                     }
                 },
-                error = {
+                onFailure = {
                     binding.btnNextToApplyLottery.showProgressBar(false)
                     getShareViewModel().updateLoadingStatus(false)
                     if (isForceUpdateError(it)) {
@@ -147,9 +147,7 @@ class AddMoreTicketsFragment : BaseFragment(),
                             DialogCenter.showNetWorkErrorMessage(
                                 context,
                                 null,
-                                DialogStyle(
-                                    backgroundColor = com.dalnevan.appPattern.R.color.white,
-                                ),
+                                DialogStyle(),
                             )
                         }
                     } else {
@@ -157,7 +155,7 @@ class AddMoreTicketsFragment : BaseFragment(),
                         binding.lotteryAddTicketsView.showErrorMessageOnView()
                     }
                 },
-                loading = {
+                onLoading = {
                     binding.btnNextToApplyLottery.showProgressBar(true)
                 },
             )
@@ -215,7 +213,7 @@ class AddMoreTicketsFragment : BaseFragment(),
 
         binding.btnNextToApplyLottery.setOnClickListener {
             // A null value means validity has not been reported yet, and the tap is ignored.
-            viewModel.isActiveButtonNext().value?.let {
+            viewModel.isActiveButtonNext.value?.let {
                 if (it) {
                     hideKeyboardAndProcessTicketEntered()
                 } else {
@@ -305,7 +303,7 @@ class AddMoreTicketsFragment : BaseFragment(),
      * no-input dialog.
      */
     override fun finishedInputTicket(position: Int) {
-        viewModel.isActiveButtonNext().value?.let {
+        viewModel.isActiveButtonNext.value?.let {
             if (it) {
                 hideKeyboardAndProcessTicketEntered()
             } else {

@@ -147,8 +147,8 @@ class ApplyTicketItemAdapter(
                 }
             }
 
-            txtTicketInfo.text = ticketAvailable.getTxTypeText()
-            val ticketTimeSlotYearInfo = ticketAvailable.getEventStartText1()
+            txtTicketInfo.text = ticketAvailable.txTypeText
+            val ticketTimeSlotYearInfo = ticketAvailable.eventStartText1
             // The text before the first space goes to ticketTimeSlot and the rest to
             // ticketTimeSlotText; with no space substringAfter returns the whole string, so both
             // views show it.
@@ -162,7 +162,7 @@ class ApplyTicketItemAdapter(
 
             txtTicketInfoDetailFormatted.text =  String.format(ticketInfoTextFormatted,ticketAvailable.code)
 
-            val eventDate = ticketAvailable.getEventDate()
+            val eventDate = ticketAvailable.eventDate
             eventDate?.let { date ->
                 ticketTimeSlotYear.text =  DateTimeUtils.getYearFromStringDate(date) + "年"
 

@@ -176,7 +176,7 @@ class ApplyTicketsFailureHandler(private val observer: ApplyTicketsResultObserve
                 // Network failures get the shared network-error dialog. Its callback does not
                 // finish the activity, so the user stays here and can submit again.
                 observer.fragment.context?.let {
-                    val style = DialogStyle(backgroundColor = R.color.white)
+                    val style = DialogStyle()
                     DialogCenter.showNetWorkErrorMessage(it, null, style)
                 }
             } else {

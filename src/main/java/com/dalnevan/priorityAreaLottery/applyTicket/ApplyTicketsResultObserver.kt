@@ -1,6 +1,7 @@
 package com.dalnevan.priorityAreaLottery.applyTicket
 
 import androidx.lifecycle.Observer
+import com.dalnevan.dataMapper.models.api.lottery.EnterAndApplySerialResponse
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 
 /**
@@ -9,11 +10,12 @@ import com.dalnevan.dataMapper.repository.lottery.data.Result
  */
 class ApplyTicketsResultObserver<T>(val fragment: ApplyTicketsFragment) : Observer<T> {
     override fun onChanged(it: T) {
+        @Suppress("UNCHECKED_CAST")
         fragment.handleNetworkResult(
-            it as Result<*>,
-            success = ApplyTicketsSuccessHandler(this),
-            failure = ApplyTicketsFailureHandler(this),
-            loading = ApplyTicketsLoadingHandler(this)
+            it as Result<EnterAndApplySerialResponse>,
+            onSuccess = ApplyTicketsSuccessLambda(this),
+            onFailure = ApplyTicketsFailureHandler(this),
+            onLoading = EnterAndApplyLoadingHandler(fragment)
         )
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 //Apply ticket success
-internal class ApplyTicketsSuccessLambda(private val observer: ApplyTicketsSubscribeObserver)
+internal class ApplyTicketsSuccessLambda(private val observer: ApplyTicketsResultObserver<*>)
     : (Result.Success<EnterAndApplySerialResponse>) -> Unit {
     /**
      * Runs only for a successful transport result; the response body can still report a failed
@@ -33,7 +33,7 @@ internal class ApplyTicketsSuccessLambda(private val observer: ApplyTicketsSubsc
                     // refreshed below.
                     fragment.shareViewModel.lotterySaleTimetableId.value?.let { timetableId ->
                         // Start watching the timetable
-                        DataMapper.getInstance().action().watchTimeTable(timetableId, true, TimeTableWatchCallback(timetableId))
+                        DataMapper.getInstance().action().watchTimeTable(timetableId, true, TimeTableWatchHandler(timetableId))
                         // update to track this timetable id
                         DataMapper.getInstance().lotteryAction().updateLotteryTimeTableStatusForEvent(timetableId, LotteryTimeTableStatus.CAN_CANCEL, true)
                     }

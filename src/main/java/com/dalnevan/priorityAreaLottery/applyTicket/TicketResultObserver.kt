@@ -26,9 +26,9 @@ class TicketResultObserver<T>(private val fragment: ApplyTicketsFragment) : Obse
                         fragment.showEmptyMessage()
                         // Show half bottom sheet
                         fragment.showAddMoreTicketHalfModel()
-                        (fragment.bottomSheetBehavior as? LockableBottomSheetBehavior)?.setSwipeEnabled(false)
+                        (fragment.bottomSheetBehavior as? LockableBottomSheetBehavior<*>)?.setSwipeEnabled(false)
                     } else {
-                        (fragment.bottomSheetBehavior as? LockableBottomSheetBehavior)?.setSwipeEnabled(true)
+                        (fragment.bottomSheetBehavior as? LockableBottomSheetBehavior<*>)?.setSwipeEnabled(true)
                         fragment.hideEmptyMessage()
                         // This cast assumes the list is an ArrayList and throws ClassCastException
                         // for any other List type.
@@ -47,7 +47,7 @@ class TicketResultObserver<T>(private val fragment: ApplyTicketsFragment) : Obse
                         fragment.reApplyTickets()
                     }
                 },
-                onError = {
+                onFailure = {
                     fragment.binding.progressBar.visibility = View.GONE
                     fragment.shareViewModel.updateLoadingStatus(false)
                     if (!fragment.isForceUpdateError(it)) {

@@ -104,7 +104,7 @@ open class LotteryAddTicketsView : LinearLayout, View.OnClickListener {
     private fun showAddManualViewIfHaveItemAndReachedLastItemAllow() {
         // Reopens the manual list only when the total count equals the maximum and at least one
         // manual row exists, for example 3 camera tickets plus 1 manual row with a maximum of 4.
-        if (getAllAmountTicketsCameraAndManual() == mViewModel.getMaximumNumberOfTicketAllow() && getCurrentTicketManual() != 0) {
+        if (getAllAmountTicketsCameraAndManual() == mViewModel.maximumNumberOfTicketAllow && getCurrentTicketManual() != 0) {
             showAddManualViews()
         }
     }
@@ -269,7 +269,7 @@ open class LotteryAddTicketsView : LinearLayout, View.OnClickListener {
 
     private fun isNotReachMaximumTicketAllowedToAdd(): Boolean {
         // Camera tickets and manual rows share one limit; rows still being typed count toward it.
-        return getAllAmountTicketsCameraAndManual() < mViewModel.getMaximumNumberOfTicketAllow()
+        return getAllAmountTicketsCameraAndManual() < mViewModel.maximumNumberOfTicketAllow
     }
 
     private fun getAllAmountTicketsCameraAndManual() : Int {

@@ -18,9 +18,9 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The camera preview of a screen that takes a photo: takePicture captures one frame from the
- * camera (the CameraDevice stand-in of stubs/), saves it as a JPEG in the app's cache and hands
- * back its file URI.
+ * The camera preview of a screen that takes a photo or reads a code: captureFrame gives what the
+ * camera (the CameraDevice stand-in of stubs/) sees; takePicture captures one frame, saves it as
+ * a JPEG in the app's cache and hands back its file URI.
  */
 class CameraFragment : Fragment() {
 
@@ -35,6 +35,9 @@ class CameraFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.ivPreview.setImageBitmap(CameraDevice.capture(PREVIEW_SIZE, PREVIEW_SIZE))
     }
+
+    /** What the camera sees now, as the preview shows it. */
+    fun captureFrame(): Bitmap = CameraDevice.capture(PREVIEW_SIZE, PREVIEW_SIZE)
 
     fun takePicture(
         onPreTakePicture: () -> Unit,

@@ -1,0 +1,62 @@
+package com.dalnevan.appPattern.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalnevan.appPattern.R;
+
+public abstract class ItemLotteryAddTicketCameraBinding extends ViewDataBinding {
+  @Bindable
+  protected com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel mViewModel;
+
+  protected ItemLotteryAddTicketCameraBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel viewModel);
+
+  @Nullable
+  public com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemLotteryAddTicketCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLotteryAddTicketCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLotteryAddTicketCameraBinding>inflateInternal(inflater, R.layout.item_lottery_add_ticket_camera, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLotteryAddTicketCameraBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLotteryAddTicketCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLotteryAddTicketCameraBinding>inflateInternal(inflater, R.layout.item_lottery_add_ticket_camera, null, false, component);
+  }
+
+  public static ItemLotteryAddTicketCameraBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLotteryAddTicketCameraBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLotteryAddTicketCameraBinding)bind(component, view, R.layout.item_lottery_add_ticket_camera);
+  }
+}
