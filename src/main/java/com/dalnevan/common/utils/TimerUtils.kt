@@ -17,7 +17,10 @@ object TimerUtils {
         TYPE_1("yyyy-MM-dd"),
         TYPE_8("M/d (E)"),
         TYPE_16("yyyy-MM-dd HH:mm:ss"),
-        TYPE_19("yyyy/M/d (E)")
+        TYPE_19("yyyy/M/d (E)"),
+        TYPE_14("yyyy/M/d (E)"),
+        TYPE_23("M/d (E)"),
+        TYPE_24("yyyy/MM/dd HH:mm:ss")
     }
 
     private const val PERFORMANCE_DATE = "yyyy-MM-dd"
@@ -109,5 +112,22 @@ object TimerUtils {
             add(Calendar.MINUTE, hour * 60 + minute + lifetimeMinute)
         }
         return end.timeInMillis > getTimeCurrentMillis()
+    }
+
+    fun getTimeZone(id: String): TimeZone = TimeZone.getTimeZone(id)
+
+    /** Now, on the clock of that time zone. */
+    fun getCurrentDateWithTimeZone(timeZone: TimeZone): Calendar = Calendar.getInstance(timeZone)
+
+    fun getDateTimeByMillis(timeMillis: Long, formatType: FormatType): String =
+        SimpleDateFormat(formatType.pattern, Locale.getDefault()).format(Date(timeMillis))
+
+    fun getDateTimeByMillisWithTimeZoneAndLocale(timeMillis: Long, formatType: FormatType, timeZone: TimeZone, locale: Locale): String =
+        SimpleDateFormat(formatType.pattern, locale).apply { this.timeZone = timeZone }.format(Date(timeMillis))
+
+    fun isSameDay(first: Date, second: Date): Boolean {
+        val a = Calendar.getInstance().apply { time = first }
+        val b = Calendar.getInstance().apply { time = second }
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
     }
 }
