@@ -84,5 +84,9 @@ abstract class BaseHV(
         }
     }
 
+    @JvmName("setBalloonStyleBackgroundColorOfView")
+    fun View.setBalloonStyleBackgroundColorBaseOnCurrentStyleApplied() =
+        setBalloonStyleBackgroundColorBaseOnCurrentStyleApplied(this)
+
     abstract fun getCurrentStyleApplied(): BaseMarkerStyle?
 }

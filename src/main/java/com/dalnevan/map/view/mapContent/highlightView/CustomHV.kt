@@ -110,9 +110,9 @@ class CustomHV(context: Context, baseMV: BaseMV, private val highLightStyle: Bas
         // class.
         loadingStatusFavouriteChanged(true)
         iMarkerViewCallback?.onCustomMarkerFavouriteClicked(
-            customId = data.id,
-            currFavouriteStatus = currentStatus,
-            newStatusRequest = requestStatus
+            markerId = data.id,
+            currentStatus = currentStatus,
+            requestStatus = requestStatus
         )
     }
 

@@ -35,7 +35,7 @@ class MapFloorViewModel : BaseViewModel() {
         StyleCenter.getInstance().listen().color().secondaryContent()
 
     val showEndTimeLiveDate: MutableLiveData<Boolean> =
-        DataMapper.getInstance().listen().isShowEndTime
+        DataMapper.getInstance().listen().isShowEndTime()
 
     val floorLiveData: MutableLiveData<List<FloorMapBase>> = DataMapper.getInstance().listen().floors()
     val favouriteLiveData: MutableLiveData<List<BaseMapModel>> =

@@ -43,3 +43,11 @@ fun RectF.getDistanceCenterOffsetY(centerX: Float, offset: Float): Distance {
     val dy = offset - top
     return Distance(dx, dy)
 }
+
+/** The same as matrix.getRectF(rectF), in the two-argument form the detector calls. */
+@JvmName("getRectFOf")
+fun getRectF(matrix: Matrix, rectF: RectF): RectF = matrix.getRectF(rectF)
+
+/** The same as start.getDistance(end), in the two-argument form the detector calls. */
+@JvmName("getDistanceOf")
+fun getDistance(start: PointF, end: PointF): Distance = start.getDistance(end)

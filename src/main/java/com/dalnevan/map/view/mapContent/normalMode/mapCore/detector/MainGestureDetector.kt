@@ -428,9 +428,9 @@ class MainGestureDetector(context: Context,
                                 duration: Long = DEFAULT_DURATION
     ) {
         // No movement is needed, so the animator and its lock are skipped. The caller's listener
-        // still receives an end, with a null animator.
+        // still receives an end, with an idle animator.
         if (endX == 0F && endY == 0F) {
-            animatorListener?.onAnimationEnd(null)
+            animatorListener?.onAnimationEnd(ValueAnimator())
             return
         }
 

@@ -29,7 +29,7 @@ class MapViewPortViewModel : BaseViewModel() {
         mOnLoadingLiveData.postValue(true)
         DataMapper.getInstance()
             .action()
-            .getFloorResource(mapFloor.imageUrl, mapFloor.contentType) { targetFile ->
+            .getFloorResource(mapFloor.imageUrl, mapFloor.contentType.orEmpty()) { targetFile ->
                 if (targetFile != null) {
                     // Image loading has to run on the main thread
                     Handler(Looper.getMainLooper()).post {
@@ -56,7 +56,7 @@ class MapViewPortViewModel : BaseViewModel() {
             mOnLoadingLiveData.postValue(false)
         }
 
-        override fun onResourceReady(resource: Drawable?) {
+        override fun onResourceReady(resource: Drawable) {
             mapFloorImageLoaderLiveData.postValue(resource)
             mOnLoadingLiveData.postValue(false)
         }

@@ -1,0 +1,36 @@
+package com.dalnevan.map.model
+
+import android.graphics.PointF
+import android.os.Parcelable
+import com.dalnevan.dataMapper.models.api.Coordinate
+import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
+
+/**
+ * A pin of the area map: a stage, food point, custom point or congestion point. The id is the id of
+ * the point of its kind, so a marker is told apart by id and markerType together. Location is the
+ * pin's point on the floor image (normal mode); coordinate its geographic place (Mapbox mode).
+ */
+abstract class BaseMarker(
+    stageId: Int = 0,
+    foodId: Int = 0,
+    customPointId: Int = 0,
+    congestionPointId: Int = 0,
+    val markerType: Marker
+) : Parcelable {
+
+    val id: Int = when (markerType) {
+        Marker.STAGE -> stageId
+        Marker.FOOD -> foodId
+        Marker.CUSTOM -> customPointId
+        Marker.CONGESTION -> congestionPointId
+    }
+
+    var floorId: Int = 0
+    var order: Int = 0
+    var name: String = ""
+    var description: String = ""
+    var imageUrl: String = ""
+    var isfavourtie: Boolean = false
+    val location: PointF = PointF()
+    var coordinate: List<Coordinate>? = null
+}

@@ -1,0 +1,51 @@
+package com.dalnevan.map.view.mapContent.markerView
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.PointF
+import android.view.View
+import android.widget.FrameLayout
+import androidx.annotation.LayoutRes
+import com.dalnevan.map.model.BaseMarker
+import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
+
+/**
+ * The view of one pin (or, through BaseHV, of one balloon): inflates its layout, holds the marker
+ * it draws and hands taps to the IMarkerViewCallback set on it. Subclasses fill the layout from the
+ * marker in refreshContentView and say in getOffset where the view sits against the marker's
+ * point (its tip on the point).
+ */
+@SuppressLint("ViewConstructor")
+abstract class BaseMV(
+    context: Context,
+    @LayoutRes layoutResourceId: Int,
+    val markerType: Marker,
+    var data: BaseMarker
+) : FrameLayout(context) {
+
+    var iMarkerViewCallback: IMarkerViewCallback? = null
+        protected set
+
+    init {
+        View.inflate(context, layoutResourceId, this)
+        setOnClickListener { iMarkerViewCallback?.onMarkerClicked(this) }
+    }
+
+    fun setMarkerViewListener(callback: IMarkerViewCallback?) {
+        iMarkerViewCallback = callback
+    }
+
+    /** Fills the layout from data. */
+    abstract fun refreshContentView()
+
+    /** Where the view's top-left sits against the marker's point. */
+    open fun getOffset(): PointF = PointF(-(width / 2).toFloat(), -height.toFloat())
+
+    /** Whether the view must be built anew when the time moves on (a stage's status may change). */
+    open fun isViewChanged(): Boolean = false
+
+    fun updateMarkerData(marker: BaseMarker) {
+        data = marker
+        refreshContentView()
+    }
+}
