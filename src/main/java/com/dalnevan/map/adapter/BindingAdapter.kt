@@ -89,7 +89,8 @@ fun bindBackgroundColorInt(view: View, color: Int) {
 }
 
 @BindingAdapter("backgroundResource")
-fun bindBackgroundResource(view: View, resource: Int) {
+fun View.bindBackgroundResource(resource: Int) {
+    val view = this
     view?.context?.let {
         view.setBackgroundResource(resource)
     }
@@ -704,7 +705,8 @@ fun bindCongestionLevelName(view: TextView, congestionItem: CongestionPoint?,) {
  * used both while loading and on error.
  */
 @BindingAdapter(value=["urlImage", "placeholderResource", "roundDimen"])
-fun setRoundImagePaletteAsync(imageView: ImageView, urlImage: String?, placeholderResource: Int, roundDimen: Int) {
+fun ImageView.setRoundImagePaletteAsync(urlImage: String?, placeholderResource: Int, roundDimen: Int) {
+    val imageView = this
     val context = imageView.context
     ImageHelper.loadPaletteImage(context,
         urlImage,
@@ -719,7 +721,8 @@ fun setRoundImagePaletteAsync(imageView: ImageView, urlImage: String?, placehold
  * resource.
  */
 @BindingAdapter(value=["favoriteStyle", "favoriteStatus"])
-fun bindFavouriteSrc(imageView: ImageView, favorite: FavouriteStyle?, status: Boolean) {
+fun ImageView.bindFavouriteSrc(favorite: FavouriteStyle?, status: Boolean) {
+    val imageView = this
     if (status) {
         imageView.setImageResource((favorite?.favouriteRes).getOptionalValue())
     } else {
@@ -732,7 +735,8 @@ fun bindFavouriteSrc(imageView: ImageView, favorite: FavouriteStyle?, status: Bo
  * re-triggered.
  */
 @BindingAdapter("isLoadingStatus")
-fun bindLoadingFavourite(view: View, isLoadingStatus: Boolean) {
+fun View.bindLoadingFavourite(isLoadingStatus: Boolean) {
+    val view = this
     if (isLoadingStatus) {
         view.alpha = 0.5f
         view.isEnabled = false
@@ -1080,7 +1084,7 @@ fun bindMapSocialListener(view: View, socialListener: ISocialLinkListener?, urlS
                 if (SystemClock.elapsedRealtime() - lastClickedTime < duration){
                     return@setOnTouchListener true
                 }
-                socialListener?.onSocialLinkClick(urlSocial)
+                urlSocial?.let { socialListener?.onSocialLinkClick(it) }
                 return@setOnTouchListener false
             }
             MotionEvent.ACTION_CANCEL -> {

@@ -6,7 +6,7 @@ import kotlinx.android.parcel.Parcelize
 /** An artist as a row of the stage sheet and the stage detail: the artist with the performance shown. */
 @Parcelize
 data class ArtistSheetModel(
-    val id: Int,
+    val artistId: Int,
     val name: String,
     val displayName: String?,
     val shortName: String?,

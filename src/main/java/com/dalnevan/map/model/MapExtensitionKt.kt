@@ -561,9 +561,9 @@ fun StageMarker.anyPlayArtist(): Boolean {
     // -1 means no single event is highlighted, so artists from the whole highlighted event are
     // checked instead.
     val artists = if (eventHighLightId != -1) {
-        highLightArtist?.let { listOf(it) } ?: emptyList()
+        getHighLightArtist()?.let { listOf(it) } ?: emptyList()
     } else {
-        highLighAllEvent?.artists?.sortArtists() ?: emptyList()
+        getHighLighAllEvent()?.artists?.sortArtists() ?: emptyList()
     }
     return artists.any { it.canPlay }
 }
@@ -658,7 +658,7 @@ fun MapboxMap.setupCameraTarget(
     }
 }
 
-fun FloorMapBox.isDefault() = isDefault == 1
+fun FloorMapBox.isDefault() = isDefault
 fun LatLngBounds.toLatLngQuad() = LatLngQuad(northWest, northEast, southEast, southWest)
 /**
  * Without a default floor, indexOfFirst returns -1, which is clamped to 0 so the first floor is

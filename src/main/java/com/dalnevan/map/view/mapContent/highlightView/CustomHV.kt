@@ -80,9 +80,9 @@ class CustomHV(context: Context, baseMV: BaseMV, private val highLightStyle: Bas
             .bindBackgroundResource(highLightStyle?.bgResource.getOptionalValue())
         findViewById<RoundCornerImageview>(R.id.img_info)
             .setRoundImagePaletteAsync(
-                image = customPointMarker?.imageUrl,
-                placeholder = highLightStyle?.placeholderResource.getOptionalValue(),
-                roundedCorner = R.dimen._2dp
+                customPointMarker?.imageUrl,
+                highLightStyle?.placeholderResource.getOptionalValue(),
+                R.dimen._2dp
             )
         findViewById<TextView>(R.id.tv_title).text = customPointMarker?.customCategory?.name
         findViewById<TextView>(R.id.tv_title).setTextColor(highLightStyle?.titleColor.getOptionalValue())

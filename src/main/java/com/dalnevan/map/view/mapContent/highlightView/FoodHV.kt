@@ -90,8 +90,8 @@ class FoodHV(
         findViewById<TextView>(R.id.tv_subtitle).text = marker.name
         findViewById<TextView>(R.id.tv_subtitle).setTextColor(foodHighLightStyle?.subTitleColor.getOptionalValue())
         findViewById<ImageView>(R.id.img_favorite).bindFavouriteSrc(
-            style = foodHighLightStyle?.favoriteStyle,
-            isFavourite = marker.isfavourtie.getOptionalValue()
+            foodHighLightStyle?.favoriteStyle,
+            marker.isfavourtie.getOptionalValue()
         )
         reDrawLoadingFavourite()
 

@@ -97,12 +97,12 @@ class StageEnableHV(
         stageEnableHighLightStyle?.let { styles ->
             data.let { marker ->
                 val markerData = marker as StageMarker
-                val highLightArtist = marker.highLightAllArtist
-                val highLightEvent = marker.highLighAllEvent
+                val highLightArtist = markerData.getHighLightAllArtist()
+                val highLightEvent = markerData.getHighLighAllEvent()
                 findViewById<TextView>(R.id.tv_title).text =
                     highLightEvent?.getEventTimeTitle()
                 findViewById<TextView>(R.id.tv_subtitle).text =
-                    (marker as StageMarker).balloonTitle
+                    (marker as StageMarker).getBalloonTitle()
                 // The play icon is reset here as well as in init, because content refresh can run
                 // again after the icon was hidden with GONE.
                 if( markerData.anyPlayArtist()){
@@ -128,7 +128,7 @@ class StageEnableHV(
                             // either order.
                             ImageHelper.getPaletteColorAsync(
                                 context = it,
-                                link = imageUrl
+                                resource = imageUrl
                             ) { bitmap, resColor ->
                                 findViewById<RoundCornerImageview>(R.id.img_info).setRoundBackgroundColor(
                                     resColor,

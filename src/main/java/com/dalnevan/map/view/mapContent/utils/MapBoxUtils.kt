@@ -1,5 +1,6 @@
 package com.dalnevan.map.view.mapContent.utils
 
+import com.dalnevan.dataMapper.models.api.Coordinate
 import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -165,3 +166,10 @@ object MapBoxUtils {
         return LatLngQuad(topLeft, topRight, bottomRight, bottomLeft)
     }
 }
+
+// A Mapbox floor's corners as the data layer lists its coordinates: top-left, top-right,
+// bottom-right, bottom-left (the order of LatLngQuad).
+private val List<Coordinate>.topLeft: Coordinate get() = this[0]
+private val List<Coordinate>.topRight: Coordinate get() = this[1]
+private val List<Coordinate>.bottomRight: Coordinate get() = this[2]
+private val List<Coordinate>.bottomLeft: Coordinate get() = this[3]

@@ -246,7 +246,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback{
             for (markerView in newMarkerViews) {
                 removeView(markerView.view)
             }
-            val newViews = getMakerViews(it, context, styleSharedModel, this)
+            val newViews = it.getMakerViews(context, styleSharedModel, this)
 
             // The old views are dropped from the list only after they have been detached from the
             // layer, so none stays on screen untracked.
@@ -273,7 +273,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback{
                 if (existMarker != null) {
                     markerFavouriteUpdate(it, it.isfavourtie)
                 } else {
-                    val markerView = getMarkerView(it, context, styleSharedModel, this)
+                    val markerView = it.getMarkerView(context, styleSharedModel, this)
                     markerLayerManager.markerViews.add(markerView)
                     addChartView(markerView)
                 }
@@ -369,7 +369,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback{
             // The old views are detached before the new ones are added. The highlight is re-added
             // last with the top Z, so it stays above the new markers.
             removeAllViews(oldMarkerViews)
-            replaceIfExist(markerLayerManager.markerViews, newMarkerViews)
+            markerLayerManager.markerViews.replaceIfExist(newMarkerViews)
 
             newHighLight?.let {
                 markerLayerManager.setHighLightView(it)
@@ -404,7 +404,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback{
         markerLayerManager.getChartViewsChanged { oldMarkerViews, newMarkerViews ->
 
             removeAllViews(oldMarkerViews)
-            replaceIfExist(markerLayerManager.markerViews, newMarkerViews)
+            markerLayerManager.markerViews.replaceIfExist(newMarkerViews)
 
             newMarkerViews.forEach {
                 addChartView(it)

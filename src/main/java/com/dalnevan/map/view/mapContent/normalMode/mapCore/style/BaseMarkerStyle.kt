@@ -13,7 +13,7 @@ open class BaseMarkerStyle(
     var favoriteStyle: FavouriteStyle = FavouriteStyle(),
     var titleColor: Int? = Color.BLACK,
     var subTitleColor: Int? = Color.DKGRAY,
-    var placeholderResource: Int? = R.drawable.shape_stage_placeholder,
+    var placeholderResource: Int = R.drawable.shape_stage_placeholder,
     var bgResource: Int? = R.drawable.bg_map_balloon,
     var backgroundColorInt: Int = Color.WHITE
 ) : BaseMapStyle() {
