@@ -26,4 +26,15 @@ object DateTimeUtils {
         } catch (e: ParseException) {
             null
         }
+
+    /**
+     * A performance's start ("HH:mm", hours past 24 for the night after) as milliseconds from the
+     * start of its performance day, so performances sort by start; 0 when it does not parse.
+     */
+    fun getEventTimeMilisecond(startAt: String?): Long {
+        val parts = startAt?.split(":") ?: return 0L
+        val hour = parts.getOrNull(0)?.trim()?.toIntOrNull() ?: return 0L
+        val minute = parts.getOrNull(1)?.trim()?.toIntOrNull() ?: return 0L
+        return TimeUnit.MINUTES.toMillis(hour * 60L + minute)
+    }
 }

@@ -71,25 +71,8 @@ object TimerUtils {
         return String.format(Locale.US, "%02d:%02d", hour, minute)
     }
 
-    fun getTimeZone(id: String): TimeZone = TimeZone.getTimeZone(id)
-
-    /** The instant as text in that format, in the device's zone. */
-    fun getDateTimeByMillis(millis: Long, formatType: FormatType): String =
-        SimpleDateFormat(formatType.pattern, Locale.US).format(Date(millis))
-
-    /** The instant as text in that format, read in the given zone and language. */
-    fun getDateTimeByMillisWithTimeZoneAndLocale(
-        millis: Long, formatType: FormatType, timeZone: TimeZone, locale: Locale
-    ): String = SimpleDateFormat(formatType.pattern, locale).apply { this.timeZone = timeZone }
-        .format(Date(millis))
-
-    /** Now, in the given zone. */
-    fun getCurrentDateWithTimeZone(timeZone: TimeZone): Calendar = Calendar.getInstance(timeZone)
-
     /** Now, as a date. */
     fun getCurrentDay(): Date = Date(getTimeCurrentMillis())
-
-    fun addDayByDate(date: Date, days: Int): Date = addDays(date, days)
 
     /** The start of the performance day. */
     fun convertPerformanceDate(performanceDate: String): Date =
@@ -100,6 +83,28 @@ object TimerUtils {
             time = date
             add(Calendar.DAY_OF_MONTH, days)
         }.time
+
+    fun addDayByDate(date: Date, days: Int): Date = addDays(date, days)
+
+    /** Whether the date falls on today. */
+    fun isToday(date: Date): Boolean {
+        val today = Calendar.getInstance()
+        val day = Calendar.getInstance().apply { time = date }
+        return today.get(Calendar.YEAR) == day.get(Calendar.YEAR) &&
+            today.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)
+    }
+
+    /** The hour of an "H:mm" slot time, past 23 for times after midnight (25:30 gives 25); 0 when it does not parse. */
+    fun getHourFromString(time: String?): Int =
+        time?.split(":")?.getOrNull(0)?.trim()?.toIntOrNull() ?: 0
+
+    /** An "H:mm" slot time as milliseconds from the start of its performance day (25:30 is past a day); 0 when it does not parse. */
+    fun getTimeInMillis(time: String?): Long {
+        val parts = time?.split(":") ?: return 0
+        val hour = parts.getOrNull(0)?.trim()?.toLongOrNull() ?: return 0
+        val minute = parts.getOrNull(1)?.trim()?.toLongOrNull() ?: 0
+        return (hour * 60 + minute) * 60 * 1000
+    }
 
     /** Whether the performance starting at "HH:mm" on that day and lasting that long has not ended. */
     fun isEventValid(performanceDate: String, startAt: String, lifetimeMinute: Int): Boolean {
@@ -129,5 +134,17 @@ object TimerUtils {
         val a = Calendar.getInstance().apply { time = first }
         val b = Calendar.getInstance().apply { time = second }
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+    /** Now, as milliseconds from today's 00:00 (the frame of getTimeStartMili). */
+    fun getTimeCurrentMilli(): Long =
+        getTimeCurrentMillis() - getCurrentCalendarYYYYMMDD().timeInMillis
+
+    /** An "H:mm" start plus addMinute, as milliseconds from the start of the performance day. */
+    fun getTimeStartMili(startAt: String?, addMinute: Int): Long =
+        getTimeInMillis(startAt) + addMinute * 60_000L
+
+    /** The end ("HH:mm", hours past 24 kept) of a performance starting at startAt lasting lifetimeMinute. */
+    fun getTimeEndEvent(startAt: String?, lifetimeMinute: Int): String {
+        val minutes = getTimeStartMili(startAt, lifetimeMinute) / 60_000L
+        return String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60)
     }
 }
