@@ -144,7 +144,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
 
         // On returning from the add-address screen the addresses are fetched again so the new one
         // can be found and preselected.
-        if (sharedViewModel.isBackFromAddAddress()) {
+        if (sharedViewModel.isBackFromAddAddress) {
             if (!AppUtils.isConnectedToInternet(context!!)) {
                 showErrorState(getString(R.string.error_offline))
             } else {
@@ -181,7 +181,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
                         )
                         // The selected id goes to the activity-scoped shared view model, so it is
                         // stored whether or not the update reported true.
-                        sharedViewModel.setDeliveryMethodSelectedId(deliveryMethodSelected?.deliveryMethodId)
+                        sharedViewModel.deliveryMethodSelectedId = deliveryMethodSelected?.deliveryMethodId
                         if (updateTemp) {
                             findNavController().navigate(R.id.action_selectDeliveryFragment_to_selectPaymentFragment)
                         } else {
@@ -216,12 +216,12 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
             addAddressId = DELIVERY_ID_ADDRESS_1.value
             AnalyticsLogger.getInstance()
                 .logEvent(AnalyticsEventIds.GA_OC40_OC40ADDSELECT)
-            sharedViewModel.setDeliveryMethodName(deliveryMethod?.name)
+            sharedViewModel.deliveryMethodName = deliveryMethod?.name
             findNavController().navigate(R.id.action_selectDeliveryFragment_to_addAddressFragment)
         }
         binding.addButton4.setOnClickListener {
             addAddressId = DELIVERY_ID_ADDRESS_2.value
-            sharedViewModel.setDeliveryMethodName(deliveryMethod4?.name)
+            sharedViewModel.deliveryMethodName = deliveryMethod4?.name
             AnalyticsLogger.getInstance()
                 .logEvent(AnalyticsEventIds.GA_OC40_OC40ADDSELECT)
             findNavController().navigate(R.id.action_selectDeliveryFragment_to_addAddressFragment)
@@ -429,7 +429,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
 
         val bundle = Bundle()
         bundle.putString(AnalyticsParam.SHIPPING_TIER.stringValue, deliveryMethodSelected?.name)
-        AnalyticsEventIds.GA_OC40_METHODSELECT.setParams(bundle)
+        AnalyticsEventIds.GA_OC40_METHODSELECT.params = bundle
         AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC40_METHODSELECT)
 
         // Only one row across the three lists shows as selected, so the icons in the two address
@@ -447,7 +447,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
 
         val bundle = Bundle()
         bundle.putString(AnalyticsParam.SHIPPING_TIER.stringValue, deliveryMethodSelected?.name)
-        AnalyticsEventIds.GA_OC40_METHODSELECT.setParams(bundle)
+        AnalyticsEventIds.GA_OC40_METHODSELECT.params = bundle
         AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC40_METHODSELECT)
 
         // Selecting an address also sets the first address method as the current one.
@@ -463,7 +463,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
 
         val bundle = Bundle()
         bundle.putString(AnalyticsParam.SHIPPING_TIER.stringValue, deliveryMethodSelected?.name)
-        AnalyticsEventIds.GA_OC40_METHODSELECT.setParams(bundle)
+        AnalyticsEventIds.GA_OC40_METHODSELECT.params = bundle
         AnalyticsLogger.getInstance().logEvent(AnalyticsEventIds.GA_OC40_METHODSELECT)
 
         // Selecting an address also sets the second address method as the current one.

@@ -1,0 +1,72 @@
+package jp.symetix.efcmc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
+import jp.symetix.efcmc.ui.widget.SelectColorView;
+
+public abstract class EfcmcItemProductCollaborationChildBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivProduct;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final SelectColorView vColorSelect;
+
+  protected EfcmcItemProductCollaborationChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivProduct,
+      TextView tvName,
+      TextView tvPrice,
+      SelectColorView vColorSelect) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivProduct = ivProduct;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
+    this.vColorSelect = vColorSelect;
+  }
+
+  @NonNull
+  public static EfcmcItemProductCollaborationChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EfcmcItemProductCollaborationChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EfcmcItemProductCollaborationChildBinding>inflateInternal(inflater, R.layout.efcmc_item_product_collaboration_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EfcmcItemProductCollaborationChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EfcmcItemProductCollaborationChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EfcmcItemProductCollaborationChildBinding>inflateInternal(inflater, R.layout.efcmc_item_product_collaboration_child, null, false, component);
+  }
+
+  public static EfcmcItemProductCollaborationChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EfcmcItemProductCollaborationChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EfcmcItemProductCollaborationChildBinding)bind(component, view, R.layout.efcmc_item_product_collaboration_child);
+  }
+}
