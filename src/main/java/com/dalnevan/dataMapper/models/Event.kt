@@ -55,11 +55,6 @@ data class Event(
     /** The event's id under the name the timetable screens use. */
     val eventId: Int get() = id
 
-    /** The watch flag under the name the time-box sheet sets. */
-    var watched: Boolean
-        get() = isWatched
-        set(value) { isWatched = value }
-
     /** The event's own colour (the my timetable draws each box in it). */
     val color: String? get() = colorCode
 

@@ -584,7 +584,7 @@ class ArtistBottomSheet : RelativeLayout, View.OnClickListener {
      * matches whichever layout is showing.
      */
     fun updateWatchStatus(watched: Boolean) {
-        mViewModel.mEvent.value?.watched = watched
+        mViewModel.mEvent.value?.isWatched = watched
         bindBottomSheetWatchImageView(binding.bottomOneArtistImageWatch, mViewModel)
         bindBottomSheetSmallWatchImageView(binding.bottomArtistsImageWatch, mViewModel)
         bindVisibleBodyWatchImage(binding.bottomArtistsImageWatchBody, mViewModel)
