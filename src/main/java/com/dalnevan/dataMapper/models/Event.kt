@@ -52,6 +52,10 @@ data class Event(
     fun getHighestPriorityName(): String =
         artists?.mapNotNull { it.getHighestPriorityName() }?.joinToString(" & ") ?: ""
 
+    /** Start and end of the slot as the time box shows them: "HH:mm", hours past midnight go on (25:30). */
+    val startAtTimeOver24: String get() = startAt
+    val endAtTimeOver24: String get() = endAt
+
     /** The event's id under the name the timetable screens use. */
     val eventId: Int get() = id
 
