@@ -59,7 +59,7 @@ data class Event(
     /** The event's id under the name the timetable screens use. */
     val eventId: Int get() = id
 
-    /** The watch flag under the name the time-box sheet sets. */
+    /** The watch flag under the name the time-box sheet sets (its JVM setter name is its own; isWatched owns setWatched). */
     var watched: Boolean
         get() = isWatched
         @JvmName("setWatchedFlag")
