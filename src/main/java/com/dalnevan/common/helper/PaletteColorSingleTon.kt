@@ -17,6 +17,7 @@ class PaletteColorSingleTon private constructor() {
         fun onPaletteColorLoaded(color: Int)
     }
 
+    @JvmOverloads
     fun loadImage(view: ImageView, url: String?, placeHolder: Int, listener: IPaletteColorListener? = null) {
         if (url.isNullOrEmpty()) {
             view.setImageResource(placeHolder)
