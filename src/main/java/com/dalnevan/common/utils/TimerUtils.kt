@@ -77,6 +77,28 @@ object TimerUtils {
             add(Calendar.DAY_OF_MONTH, days)
         }.time
 
+    fun addDayByDate(date: Date, days: Int): Date = addDays(date, days)
+
+    /** Whether the date falls on today. */
+    fun isToday(date: Date): Boolean {
+        val today = Calendar.getInstance()
+        val day = Calendar.getInstance().apply { time = date }
+        return today.get(Calendar.YEAR) == day.get(Calendar.YEAR) &&
+            today.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)
+    }
+
+    /** The hour of an "H:mm" slot time, past 23 for times after midnight (25:30 gives 25); 0 when it does not parse. */
+    fun getHourFromString(time: String?): Int =
+        time?.split(":")?.getOrNull(0)?.trim()?.toIntOrNull() ?: 0
+
+    /** An "H:mm" slot time as milliseconds from the start of its performance day (25:30 is past a day); 0 when it does not parse. */
+    fun getTimeInMillis(time: String?): Long {
+        val parts = time?.split(":") ?: return 0
+        val hour = parts.getOrNull(0)?.trim()?.toLongOrNull() ?: return 0
+        val minute = parts.getOrNull(1)?.trim()?.toLongOrNull() ?: 0
+        return (hour * 60 + minute) * 60 * 1000
+    }
+
     /** Whether the performance starting at "HH:mm" on that day and lasting that long has not ended. */
     fun isEventValid(performanceDate: String, startAt: String, lifetimeMinute: Int): Boolean {
         val parts = startAt.split(":")
