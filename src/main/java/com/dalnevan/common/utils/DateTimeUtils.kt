@@ -20,6 +20,12 @@ object DateTimeUtils {
         return TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - time)
     }
 
+    /** A performance date ("yyyy-MM-dd", a time may follow) as the month, day and weekday: "7/24 (土)"; "" when unreadable. */
+    fun getDateAndMonthFormattedWithDay(date: String): String =
+        TimerUtils.convertStringFromDate(
+            TimerUtils.getDateFromString(date, TimerUtils.FormatType.TYPE_1), TimerUtils.FormatType.TYPE_8
+        )
+
     private fun parse(value: String?, pattern: String): Long? =
         try {
             value?.let { SimpleDateFormat(pattern, Locale.US).apply { isLenient = false }.parse(it)?.time }

@@ -46,4 +46,37 @@ class CommonEmptyView : FrameLayout {
             bottom
         )
     }
+
+    private var isShowed = false
+
+    /** Whether [show] was called last (rather than [hide]). */
+    fun isShowedViewEmpty(): Boolean = isShowed
+
+    /** Shows the empty state, fading it in when [isAnimate]. */
+    fun show(isAnimate: Boolean) {
+        isShowed = true
+        animate().cancel()
+        visibility = VISIBLE
+        if (isAnimate) {
+            alpha = 0f
+            animate().alpha(1f).setDuration(ANIMATION_DURATION).start()
+        } else {
+            alpha = 1f
+        }
+    }
+
+    /** Hides the empty state, fading it out when [isAnimate]. */
+    fun hide(isAnimate: Boolean) {
+        isShowed = false
+        animate().cancel()
+        if (isAnimate) {
+            animate().alpha(0f).setDuration(ANIMATION_DURATION).withEndAction { visibility = GONE }.start()
+        } else {
+            visibility = GONE
+        }
+    }
+
+    companion object {
+        private const val ANIMATION_DURATION = 300L
+    }
 }
