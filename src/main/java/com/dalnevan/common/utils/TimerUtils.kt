@@ -134,6 +134,8 @@ object TimerUtils {
         val a = Calendar.getInstance().apply { time = first }
         val b = Calendar.getInstance().apply { time = second }
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+    }
+
     /** Now, as milliseconds from today's 00:00 (the frame of getTimeStartMili). */
     fun getTimeCurrentMilli(): Long =
         getTimeCurrentMillis() - getCurrentCalendarYYYYMMDD().timeInMillis
