@@ -1,5 +1,6 @@
 package com.dalnevan.app
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2020AppLayout
@@ -13,9 +14,27 @@ import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.protocol.ILineupComp
+import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.protocol.configs.SNSConfig
+import com.dalnevan.app.styleManager.classes.FlashReportStyleManager
+import com.dalnevan.app.styleManager.classes.PromoterStyleManager
+import com.dalnevan.app.styleManager.classes.SelectFestivalStyleManager
+import com.dalnevan.app.styleManager.classes.SettingStyleManager
+import com.dalnevan.app.styleManager.classes.SnsStyleManager
+import com.dalnevan.app.styleManager.classes.WebViewStyleManager
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
+import com.dalnevan.flashReport.ui.FlashReportFragment
+import com.dalnevan.flashReport.ui.FlashReportWebViewFragment
+import com.dalnevan.promoter.ui.PromoterFragment
+import com.dalnevan.promoter.ui.PromoterWebViewFragment
+import com.dalnevan.selectFestival.ui.SelectFestivalFragment
+import com.dalnevan.setting.ui.SettingFragment
+import com.dalnevan.sns.ui.SnsFragment
+import com.dalnevan.webView.models.WebViewConfig
+import com.dalnevan.webView.ui.WebViewFragment
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
@@ -61,7 +80,25 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
      * whose module is not in this build shows nothing.
      */
     override fun createTabComp(comp: COMP): IBaseComp? = when (comp) {
+        COMP.SNS -> SnsFragment.newInstance(
+            SnsStyleManager(appStatusBarFactory).getSnsViewStyle(),
+            SNSConfig(getString(R.string.twitter_api_key), getString(R.string.twitter_api_secret))
+        )
         else -> null
+    }
+
+    private val appStatusBarFactory by lazy { AppStatusBarFactory(this) }
+
+    /** Basic-auth answers of the in-app web views: the festival site's, and the SPICE site's ("user:password"). */
+    private fun webViewConfig(): WebViewConfig {
+        val config = (application as AppApplication).appConfig
+        val spice = config.basicAuthSpice.split(":", limit = 2)
+        return WebViewConfig(
+            headerUser = config.basicAuthUser,
+            headerPassword = config.basicAuthPassword,
+            promoterUser = spice.getOrElse(0) { "" },
+            promoterPassword = spice.getOrElse(1) { "" }
+        )
     }
 
     override fun getListFesConfig(): List<AppFestivalConfig> =
@@ -138,19 +175,29 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun notifyPlayerShowChanged(isPlayerShowFull: Boolean) {}
 
-    override fun openSelectFestival(visibleCloseButton: Boolean) {}
+    override fun openSelectFestival(visibleCloseButton: Boolean) {
+        pushComp(SelectFestivalFragment.newInstance(SelectFestivalStyleManager(this, appStatusBarFactory).getSelectFestivalStyle(), visibleCloseButton))
+    }
 
-    override fun onFestivalSelected(festivalId: String) {}
+    /** Keeps the chosen festival and starts the app again on it (tabs, styles and data follow the festival). */
+    override fun onFestivalSelected(festivalId: String) {
+        SharedPreferencesFestivalManager(this).saveFestivalIdToPref(festivalId)
+        startActivity(Intent(this, AppMainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+        finish()
+    }
 
     override fun openFestivalPlayer() {}
 
-    override fun removeCurrentSelectFestivalFragment(): Boolean = false
+    override fun removeCurrentSelectFestivalFragment(): Boolean =
+        getTopComp()?.getCompIdentify() == COMP.SELECT_FESTIVAL && popComp()
 
     override fun openStageDetail(stageId: Int, eventId: Int, artistId: Int, performanceDate: String, isLongPressed: Boolean, isLocalPush: Boolean, isMapBoxMode: Boolean, initialZoomLevel: Double) {}
 
     override fun openArtistDetail(artistId: Int?, isMustGetParentStatusBar: Boolean) {}
 
-    override fun openSP10() {}
+    override fun openSP10() {
+        openSetting()
+    }
 
     override fun popCurrentTabToRootAndOpenPL10() {}
 
@@ -164,15 +211,23 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openCL20() {}
 
-    override fun openPromoter() {}
+    override fun openPromoter() {
+        pushComp(PromoterFragment.newInstance(PromoterStyleManager(appStatusBarFactory).getPromoterStyle()))
+    }
 
-    override fun openPromoterWebView(promoterId: Int) {}
+    override fun openPromoterWebView(promoterId: Int) {
+        pushComp(PromoterWebViewFragment.newInstance(
+            WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(),
+            PromoterStyleManager(appStatusBarFactory).getPromoterHeaderStyle(), promoterId))
+    }
 
     override fun onPromoterNewsHasRead(promoterId: Int) {}
 
     override fun openMedicalInterviewScreen() {}
 
-    override fun openWebView(url: String) {}
+    override fun openWebView(url: String) {
+        pushComp(WebViewFragment.newInstance(WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(), getString(R.string.deeplink), url, false))
+    }
 
     override fun openBuyTicket() {}
 
@@ -188,9 +243,15 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun appTrackingEventV1HO10Home() {}
 
-    override fun onSDKLogoutSuccess(success: Boolean) {}
+    /** The sale SDK's sign-out ended: the setting screen, if open, shows the signed-out state. */
+    override fun onSDKLogoutSuccess(success: Boolean) {
+        (getTopComp() as? ISettingComp)?.onSDKLogoutFinished(success)
+    }
 
-    override fun onSDKLogout() {}
+    /** Signs out of the sale SDK; its answer comes later on the main thread, as the SDK's logout callback does. */
+    override fun onSDKLogout() {
+        window.decorView.post { onSDKLogoutSuccess(true) }
+    }
 
     override fun openAS10() {}
 
@@ -214,13 +275,24 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openBuyTicketSDK() {}
 
-    override fun openFlashReport() {}
+    override fun openFlashReport() {
+        pushComp(FlashReportFragment.newInstance(FlashReportStyleManager(appStatusBarFactory).getFlashReportStyle()))
+    }
 
-    override fun openFlashReportWebView(flashReportId: Int) {}
+    override fun openFlashReportWebView(flashReportId: Int) {
+        pushComp(FlashReportWebViewFragment.newInstance(
+            WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(),
+            FlashReportStyleManager(appStatusBarFactory).getFlashReportHeaderStyle(), flashReportId))
+    }
 
     override fun openFoodDetail(foodId: Int) {}
 
     override fun openCustomCategoryDetail(customCategoryId: Int) {}
 
-    override fun openSetting() {}
+    override fun openSetting() {
+        pushComp(SettingFragment.newInstance(
+            SettingStyleManager(this, appStatusBarFactory).getSettingStyle(),
+            BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE.toString(), BuildConfig.DEBUG,
+            isUseSDK(), AppConfigs.ENABLE_SMART_TICKET, "", "", "", ""))
+    }
 }

@@ -13,4 +13,6 @@ public interface ISettingComp extends IBaseComp {
     void onSDKLoginFinished(boolean successed);
 
     void onSDKLogoutFinished(boolean successed);
+
+    void removeDialog();
 }

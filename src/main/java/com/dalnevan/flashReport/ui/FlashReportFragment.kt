@@ -61,13 +61,13 @@ internal class FlashReportFragment : Fragment(), IFlashReportComp {
         // The click listener comes from the host. A host that implements IFlashReportContainer is
         // used directly. Otherwise an IContainer host is asked for the listener registered under
         // compIdentify. Any other host leaves it null.
-        flashReportClickListener = if (context is IFlashReportContainer) {
+        flashReportClickListener = (if (context is IFlashReportContainer) {
             context
         } else if (context is IContainer) {
             context.getCompListener(compIdentify) as IFlashReportContainer
         } else {
             null
-        }?.flashReportClickListener
+        })?.flashReportClickListener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -31,7 +31,7 @@ class FlashReportWebViewViewModel : WebViewViewModel() {
     /**
      * Fetch flash report
      */
-    fun getFlashReport(context: Context) {
+    fun getFlashReport(context: Context?) {
 
         // The festival is read before the coroutine starts, so the fetch uses the festival current
         // at call time even if it changes later.

@@ -571,7 +571,7 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar, 
         settingClickListener = listener?.getSettingClickListener()
     }
 
-    override fun onClickedToOpenWebView(url: String) {
+    override fun onClickedToOpenWebView(url: String?) {
         onOpenWebView(url)
     }
 

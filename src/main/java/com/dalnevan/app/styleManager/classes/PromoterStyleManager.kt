@@ -18,9 +18,9 @@ class PromoterStyleManager(private val appStatusBarFactory: IAppStatusBarFactory
      */
     override fun getPromoterStyle(): PromoterStyle {
         return PromoterStyle(
-            appStatusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.PROMOTER),
+            statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.PROMOTER),
             promoterItemStyle = getPromoterItemStyle(),
-            promoterHeaderStyle = getPromoterHeaderStyle()
+            headerStyle = getPromoterHeaderStyle()
         )
     }
 
@@ -30,21 +30,21 @@ class PromoterStyleManager(private val appStatusBarFactory: IAppStatusBarFactory
      */
     override fun getPromoterItemStyle(): PromoterItemStyle {
         return PromoterItemStyle(
-            descriptionColor = R.color.white,
-            dateColor = R.color.color_in_promoter_item_title,
-            dateFont = R.font.sf_pro_text_semibold,
-            dateSize = 12f,
-            locationColor = R.color.color_in_promoter_item_date,
-            locationFont = R.font.sf_pro_text_semibold,
-            locationSize = 10f,
+            bgColor = R.color.white,
+            textTitleColor = R.color.color_in_promoter_item_title,
+            textTitleFont = R.font.sf_pro_text_semibold,
+            textTitleSize = 12f,
+            textDateColor = R.color.color_in_promoter_item_date,
+            textDateFont = R.font.sf_pro_text_semibold,
+            textDateSize = 10f,
         )
     }
 
     override fun getPromoterHeaderStyle(): PromoterHeaderStyle {
         return PromoterHeaderStyle(
-            headerTitleColor = R.color.color_in_promoter_title,
-            headerTitleFont = R.font.sf_pro_text_semibold,
-            headerTitleFontSize = 15f,
+            textTitleColor = R.color.color_in_promoter_title,
+            textTitleFont = R.font.sf_pro_text_semibold,
+            textTitleSize = 15f,
         )
     }
 }

@@ -12,7 +12,7 @@ import com.dalnevan.sns.style.SnsViewStyle
 class SnsStyleManager(private val appStatusBarFactory: IAppStatusBarFactory) : ISnsStyleManager {
     override fun getSnsViewStyle(): SnsViewStyle {
         return SnsViewStyle(
-            appStatusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.SNS),
+            statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.SNS),
             dialogStyle = DialogStyle(),
         )
     }

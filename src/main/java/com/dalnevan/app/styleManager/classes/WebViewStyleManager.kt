@@ -13,7 +13,7 @@ import com.dalnevan.webView.style.WebViewStyle
 class WebViewStyleManager(private val appStatusBarFactory: IAppStatusBarFactory) : IWebViewStyleManager {
     override fun getWebViewStyle(): WebViewStyle {
         return WebViewStyle(
-            appStatusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.WEB_VIEW),
+            statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.WEB_VIEW),
             headerStyle = getWebViewHeaderStyle()
         )
     }
@@ -24,11 +24,11 @@ class WebViewStyleManager(private val appStatusBarFactory: IAppStatusBarFactory)
      */
     private fun getWebViewHeaderStyle(): WebViewHeaderStyle {
         return WebViewHeaderStyle(
-            backgroundColor = R.color.white,
+            bgColor = R.color.white,
             titleColor = R.color.black,
-            closeImage = R.drawable.selector_webview_close,
-            optionIcon = R.drawable.selector_webview_option_menu,
-            optionMenu = R.menu.webview_menu
+            navigationIcon = R.drawable.selector_webview_close,
+            overflowIcon = R.drawable.selector_webview_option_menu,
+            menuResId = R.menu.webview_menu
         )
     }
 }

@@ -71,6 +71,24 @@ class BottomTabLayout @JvmOverloads constructor(
 
     fun getTabView(comp: COMP): View? = tabItems[comp]
 
+    /** Colour of the line under the selected tab (0: none). */
+    fun setSelectedTabIndicatorColor(color: Int) {
+        selectedIndicatorColor = color
+        invalidate()
+    }
+
+    private var selectedIndicatorColor = 0
+    private val indicatorPaint = android.graphics.Paint()
+
+    override fun dispatchDraw(canvas: android.graphics.Canvas) {
+        super.dispatchDraw(canvas)
+        val tab = selectedComp?.let { tabItems[it] } ?: return
+        if (selectedIndicatorColor == 0) return
+        indicatorPaint.color = selectedIndicatorColor
+        val height = 2 * resources.displayMetrics.density
+        canvas.drawRect(tab.left.toFloat(), this.height - height, tab.right.toFloat(), this.height.toFloat(), indicatorPaint)
+    }
+
     private fun onTabClicked(comp: COMP) {
         if (comp == selectedComp) {
             listener?.onTabReselected(comp)

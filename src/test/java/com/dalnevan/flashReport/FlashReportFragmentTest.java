@@ -1,0 +1,66 @@
+package com.dalnevan.flashReport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.appPattern.R;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.flashReport.ui.FlashReportWebViewFragment;
+import com.dalnevan.setting.StandInApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubs.server.FesServer;
+
+/** The flash report list (opened from home) and a report opened from it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApp.class)
+public class FlashReportFragmentTest {
+
+    @Before
+    public void festival() {
+        Context context = ApplicationProvider.getApplicationContext();
+        new SharedPreferencesFestivalManager(context).saveFestivalIdToPref(FesServer.FESTIVAL);
+    }
+
+    @Test
+    public void listsTheReportsAndOpensOne() {
+        StandInApp.fes.addFlashReport(FesServer.FESTIVAL, "Stage B starts 30 minutes late");
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            activity.openFlashReport();
+            shadowOf(Looper.getMainLooper()).idle();
+            View screen = activity.getTopComp().getViewFragment().requireView();
+            RecyclerView list = screen.findViewById(R.id.rvMain);
+            StandInApp.await(() -> list.getAdapter().getItemCount() == 2);
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            java.util.List<String> titles = new java.util.ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                titles.add(((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) list.getChildAt(i)).getChildAt(1)).getChildAt(0)).getText().toString());
+            }
+            assertTrue(titles.toString(), titles.contains("Stage B starts 30 minutes late"));
+            list.getChildAt(titles.indexOf("Stage B starts 30 minutes late")).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.getTopComp() instanceof FlashReportWebViewFragment);
+            assertEquals(101, ((FlashReportWebViewFragment) activity.getTopComp()).getFlashReportId());
+        }
+    }
+}
