@@ -27,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import stubs.server.FesServer;
 
@@ -57,6 +60,8 @@ public class SelectFestivalFragmentTest {
                 }
             }
             assertEquals(3, list.getAdapter().getItemCount());
+            // Taps within a second of the start are ignored as double taps.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             chosen.performClick();
             shadowOf(Looper.getMainLooper()).idle();
 

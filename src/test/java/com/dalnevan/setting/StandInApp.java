@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dalnevan.app.AppApplication;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.twitter.sdk.android.core.Twitter;
 
 import java.io.IOException;
@@ -18,20 +16,23 @@ import stubs.server.TwitterServer;
 /**
  * The app as the screens' tests run it: AppApplication with its festival and SPICE API settings
  * pointed at the stand-in festival server, and the Twitter API setting at the stand-in Twitter
- * server (both on localhost; each test's application starts fresh ones, so no state crosses tests).
+ * server (both on localhost).
  */
 public class StandInApp extends AppApplication {
     public static FesServer fes;
     public static TwitterServer twitter;
 
     static synchronized void startServers() {
-        if (fes != null) {
-            fes.stop();
-            twitter.stop();
-        }
         try {
-            fes = new FesServer();
-            fes.start();
+            // The data layer is set up once per process (DataMapper keeps its base URL), so one
+            // festival server serves every test; each test gets a fresh Twitter server.
+            if (fes == null) {
+                fes = new FesServer();
+                fes.start();
+            }
+            if (twitter != null) {
+                twitter.stop();
+            }
             twitter = new TwitterServer();
             System.setProperty(Twitter.BASE_URL_PROPERTY, twitter.start());
         } catch (IOException e) {
@@ -43,11 +44,6 @@ public class StandInApp extends AppApplication {
     public void onCreate() {
         startServers();
         super.onCreate();
-        // Firebase (analytics, crashlytics) as a device has it configured.
-        if (FirebaseApp.getApps(this).isEmpty()) {
-            FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setProjectId("festival-guide").setApiKey("test-key").build());
-        }
     }
 
     @Override
