@@ -2,6 +2,12 @@ package com.dalnevan.app
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.dalnevan.common.utils.NetworkUtil
+import com.dalnevan.dataMapper.usecase.FlowUseCase
+import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2020AppLayout
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2021AppLayout
@@ -213,6 +219,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openPromoter() {
         pushComp(PromoterFragment.newInstance(PromoterStyleManager(appStatusBarFactory).getPromoterStyle()))
+        fetchNews(DataMapper.getInstance().useCase().getPromoterNewsUseCase)
     }
 
     override fun openPromoterWebView(promoterId: Int) {
@@ -277,6 +284,13 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openFlashReport() {
         pushComp(FlashReportFragment.newInstance(FlashReportStyleManager(appStatusBarFactory).getFlashReportStyle()))
+        fetchNews(DataMapper.getInstance().useCase().getFlashReportUseCase)
+    }
+
+    /** Fetches the current festival's flash reports or promoter news; the lists show them as DataMapper publishes them. */
+    private fun fetchNews(useCase: FlowUseCase<GetFestivalUseCaseParams, Unit>) {
+        val params = GetFestivalUseCaseParams(DataMapper.getInstance().action().currentFestival(), NetworkUtil.isNetworkAvailable(this))
+        lifecycleScope.launch { useCase.invoke(params).collect { } }
     }
 
     override fun openFlashReportWebView(flashReportId: Int) {
