@@ -86,10 +86,6 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
      * whose module is not in this build shows nothing.
      */
     override fun createTabComp(comp: COMP): IBaseComp? = when (comp) {
-        COMP.SNS -> SnsFragment.newInstance(
-            SnsStyleManager(appStatusBarFactory).getSnsViewStyle(),
-            SNSConfig(getString(R.string.twitter_api_key), getString(R.string.twitter_api_secret))
-        )
         else -> null
     }
 

@@ -39,6 +39,14 @@ public class MapAndDeviceTest extends DataMapperTestBase {
         await(() -> detail.get() != null);
         assertEquals(floor.getMapImage(), detail.get().getMapImage());
 
+        AtomicReference<File> image = new AtomicReference<>();
+        dataMapper.action().getFloorResource(floor.getMapImage(), floor.getContentType(), file -> {
+            image.set(file);
+            return Unit.INSTANCE;
+        });
+        await(() -> image.get() != null);
+        assertTrue(image.get().length() > 0);
+
         dataMapper.action().fetchCongestion(FesServer.FESTIVAL);
         await(() -> dataMapper.listen().congestions().getValue() != null
                 && dataMapper.listen().congestions().getValue().size() == 2);
@@ -65,12 +73,13 @@ public class MapAndDeviceTest extends DataMapperTestBase {
 
     @Test
     public void artistPlayListHoldsTheSongsOfTheArtists() {
-        AtomicReference<DataSource<List<DMSong>>> songs = new AtomicReference<>();
+        AtomicReference<Object> songs = new AtomicReference<>();
         dataMapper.action().getArtistPlayList(new Integer[]{1, 2}, result -> {
             songs.set(result);
             return Unit.INSTANCE;
         });
         await(() -> songs.get() != null);
+        @SuppressWarnings("unchecked")
         List<DMSong> list = ((DataSource.Success<List<DMSong>>) songs.get()).getValue();
         assertEquals(4, list.size());
         assertTrue(list.stream().allMatch(song -> song.getArtist() != null));
