@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cyrifen.stamprally.beacon.core.BeaconRegion;
@@ -91,6 +92,23 @@ public class StampRallyTest {
     }
 
     @Test
+    public void pullToRefreshShowsAPointAddedSince() throws Exception {
+        MainEpfsActivity screen = startRally();
+        RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
+        waitUntil(() -> grid.getChildCount() == 2);
+        server.addPoint("rally-1", "point-c", "グッズ売り場", UUID, 1, 3);
+
+        // The user pulls the list down: the swipe layout hands the pull to its refresh listener.
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refresh_layout);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+
+        waitUntil(() -> grid.getChildCount() == 3 && !swipe.isRefreshing());
+        assertEquals("グッズ売り場", ((TextView) grid.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
     public void pointChecksInWhenItsBeaconIsNear() {
         MainEpfsActivity screen = startRally();
         RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
@@ -111,6 +129,16 @@ public class StampRallyTest {
         waitUntil(() -> server.isCheckedIn(DEVICE, "rally-1", "point-a"));
         waitUntil(() -> visible(screen, R.id.iv_clear_stamp));
         assertFalse(server.isCheckedIn(DEVICE, "rally-1", "point-b"));
+    }
+
+    @Test
+    public void checkInTheServerAlreadyHasCountsAsDone() {
+        server.addCheckIn(DEVICE, "rally-1", "point-b");
+        MainEpfsActivity screen = startRally();
+        checkIn(screen, 1, 2);
+        RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
+        waitUntil(() -> grid.getChildCount() == 2 && grid.getChildAt(1).findViewById(R.id.iv_checked_in).isShown());
+        assertFalse(grid.getChildAt(0).findViewById(R.id.iv_checked_in).isShown());
     }
 
     @Test
