@@ -253,13 +253,13 @@ class LineUpFragment : Fragment(), ILineupComp {
     private fun listenSearchData() {
         val lifecycle = getLifeCycleOwner()
         mViewModel.listenArtists(lifecycle)
-        mViewModel.getSearchResults().observe(lifecycle, object : Observer<List<Artist>> {
+        mViewModel.searchResults.observe(lifecycle, object : Observer<List<Artist>> {
             override fun onChanged(artists: List<Artist>) {
                 mAdapter.submitList(artists)
                 mBinding.showNotFoundText = artists.isEmpty()
             }
         })
-        mViewModel.isShowSearch().observe(lifecycle, object : Observer<Boolean?> {
+        mViewModel.isShowSearch.observe(lifecycle, object : Observer<Boolean?> {
             override fun onChanged(isShowSearch: Boolean?) {
                 if (isShowSearch == false) hideKeyboard(mBinding.edtSearch)
             }
@@ -312,12 +312,12 @@ class LineUpFragment : Fragment(), ILineupComp {
     private fun addFesChangedListener() {
         val lifecycle = getLifeCycleOwner()
         // Any change of festival returns to the artist tab and clears the search.
-        mViewModel.getFes().observe(lifecycle, object : Observer<String?> {
+        mViewModel.fes.observe(lifecycle, object : Observer<String?> {
             override fun onChanged(fesId: String?) {
                 resetView()
             }
         })
-        mViewModel.getFesFetching().observe(lifecycle, object : Observer<Boolean?> {
+        mViewModel.fesFetching.observe(lifecycle, object : Observer<Boolean?> {
             override fun onChanged(isFetching: Boolean?) {
                 // Only an explicit false counts as done; a null value does not report loading as
                 // finished.
@@ -418,7 +418,7 @@ class LineUpFragment : Fragment(), ILineupComp {
     private fun handleTabReselectedBehavior() {
         // A reselect while search has focus only closes the search; no page scroll or tab switch
         // happens.
-        if (mViewModel.getSearchFocus().value == true) {
+        if (mViewModel.searchFocus.value == true) {
             isNeedUnFocusKeepData = false
             mViewModel.updateSearchFocus(false)
             clearSearch()

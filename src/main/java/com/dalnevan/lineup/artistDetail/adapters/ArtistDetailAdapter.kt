@@ -51,7 +51,7 @@ class ArtistDetailAdapter(
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ArtistDetailDiffCallBack()) {
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        if (item is ArtistDetailBaseModel) {
+        if (item is ArtistDetailBaseModel<*>) {
             return item.itemType
         }
         // Items that are not ArtistDetailBaseModel fall back to type 0, which onCreateViewHolder

@@ -249,14 +249,14 @@ fun bindWikiToggleIconVisibility(view: ImageView, isAlwaysShow: Boolean) {
 @BindingAdapter("bindNextTimeTableBgStyle", "bindNextTimeTableBgEvent")
 fun bindNextTimeTableBg(view: View, style: NextTimeTableStyle, eventData: ArtistDetailDetailNextEventModel?) {
     if (eventData != null) {
-        val date = TimerUtils.convertPerformanceDate(eventData.performanceDate)
+        val date = TimerUtils.convertPerformanceDate(eventData.performanceDate.orEmpty())
         when {
             eventData.isCancelled -> view.setBackgroundResource(style.bgTimeTableCancelled)
             TimerUtils.isToday(date) -> view.setBackgroundResource(style.bgTimeTableToday)
             // This branch is reached only when the event is not cancelled and its date is not
             // today. A start time of a full day or more belongs to the next calendar day, so the
             // date is moved forward one day before checking whether it is today.
-            TimerUtils.getTimeInMillis(eventData.startAt) >= 24 * 60 * 60 -> {
+            TimerUtils.getTimeInMillis(eventData.startAt) >= 24 * 60 * 60 * 1000L -> {
                 val tomorrow = TimerUtils.addDayByDate(date, 1)
                 when {
                     TimerUtils.isToday(tomorrow) -> view.setBackgroundResource(style.bgTimeTableToday)
@@ -313,7 +313,7 @@ fun bindOnPlayArtistListener(imgPlay: ImageView, listener: IArtistDetailClickLis
 @BindingAdapter("bindNextTimeTableStyle", "bindNextTimeTableEvent")
 fun bindNextTimeTableInfo(textView: TextView, style: NextTimeTableStyle, eventData: ArtistDetailDetailNextEventModel?) {
     eventData?.let {
-        val date = TimerUtils.convertPerformanceDate(eventData.performanceDate)
+        val date = TimerUtils.convertPerformanceDate(eventData.performanceDate.orEmpty())
         // When the start hour is past 23 (times written over 24, e.g. "25:30"), the shown date
         // moves forward one day and the time is printed in that over-24 form.
         val performanceDate = TimerUtils.convertStringFromDate(if (TimerUtils.getHourFromString(eventData.startAt) > 23) TimerUtils.addDays(date, 1) else date, TimerUtils.FormatType.TYPE_19) + " " + TimerUtils.getTimeOver24(eventData.startAt)

@@ -13,19 +13,19 @@ interface IArtistDetailsListener {
      * @param showApp show App if installed
      * @param imageView imageView of the item
      */
-    fun onClickedToOpenArtistVideo(videoUrl: String, showApp: Int?, imageView: View)
+    fun onClickedToOpenArtistVideo(videoUrl: String?, showApp: Int?, imageView: View)
 
 	/**
 	 * Fires when user clicks on a artist spice item
 	 */
-	fun onClickedToOpenSpice(spiceTitle: String, spiceUrl: String)
+	fun onClickedToOpenSpice(spiceTitle: String?, spiceUrl: String?)
 
     /**
      * Fires when user clicks on an artist social media link
      */
     fun onClickItem(
-        url: String,
-        socialType: ArtistSocialLinkModel.ArtistSocialLinkType
+        url: String?,
+        socialType: ArtistSocialLinkModel.ArtistSocialLinkType?
     )
 
     /**

@@ -117,6 +117,7 @@ class ArtistDetailViewModel : BaseViewModel() {
                                         is GetRelatedDataOfArtistUseCaseResult.NextTimeTableEventResult -> {
                                             postDistinctEventValue((data as GetRelatedDataOfArtistUseCaseResult.NextTimeTableEventResult).value ?: Event.empty())
                                         }
+                                        else -> {}
                                     }
                                 }
                             }
@@ -204,6 +205,7 @@ class ArtistDetailViewModel : BaseViewModel() {
                             is Result.Error -> {
                                 dataMerger.postValue(result)
                             }
+                            else -> {}
                         }
                     }
             }
@@ -255,7 +257,7 @@ class ArtistDetailViewModel : BaseViewModel() {
 
             // The links title is added whenever isExistedLink is set, even if every individual URL
             // below turns out to be empty.
-            if (it.isExistedLink) {
+            if (it.isExistedLink()) {
                 itemsList.add(ArtistTextTitleModel.getModel(R.string.text_artist_social_link))
                 if (!TextUtils.isEmpty(it.officialWebSiteUrl))
                     itemsList.add(ArtistSocialLinkModel.getModel(
@@ -281,7 +283,7 @@ class ArtistDetailViewModel : BaseViewModel() {
 
         // video: only those flagged to be shown in the app
         artist.value?.let {
-            val artistVideos =  it.videos?.filter { video -> video.showApp == 1}?.toList()
+            val artistVideos =  it.videos?.filter { video -> video.showApp }?.toList()
             if (! artistVideos.isNullOrEmpty()) {
                itemsList.add(ArtistDetailVideoModel.getModel(artistVideos))
             }

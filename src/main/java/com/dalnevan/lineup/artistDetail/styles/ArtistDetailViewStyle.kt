@@ -22,9 +22,9 @@ data class ArtistDetailViewStyle(
     var bgImageGradient: Int = R.drawable.bg_artist_gradient,
     var headerTextMarginHorizontal: Int = DimenUtils.dpToPx(30),
     var headerItemStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(
-        leftDrawable = R.drawable.ic_comp_back,
+        startIcon = R.drawable.ic_comp_back,
         textColor = R.color.artist_detail_header_title_color_default,
-        font = R.font.sf_pro_text_semibold,
+        textFont = R.font.sf_pro_text_semibold,
         textSize = 15F
     ),
     var headerBackIconStyle: BasicStyle.ImageViewStyle = BasicStyle.ImageViewStyle(
@@ -33,17 +33,17 @@ data class ArtistDetailViewStyle(
     ),
     var headerDividerColorRes: Int = R.color.artist_detail_header_divider_color,
     var myArtistBtnStyleOff: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(
-        leftDrawable = R.drawable.ic_favorite_off,
-        backgroundDrawable = R.drawable.bg_btn_my_artist_disable,
+        startIcon = R.drawable.ic_favorite_off,
+        bgColor = R.drawable.bg_btn_my_artist_disable,
         textColor = R.color.artist_detail_header_title_color_default,
-        font = R.font.sf_pro_text_semibold,
+        textFont = R.font.sf_pro_text_semibold,
         textSize = 10F
     ),
     var myArtistBtnStyleOn: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(
-        leftDrawable = R.drawable.ic_favorite_on,
-        backgroundDrawable = R.drawable.bg_btn_my_artist_enable,
+        startIcon = R.drawable.ic_favorite_on,
+        bgColor = R.drawable.bg_btn_my_artist_enable,
         textColor = R.color.artist_detail_header_title_color_default,
-        font = R.font.sf_pro_text_semibold,
+        textFont = R.font.sf_pro_text_semibold,
         textSize = 10F
     ),
     var playIconStyle: BasicStyle.ImageViewStyle = BasicStyle.ImageViewStyle(R.drawable.ic_play),
@@ -53,17 +53,17 @@ data class ArtistDetailViewStyle(
     var nextTimeTableStyle: NextTimeTableStyle = NextTimeTableStyle(),
     var spiceItemStyle: SpiceItemStyle = SpiceItemStyle(),
     var dialogStyle: DialogStyle = DialogStyle(),
-    var videoContentStyle: VideoContentStyle = VideoContentStyle(imgLoading = imgNoArtist),
+    var videoContentStyle: VideoContentStyle = VideoContentStyle(imgNoArtist = imgNoArtist),
     var commonErrorStyle: CommonErrorStyle = CommonErrorStyle(
-        errorImage = R.drawable.ic_common_error,
-        title = R.string.error_view_title,
-        message = R.string.error_view_artist_not_found,
+        iconError = R.drawable.ic_common_error,
+        titleError = R.string.error_view_title,
+        descriptionError = R.string.error_view_artist_not_found,
         titleColor = R.color.text_color_default,
-        messageColor = R.color.text_color_default,
-        buttonBackground = R.drawable.btn_retry_selector_default,
-        buttonText = R.string.error_button_text,
-        buttonTextColor = R.color.text_color_default,
-        hideButton = false
+        descriptionColor = R.color.text_color_default,
+        btnRetryBackgroundDrawable = R.drawable.btn_retry_selector_default,
+        btnRetryTitle = R.string.error_button_text,
+        btnRetryTextColor = R.color.text_color_default,
+        visibleButtonRetry = true
     )
 ): Parcelable {
     // Field order here must match writeToParcel exactly: Parcel is read positionally, so
@@ -85,9 +85,9 @@ data class ArtistDetailViewStyle(
         BasicStyle.TextViewStyle.CREATOR.createFromParcel(parcel),
         BasicStyle.ImageViewStyle.CREATOR.createFromParcel(parcel),
         PlaylistButtonStyle.CREATOR.createFromParcel(parcel),
-        SpiceHeaderStyle.CREATOR.createFromParcel(parcel),
+        parcel.readParcelable<SpiceHeaderStyle>(ArtistDetailViewStyle::class.java.classLoader)!!,
         ArtistDetailWikiStyle.CREATOR.createFromParcel(parcel),
-        NextTimeTableStyle.CREATOR.createFromParcel(parcel),
+        parcel.readParcelable<NextTimeTableStyle>(ArtistDetailViewStyle::class.java.classLoader)!!,
         SpiceItemStyle.CREATOR.createFromParcel(parcel),
         parcel.readParcelable<DialogStyle>(ArtistDetailViewStyle::class.java.classLoader)!!,
         VideoContentStyle.CREATOR.createFromParcel(parcel),
@@ -116,9 +116,9 @@ data class ArtistDetailViewStyle(
         myArtistBtnStyleOn.writeToParcel(parcel, 0)
         playIconStyle.writeToParcel(parcel, 0)
         playlistButtonStyle.writeToParcel(parcel, 0)
-        spiceHeaderStyle.writeToParcel(parcel, 0)
+        parcel.writeParcelable(spiceHeaderStyle, flags)
         artistDetailWikiStyle.writeToParcel(parcel, 0)
-        nextTimeTableStyle.writeToParcel(parcel, 0)
+        parcel.writeParcelable(nextTimeTableStyle, flags)
         spiceItemStyle.writeToParcel(parcel, 0)
         parcel.writeParcelable(dialogStyle, flags)
         // Rebuilt from the parcel as written, so it does not revert to using the restored

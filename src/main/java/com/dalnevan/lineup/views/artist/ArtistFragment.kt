@@ -354,7 +354,7 @@ class ArtistFragment : Fragment(), SwipeHeaderTitleView.ISwipeHeaderTitleView,
             // The pager and the date header both reset to the first tab, the leading empty entry,
             // without animation.
             mBinding.fragmentArtistViewPager.setCurrentItem(0, false)
-            val performanceDateList = artistTabList.getConvertedPerformanceDates()
+            val performanceDateList = getConvertedPerformanceDates(artistTabList)
             mBinding.fragmentArtistViewSwipeDate.setDataSourceWithInitPosition(performanceDateList, 0, false)
         } else {
             handleShowEmptyView()

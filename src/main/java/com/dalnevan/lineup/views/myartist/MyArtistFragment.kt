@@ -160,21 +160,21 @@ class MyArtistFragment : Fragment(), MyArtistAdapter.IMyArtistAdapterListener,
                 // Colour changes are written into the shared style before any empty view exists,
                 // so a view created later in showEmptyMyArtistView picks them up; an existing view
                 // is restyled at once.
-                mMyArtistViewStyle.emptyMyArtistViewStyle.setBaseColor(value)
+                mMyArtistViewStyle.emptyMyArtistViewStyle.baseColor = value
                 emptyView?.setStyle(mMyArtistViewStyle.emptyMyArtistViewStyle)
             }
         })
 
         mViewModel.primaryContent.observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(value: Int?) {
-                mMyArtistViewStyle.emptyMyArtistViewStyle.setPrimaryColor(value)
+                mMyArtistViewStyle.emptyMyArtistViewStyle.primaryColor = value
                 emptyView?.setStyle(mMyArtistViewStyle.emptyMyArtistViewStyle)
             }
         })
 
         mViewModel.primary.observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(value: Int?) {
-                mMyArtistViewStyle.emptyMyArtistViewStyle.setPrimary(value)
+                mMyArtistViewStyle.emptyMyArtistViewStyle.primary = value
                 emptyView?.setStyle(mMyArtistViewStyle.emptyMyArtistViewStyle)
             }
         })
@@ -209,7 +209,7 @@ class MyArtistFragment : Fragment(), MyArtistAdapter.IMyArtistAdapterListener,
         // Refresh stays disabled until the remove request answers, so a pull cannot run while the
         // removal is pending.
         mBinding.fragmentMyArtistSwipeRefresh.isEnabled = false
-        DataMapper.getInstance().action().favoriteArtist(artistId, false, dataSource = { dataSource ->
+        DataMapper.getInstance().action().favoriteArtist(artistId, false, call = { dataSource ->
             activity?.let { activity ->
                 activity.runOnUiThread {
                     // Refresh is turned back on for both success and error results; nothing here
