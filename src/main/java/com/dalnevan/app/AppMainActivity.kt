@@ -4,6 +4,14 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2020AppLayout
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2021AppLayout
+import com.dalnevan.app.styleManager.classes.ArtistDetailViewStyleManager
+import com.dalnevan.app.styleManager.classes.ArtistViewStyleManager
+import com.dalnevan.app.styleManager.classes.LineUpStyleManager
+import com.dalnevan.app.styleManager.classes.MyArtistViewStyleManager
+import com.dalnevan.app.styleManager.classes.SwipeViewStyleManager
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
+import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
+import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.appPattern.AppPatternFirebaseTrackingActivity
 import com.dalnevan.appPattern.ScreenTransaction
 import com.dalnevan.appPattern.configs.AppFestivalConfig
@@ -61,6 +69,11 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
      * whose module is not in this build shows nothing.
      */
     override fun createTabComp(comp: COMP): IBaseComp? = when (comp) {
+        COMP.LINEUP -> LineUpFragment.newInstance(
+            LineUpStyleManager(AppStatusBarFactory(this)).getLineUpStyle(),
+            ArtistViewStyleManager(this, SwipeViewStyleManager()).getArtistViewStyle(),
+            MyArtistViewStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getMyArtistViewStyle()
+        )
         else -> null
     }
 
@@ -148,7 +161,10 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openStageDetail(stageId: Int, eventId: Int, artistId: Int, performanceDate: String, isLongPressed: Boolean, isLocalPush: Boolean, isMapBoxMode: Boolean, initialZoomLevel: Double) {}
 
-    override fun openArtistDetail(artistId: Int?, isMustGetParentStatusBar: Boolean) {}
+    override fun openArtistDetail(artistId: Int?, isMustGetParentStatusBar: Boolean) {
+        artistId ?: return
+        pushComp(ArtistDetailBuilder(artistId, ArtistDetailViewStyleManager(AppStatusBarFactory(this)).getArtistDetailViewStyle()).build())
+    }
 
     override fun openSP10() {}
 

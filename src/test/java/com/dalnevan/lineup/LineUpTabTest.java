@@ -1,0 +1,175 @@
+package com.dalnevan.lineup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowSystemClock;
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
+import com.dalnevan.protocol.base.COMP;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import stubs.server.FesServer;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The LINEUP tab of the running app, against the stand-in festival server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class)
+public class LineUpTabTest {
+
+    /** The app shows the festival the stand-in server serves. */
+    @Before
+    public void chooseTheServersFestival() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+    }
+
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown (laid out and visible) under the view. */
+    static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    static void layout(AppMainActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View openLineUp(AppMainActivity activity) {
+        BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+        tabs.getChildAt(1).performClick();
+        assertEquals(COMP.LINEUP, tabs.getSelectedComp());
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentByTag(COMP.LINEUP.name()).requireView();
+    }
+
+    @Test
+    public void lineUpTabShowsTheFestivalsArtistsUnderTheDateHeader() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            View lineUp = openLineUp(activity);
+            View artistPage = lineUp.findViewById(R.id.fragment_lineup_fl_artist);
+            await(() -> {
+                layout(activity);
+                return shownTexts(artistPage).contains("Delta Echo");
+            });
+            List<String> shown = shownTexts(artistPage);
+            // The first page holds every artist of the festival (not the other festival's).
+            assertTrue(shown.toString(), shown.containsAll(List.of("Aurora Lines", "Blue Harbor", "Crimson Field")));
+            assertTrue(shown.toString(), !shown.contains("Evening Tide"));
+            // The header's first title is every artist's page, then the two performance dates.
+            assertTrue(shown.toString(), shown.contains("ALL"));
+        }
+    }
+
+    @Test
+    public void searchMatchesFullWidthAndCaseFreeKeywords() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            View lineUp = openLineUp(activity);
+            RecyclerView results = lineUp.findViewById(R.id.rvSearch);
+            EditText search = lineUp.findViewById(R.id.edtSearch);
+            await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 4);
+            // Full-width letters find the half-width name, whatever their case.
+            search.requestFocus();
+            search.setText("ＣＲＩＭＳＯＮ");
+            await(() -> {
+                layout(activity);
+                return results.getAdapter().getItemCount() == 1 && shownTexts(results).contains("Crimson Field");
+            });
+            search.setText("zzz");
+            await(() -> results.getAdapter().getItemCount() == 0);
+        }
+    }
+
+    @Test
+    public void artistDetailsFavouriteShowsInMyArtistAndRemovingItEmptiesTheList() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            View lineUp = openLineUp(activity);
+            TabLayout pages = lineUp.findViewById(R.id.fragmentLineupTab);
+            pages.getTabAt(1).select();
+            View myArtistPage = lineUp.findViewById(R.id.fragment_lineup_fl_my_artist);
+            String emptyTitle = activity.getString(R.string.empty_my_artist_title);
+            await(() -> {
+                layout(activity);
+                return shownTexts(myArtistPage).contains(emptyTitle);
+            });
+
+            // The artist's page, as the line-up opens it; its My Artist button favourites them.
+            activity.openArtistDetail(2, false);
+            Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(COMP.ARTIST_DETAIL.name());
+            await(() -> {
+                layout(activity);
+                return shownTexts(detail.requireView()).contains("Blue Harbor");
+            });
+            detail.requireView().findViewById(R.id.tvMyArtistBtn).performClick();
+            await(() -> {
+                layout(activity);
+                return shownTexts(myArtistPage).contains("Blue Harbor");
+            });
+            activity.onBackPressed();
+            assertTrue(shownTexts(myArtistPage).toString(), !shownTexts(myArtistPage).contains(emptyTitle));
+
+            // Swiped open, the row's remove button takes the artist off the list.
+            RecyclerView rows = myArtistPage.findViewById(R.id.fragment_my_artist_rv_my_artists);
+            View remove = (View) rows.getChildAt(0).findViewById(R.id.itemMyArtistIvDelete).getParent();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            long now = SystemClock.uptimeMillis();
+            remove.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            remove.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+            await(() -> {
+                layout(activity);
+                return shownTexts(myArtistPage).contains(emptyTitle);
+            });
+        }
+    }
+}
