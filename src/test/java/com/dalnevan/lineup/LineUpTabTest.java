@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import android.os.SystemClock;
@@ -170,6 +171,29 @@ public class LineUpTabTest {
                 layout(activity);
                 return shownTexts(myArtistPage).contains(emptyTitle);
             });
+        }
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheLineUpAndStopsTheSpinner() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            View lineUp = openLineUp(activity);
+            View artistPage = lineUp.findViewById(R.id.fragment_lineup_fl_artist);
+            await(() -> {
+                layout(activity);
+                return shownTexts(artistPage).contains("Aurora Lines");
+            });
+            SwipeRefreshLayout refresh = artistPage.findViewById(R.id.fragment_artist_swipe_refresh);
+            assertTrue(refresh.isEnabled());
+            // What a pull does: the spinner turns and the page asks the data layer to reload.
+            Fragment artistFragment = activity.getSupportFragmentManager().findFragmentByTag(COMP.LINEUP.name())
+                    .getChildFragmentManager().findFragmentById(R.id.fragment_lineup_fl_artist);
+            refresh.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) artistFragment).onRefresh();
+            await(() -> !refresh.isRefreshing());
+            layout(activity);
+            assertTrue(shownTexts(artistPage).toString(), shownTexts(artistPage).contains("Aurora Lines"));
         }
     }
 }
