@@ -162,7 +162,9 @@ final class FestivalData {
             int dayNo = (int) row[2];
             JsonObject event = new JsonObject();
             event.addProperty("id", (int) row[0]);
-            event.addProperty("performance_date", day(dayNo));
+            // A slot's performance date comes with a midnight time, as its readers expect (they
+            // parse it as "yyyy-MM-dd HH:mm:ss" or strip " 00:00:00").
+            event.addProperty("performance_date", day(dayNo) + " 00:00:00");
             event.addProperty("stage_id", (int) row[1]);
             event.addProperty("start_at_hour", (int) row[3]);
             event.addProperty("start_at_minute", (int) row[4]);
