@@ -32,7 +32,7 @@ open class AppApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        StyleCenter.getInstance().applyStyle(ColorStyle.default(), ResourceStyle(), DimenStyle())
+        StyleCenter.getInstance().applyStyle(ColorStyle.default(), ResourceStyle(sharingTimetableTextContent = R.string.sharing_timetable_text_content), DimenStyle())
         appConfig = createAppConfig()
         DataMapper.init(this, createNetworkConfig(appConfig), AppConfigs.ENABLE_SALE_SDK)
     }

@@ -2,7 +2,10 @@ package com.dalnevan.app
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.dalnevan.app.styleManager.classes.SwipeViewStyleManager
+import com.dalnevan.app.styleManager.classes.TimeTableStyleManager
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2020AppLayout
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2021AppLayout
 import com.dalnevan.appPattern.AppPatternFirebaseTrackingActivity
 import com.dalnevan.appPattern.ScreenTransaction
@@ -16,6 +19,7 @@ import com.dalnevan.protocol.ILineupComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.timetable.TimeTableBuilder
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
@@ -61,6 +65,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
      * whose module is not in this build shows nothing.
      */
     override fun createTabComp(comp: COMP): IBaseComp? = when (comp) {
+        COMP.TIMETABLE -> TimeTableBuilder(TimeTableStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getTimeTableStyle()).build()
         else -> null
     }
 

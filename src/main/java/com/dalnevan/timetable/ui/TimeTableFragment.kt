@@ -224,7 +224,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         }
         // Only the share-watch type keeps the comp type the header style already had.
         if (viewModel.timetableType != TimeTableComp.TIMETABLE_SHARE_WATCH) {
-            ttCompStyle?.ttSwipeHeaderStyle?.setCompType(SwipeHeaderCompType.NONE)
+            ttCompStyle?.ttSwipeHeaderStyle?.compType = SwipeHeaderCompType.NONE
         }
         viewModel.mTimeTableCompStyle.value = ttCompStyle
         listener?.addTrackingTimeTableScreen()
@@ -304,8 +304,8 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         viewModel.baseColor.observe(
             viewLifecycleOwner,
             Observer { it ->
-                ttCompStyle?.ttEmptyDataStyle10?.setBaseColor(it)
-                ttCompStyle?.ttEmptyDataStyle20?.setBaseColor(it)
+                ttCompStyle?.ttEmptyDataStyle10?.baseColor = it
+                ttCompStyle?.ttEmptyDataStyle20?.baseColor = it
                 emptyViewTT10?.setStyle(ttCompStyle?.ttEmptyDataStyle10)
                 emptyViewTT20?.setStyle(ttCompStyle?.ttEmptyDataStyle20)
             }
@@ -313,8 +313,8 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         viewModel.primaryContent.observe(
             viewLifecycleOwner,
             Observer { it ->
-                ttCompStyle?.ttEmptyDataStyle10?.setPrimaryContent(it)
-                ttCompStyle?.ttEmptyDataStyle20?.setPrimaryContent(it)
+                ttCompStyle?.ttEmptyDataStyle10?.primaryContent = it
+                ttCompStyle?.ttEmptyDataStyle20?.primaryContent = it
                 emptyViewTT10?.setStyle(ttCompStyle?.ttEmptyDataStyle10)
                 emptyViewTT20?.setStyle(ttCompStyle?.ttEmptyDataStyle20)
             }
@@ -322,8 +322,8 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         viewModel.primary.observe(
             viewLifecycleOwner,
             Observer { it ->
-                ttCompStyle?.ttEmptyDataStyle10?.setPrimary(it)
-                ttCompStyle?.ttEmptyDataStyle20?.setPrimary(it)
+                ttCompStyle?.ttEmptyDataStyle10?.primary = it
+                ttCompStyle?.ttEmptyDataStyle20?.primary = it
                 emptyViewTT10?.setStyle(ttCompStyle?.ttEmptyDataStyle10)
                 emptyViewTT20?.setStyle(ttCompStyle?.ttEmptyDataStyle20)
             }
@@ -331,8 +331,8 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         viewModel.primaryContentSub.observe(
             viewLifecycleOwner,
             Observer { it ->
-                ttCompStyle?.ttEmptyDataStyle10?.setPrimaryContentSub(it)
-                ttCompStyle?.ttEmptyDataStyle20?.setPrimaryContentSub(it)
+                ttCompStyle?.ttEmptyDataStyle10?.primaryContentSub = it
+                ttCompStyle?.ttEmptyDataStyle20?.primaryContentSub = it
                 emptyViewTT10?.setStyle(ttCompStyle?.ttEmptyDataStyle10)
                 emptyViewTT20?.setStyle(ttCompStyle?.ttEmptyDataStyle20)
             }
@@ -626,54 +626,42 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
         viewModel.baseColor.observe(
             viewLifecycleOwner,
             Observer { it ->
-                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.setMainSwipeHeaderColor(
-                    it
-                )
+                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.mainSwipeHeaderColor = it
                 binding?.timetableDaySwipeHeader?.setStyles((viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle)
             }
         )
         viewModel.primaryContent.observe(
             viewLifecycleOwner,
             Observer { it ->
-                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.setTextTitleColor(
-                    it
-                )
+                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.textTitleColor = it
                 binding?.timetableDaySwipeHeader?.setStyles((viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle)
             }
         )
         viewModel.secondaryContent.observe(
             viewLifecycleOwner,
             Observer { it ->
-                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.setSecondaryContent(
-                    it
-                )
+                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.secondaryContent = it
                 binding?.timetableDaySwipeHeader?.setStyles((viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle)
             }
         )
         viewModel.disableContent.observe(
             viewLifecycleOwner,
             Observer { it ->
-                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.setDisableContent(
-                    it
-                )
+                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.disableContent = it
                 binding?.timetableDaySwipeHeader?.setStyles((viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle)
             }
         )
         StyleCenter.getInstance().listen().resource().arArrowRight().observe(
             viewLifecycleOwner,
             Observer { it ->
-                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.setImgNext(
-                    it ?: 0
-                )
+                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.imgNext = it ?: 0
                 binding?.timetableDaySwipeHeader?.setStyles((viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle)
             }
         )
         StyleCenter.getInstance().listen().resource().arArrowLeft().observe(
             viewLifecycleOwner,
             Observer { it ->
-                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.setImgPrevious(
-                    it ?: 0
-                )
+                (viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle?.imgPrevious = it ?: 0
                 binding?.timetableDaySwipeHeader?.setStyles((viewModel.mTimeTableCompStyle.value as? TimeTableCompStyle)?.ttSwipeHeaderStyle)
             }
         )

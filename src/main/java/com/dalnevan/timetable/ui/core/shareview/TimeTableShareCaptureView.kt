@@ -170,8 +170,8 @@ class TimeTableShareCaptureView(
         )
         binding?.timetableDaySwipeHeader?.setDataSourceWithInitPosition(
             listDate,
-            initPosition = 0,
-            isHideEdge = true
+            pos = 0,
+            notifySelectedIfKeepSamePosition = true
         )
     }
 

@@ -1,0 +1,247 @@
+package com.dalnevan.timetable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
+import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.models.Event;
+import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.timetable.ui.artistbottomsheet.BottomDialog;
+import com.dalnevan.timetable.ui.core.TimeTableCoreView;
+import com.dalnevan.timetable.ui.core.childview.TimeBoxArtistView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import stubs.server.FesServer;
+
+/**
+ * The TIMETABLE tab of the running app against the stand-in festival server (two festival days
+ * from tomorrow: Sea Stage and Forest Stage): the day's grid, watching from the time-box sheet,
+ * sharing, and the shell opening an event's day.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class TimeTableTabTest {
+
+    private ActivityController<AppMainActivity> controller;
+    private AppMainActivity activity;
+
+    @Before
+    public void openTheTimetableTab() {
+        // The festival the user chose last is the one the stand-in serves.
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        activity = controller.get();
+        await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+        tabs.getChildAt(2).performClick();
+        assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
+        await(() -> !boxes(allGrid()).isEmpty());
+    }
+
+    @After
+    public void close() {
+        controller.close();
+    }
+
+    @Test
+    public void theTabShowsTheFestivalDaysStagesAndSlots() {
+        View header = activity.findViewById(R.id.timetableDaySwipeHeader);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        List<String> days = texts(header.findViewById(R.id.header_title_view_pager));
+        assertEquals(2, days.size());
+        assertTrue(days.get(0), days.get(0).matches("\\d{1,2}/\\d{1,2} \\(.\\)"));
+
+        TimeTableCoreView grid = allGrid();
+        List<String> stages = texts(grid.findViewById(R.id.timeStageHeader));
+        assertTrue(stages.toString(), stages.contains("Sea Stage") && stages.contains("Forest Stage"));
+        // The first day: Aurora Lines 12:00-12:45 and Blue Harbor 14:00-15:00 on Sea Stage,
+        // Crimson Field & Delta Echo 13:00-13:50 on Forest Stage.
+        List<String> slots = new ArrayList<>();
+        for (TimeBoxArtistView box : boxes(grid)) {
+            slots.add(text(box, R.id.timeBoxTextTempForCalculate) + " " + text(box, R.id.timeBoxTextStartAt)
+                + "-" + text(box, R.id.timeBoxTextEndAt));
+        }
+        assertEquals(3, slots.size());
+        assertTrue(slots.toString(), slots.contains("Aurora Lines 12:00-12:45"));
+        assertTrue(slots.toString(), slots.contains("Blue Harbor 14:00-15:00"));
+        assertTrue(slots.toString(), slots.contains("Crimson Field & Delta Echo 13:00-13:50"));
+    }
+
+    @Test
+    public void watchingFromTheTimeBoxSheetPutsTheSlotOnMyTimetable() {
+        watchFromTheSheet("Aurora Lines", 101);
+        selectMyTimetable();
+        List<String> mine = new ArrayList<>();
+        for (TimeBoxArtistView box : boxes(myGrid())) mine.add(text(box, R.id.timeBoxTextTempForCalculate));
+        assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("Aurora Lines")));
+    }
+
+    @Test
+    public void anEventOpenedFromElsewhereShowsItsDay() {
+        // Event 104 (Delta Echo, Sea Stage) plays on the second day.
+        activity.openTimeTableEvent(104);
+        await(() -> box(allGrid(), "Delta Echo") != null);
+        assertEquals(COMP.TIMETABLE,
+            ((BottomTabLayout) activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout)).getSelectedComp());
+    }
+
+    // --- helpers ---
+
+    /** Taps the slot's time box and, in its sheet, the watch button; waits for the server's answer. */
+    private void watchFromTheSheet(String artists, int eventId) {
+        tap(box(allGrid(), artists));
+        BottomDialog sheet = (BottomDialog) timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG");
+        assertNotNull("the time box opens its sheet", sheet);
+        sheet.getView().findViewById(R.id.bottomOneArtistImageWatch).performClick();
+        // The watch is sent to the server; its answer comes back as the festival's watch list.
+        await(() -> watched().contains(eventId));
+        // The user closes the sheet.
+        sheet.dismiss();
+        idle();
+    }
+
+    private void selectMyTimetable() {
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.timetableTabLayout);
+        tabs.getTabAt(1).select();
+        await(() -> myGrid() != null && !boxes(myGrid()).isEmpty());
+    }
+
+    private Fragment timetable() {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dalnevan.timetable.ui.TimeTableFragment) return f;
+        }
+        throw new AssertionError("no timetable fragment");
+    }
+
+    private TimeTableCoreView allGrid() {
+        return firstGrid(activity.findViewById(R.id.timetableRelativeAll));
+    }
+
+    private TimeTableCoreView myGrid() {
+        return firstGrid(activity.findViewById(R.id.timetableRelativeMe));
+    }
+
+    private static TimeTableCoreView firstGrid(View view) {
+        if (view instanceof TimeTableCoreView && view.getVisibility() == View.VISIBLE) return (TimeTableCoreView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TimeTableCoreView found = firstGrid(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<TimeBoxArtistView> boxes(View view) {
+        List<TimeBoxArtistView> out = new ArrayList<>();
+        collectBoxes(view, out);
+        return out;
+    }
+
+    private static void collectBoxes(View view, List<TimeBoxArtistView> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TimeBoxArtistView) out.add((TimeBoxArtistView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collectBoxes(g.getChildAt(i), out);
+        }
+    }
+
+    private static TimeBoxArtistView box(View grid, String artists) {
+        for (TimeBoxArtistView box : boxes(grid)) {
+            if (artists.equals(text(box, R.id.timeBoxTextTempForCalculate))) return box;
+        }
+        return null;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collectTexts(view, out);
+        return out;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), out);
+        }
+    }
+
+    private static List<Integer> watched() {
+        Map<String, List<Event>> all = DataMapper.getInstance().listen().eventWatched().getValue();
+        List<Integer> ids = new ArrayList<>();
+        if (all != null && all.get(FesServer.FESTIVAL) != null) {
+            for (Event e : all.get(FesServer.FESTIVAL)) ids.add(e.getId());
+        }
+        return ids;
+    }
+
+    /** A finger's tap on the middle of the view, as the window delivers it. */
+    private void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the data layer answers on other threads. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+}
