@@ -9,13 +9,14 @@ import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment
+import com.dalnevan.app.styleManager.classes.SwipeViewStyleManager
+import com.dalnevan.app.styleManager.classes.TimeTableStyleManager
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2020AppLayout
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2021AppLayout
 import com.dalnevan.app.styleManager.classes.ArtistDetailViewStyleManager
 import com.dalnevan.app.styleManager.classes.ArtistViewStyleManager
 import com.dalnevan.app.styleManager.classes.LineUpStyleManager
 import com.dalnevan.app.styleManager.classes.MyArtistViewStyleManager
-import com.dalnevan.app.styleManager.classes.SwipeViewStyleManager
 import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
 import com.dalnevan.lineup.views.LineUpFragment
@@ -37,6 +38,7 @@ import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.timetable.TimeTableBuilder
 import jp.symetix.efcmc.CloakManager
 import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
 import com.dalnevan.protocol.configs.SNSConfig
@@ -46,7 +48,6 @@ import com.dalnevan.app.styleManager.classes.SelectFestivalStyleManager
 import com.dalnevan.app.styleManager.classes.SettingStyleManager
 import com.dalnevan.app.styleManager.classes.SnsStyleManager
 import com.dalnevan.app.styleManager.classes.WebViewStyleManager
-import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.flashReport.ui.FlashReportFragment
 import com.dalnevan.flashReport.ui.FlashReportWebViewFragment
 import com.dalnevan.promoter.ui.PromoterFragment
@@ -106,6 +107,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
             ArtistViewStyleManager(this, SwipeViewStyleManager()).getArtistViewStyle(),
             MyArtistViewStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getMyArtistViewStyle()
         )
+        COMP.TIMETABLE -> TimeTableBuilder(TimeTableStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getTimeTableStyle()).build()
         else -> null
     }
 
