@@ -109,7 +109,7 @@ class HomeFragment : Fragment(), IBaseComp {
         mBinding.listener = mHomeClickListener
         mBinding.viewModel = mViewModel
         mBinding.styleViewModel = mStyleViewModel
-        mBinding.statusBarHeight = mHomeViewStyle.statusBarStyle.let { 0 }
+        mBinding.statusBarHeight = mHomeViewStyle.statusBarStyle.statusBarHeight
         return mBinding.root
     }
 
@@ -181,10 +181,6 @@ class HomeFragment : Fragment(), IBaseComp {
         mLineUps = DataMapper.getInstance().listen().lineUps(date).also {
             it.observe(viewLifecycleOwner, mLineUpsObserver)
         }
-    }
-
-    override fun onTabSelectedBehavior() {
-        mHomeClickListener?.addTrackingHomeScreen()
     }
 
     private val swipeListener = object : HomeSwipeHeaderView.ISwipeHeaderTitleView {
