@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 //Apply ticket success
-internal class ApplyTicketsSuccessLambda(private val observer: ApplyTicketsSubscribeObserver)
+internal class ApplyTicketsSuccessLambda(private val observer: ApplyTicketsResultObserver<*>)
     : (Result.Success<EnterAndApplySerialResponse>) -> Unit {
     /**
      * Runs only for a successful transport result; the response body can still report a failed
@@ -25,7 +25,7 @@ internal class ApplyTicketsSuccessLambda(private val observer: ApplyTicketsSubsc
             fragment.shareViewModel.updateLoadingStatus(false)
             fragment.hideCommonErrorView()
             fragment.binding.btnNextToApplyLottery.showProgressBar(false)
-            if (it.data.isSuccessful()) {
+            if (it.data.isSuccessful) {
                 // Watch and status updates run on the IO dispatcher in the view model's scope, so
                 // they are cancelled with the view model and never block the UI thread.
                 fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -33,7 +33,7 @@ internal class ApplyTicketsSuccessLambda(private val observer: ApplyTicketsSubsc
                     // refreshed below.
                     fragment.shareViewModel.lotterySaleTimetableId.value?.let { timetableId ->
                         // Start watching the timetable
-                        DataMapper.getInstance().action().watchTimeTable(timetableId, true, TimeTableWatchCallback(timetableId))
+                        DataMapper.getInstance().action().watchTimeTable(timetableId, true, TimeTableWatchHandler(timetableId))
                         // update to track this timetable id
                         DataMapper.getInstance().lotteryAction().updateLotteryTimeTableStatusForEvent(timetableId, LotteryTimeTableStatus.CAN_CANCEL, true)
                     }
