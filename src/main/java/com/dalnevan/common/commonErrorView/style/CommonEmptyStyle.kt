@@ -14,13 +14,16 @@ abstract class CommonEmptyStyle {
     open var textNoDataTitleFont: Int = 0
     open var textNoDataDesFont: Int = 0
 
-    val baseColor: Int?
-        get() = StyleCenter.getInstance().listen().color().base().value
+    /** The colours a screen hands in as they change; unset, the app's current style gives them. */
+    var baseColor: Int? = null
+        get() = field ?: StyleCenter.getInstance().listen().color().base().value
 
-    val primary: Int?
-        get() = StyleCenter.getInstance().listen().color().primary().value
+    var primary: Int? = null
+        get() = field ?: StyleCenter.getInstance().listen().color().primary().value
 
-    fun getPrimaryContent(): Int? = StyleCenter.getInstance().listen().color().primaryContent().value
+    var primaryContent: Int? = null
+        get() = field ?: StyleCenter.getInstance().listen().color().primaryContent().value
 
-    fun getPrimaryContentSub(): Int? = StyleCenter.getInstance().listen().color().primaryContentSub().value
+    var primaryContentSub: Int? = null
+        get() = field ?: StyleCenter.getInstance().listen().color().primaryContentSub().value
 }
