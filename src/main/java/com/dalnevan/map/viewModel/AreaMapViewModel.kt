@@ -162,7 +162,7 @@ class AreaMapViewModel : BaseViewModel(), IAreaMapViewModel {
      * Maps special catalog ids to their tab icons: -1 stage, -2 food, -3 congestion; any other id,
      * including positive ones, falls back to the custom tab icon.
      */
-    fun getIconCatalog(catalogId: Int): ResourceStyleLiveData<Int> {
+    fun getIconCatalog(catalogId: Int): ResourceStyleLiveData<Int?> {
         var d = StyleCenter.getInstance().listen().resource().amTabCustom()
         val s = StyleCenter.getInstance().listen().resource().amTabStage()
         val f = StyleCenter.getInstance().listen().resource().amTabFood()

@@ -13,7 +13,7 @@ class MapNormalViewModel : ViewModel() {
    */
   val swipeHeaderTitleViewStyleLiveData = MutableLiveData<SwipeHeaderTitleViewStyle>().apply {
     value = SwipeHeaderTitleViewStyle(
-      titleFont = R.font.sf_pro_text_bold
+      fontDate = R.font.sf_pro_text_bold
     )
   }
 
