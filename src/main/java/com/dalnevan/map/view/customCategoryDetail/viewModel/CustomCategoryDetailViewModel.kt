@@ -76,8 +76,8 @@ class CustomCategoryDetailViewModel : ViewModel(),
     /**
      * Seeded from the last known user location; it may hold no value until one is recorded.
      */
-    val location: MutableLiveData<FesLocation> =
-        FesLocationManager.getLastUserLocation()
+    val location: MutableLiveData<FesLocation?> =
+        FesLocationManager.lastUserLocation
 
     val gradientColor: Int = Color.parseColor("#000000")
 

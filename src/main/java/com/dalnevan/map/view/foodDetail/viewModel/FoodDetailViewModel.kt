@@ -48,7 +48,7 @@ class FoodDetailViewModel : ViewModel(), IFoodDetailViewModel {
     /**
      * Shares the manager's LiveData object, so values posted there reach observers here too.
      */
-    val location: MutableLiveData<FesLocation> = FesLocationManager.lastUserLocation
+    val location: MutableLiveData<FesLocation?> = FesLocationManager.lastUserLocation
 
     val gradientColor = Color.parseColor("#000000")
 
@@ -77,7 +77,7 @@ class FoodDetailViewModel : ViewModel(), IFoodDetailViewModel {
         callback: (Pair<Int, Boolean>) -> Unit
     ) {
         DataMapper.instance.action()
-            .favoriteFoodPoint(foodPointId = foodPointId, isFavorite = isFavorite) {
+            .favoriteFoodPoint(pointId = foodPointId, isFavorite = isFavorite) {
                 // Anything other than DataSource.Success counts as failure, so the callback gets
                 // the negated flag.
                 if (it is DataSource.Success) callback(

@@ -169,7 +169,7 @@ object MapBoxUtils {
 
 // A Mapbox floor's corners as the data layer lists its coordinates: top-left, top-right,
 // bottom-right, bottom-left (the order of LatLngQuad).
-private val List<Coordinate>.topLeft: Coordinate get() = this[0]
-private val List<Coordinate>.topRight: Coordinate get() = this[1]
-private val List<Coordinate>.bottomRight: Coordinate get() = this[2]
-private val List<Coordinate>.bottomLeft: Coordinate get() = this[3]
+internal val List<Coordinate>.topLeft: Coordinate get() = this[0]
+internal val List<Coordinate>.topRight: Coordinate get() = this[1]
+internal val List<Coordinate>.bottomRight: Coordinate get() = this[2]
+internal val List<Coordinate>.bottomLeft: Coordinate get() = this[3]
