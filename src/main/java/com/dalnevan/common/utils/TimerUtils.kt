@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Date and time helpers on the festival's text formats ("yyyy-MM-dd HH:mm:ss" stamps,
@@ -16,7 +17,10 @@ object TimerUtils {
         TYPE_1("yyyy-MM-dd"),
         TYPE_8("M/d (E)"),
         TYPE_16("yyyy-MM-dd HH:mm:ss"),
-        TYPE_19("yyyy/M/d (E)")
+        TYPE_19("yyyy/M/d (E)"),
+        TYPE_14("yyyy/M/d (E)"),
+        TYPE_23("M/d (E)"),
+        TYPE_24("yyyy/MM/dd HH:mm:ss")
     }
 
     private const val PERFORMANCE_DATE = "yyyy-MM-dd"
@@ -67,6 +71,9 @@ object TimerUtils {
         return String.format(Locale.US, "%02d:%02d", hour, minute)
     }
 
+    /** Now, as a date. */
+    fun getCurrentDay(): Date = Date(getTimeCurrentMillis())
+
     /** The start of the performance day. */
     fun convertPerformanceDate(performanceDate: String): Date =
         SimpleDateFormat(PERFORMANCE_DATE, Locale.US).parse(performanceDate) ?: Date(0)
@@ -110,6 +117,23 @@ object TimerUtils {
             add(Calendar.MINUTE, hour * 60 + minute + lifetimeMinute)
         }
         return end.timeInMillis > getTimeCurrentMillis()
+    }
+
+    fun getTimeZone(id: String): TimeZone = TimeZone.getTimeZone(id)
+
+    /** Now, on the clock of that time zone. */
+    fun getCurrentDateWithTimeZone(timeZone: TimeZone): Calendar = Calendar.getInstance(timeZone)
+
+    fun getDateTimeByMillis(timeMillis: Long, formatType: FormatType): String =
+        SimpleDateFormat(formatType.pattern, Locale.getDefault()).format(Date(timeMillis))
+
+    fun getDateTimeByMillisWithTimeZoneAndLocale(timeMillis: Long, formatType: FormatType, timeZone: TimeZone, locale: Locale): String =
+        SimpleDateFormat(formatType.pattern, locale).apply { this.timeZone = timeZone }.format(Date(timeMillis))
+
+    fun isSameDay(first: Date, second: Date): Boolean {
+        val a = Calendar.getInstance().apply { time = first }
+        val b = Calendar.getInstance().apply { time = second }
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
     }
 
     /** Now, as milliseconds from today's 00:00 (the frame of getTimeStartMili). */
