@@ -2,8 +2,13 @@ package com.dalnevan.app
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.dalnevan.common.utils.NetworkUtil
+import com.dalnevan.dataMapper.usecase.FlowUseCase
+import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2020AppLayout
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2021AppLayout
 import com.dalnevan.appPattern.AppPatternFirebaseTrackingActivity
@@ -20,10 +25,29 @@ import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity
 import com.dalnevan.lotteryDetail.lotteryStatus.LotteryStatusViewModel
 import com.dalnevan.protocol.ILineupComp
+import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
-import kotlinx.coroutines.launch
+import jp.symetix.efcmc.CloakManager
+import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
+import com.dalnevan.protocol.configs.SNSConfig
+import com.dalnevan.app.styleManager.classes.FlashReportStyleManager
+import com.dalnevan.app.styleManager.classes.PromoterStyleManager
+import com.dalnevan.app.styleManager.classes.SelectFestivalStyleManager
+import com.dalnevan.app.styleManager.classes.SettingStyleManager
+import com.dalnevan.app.styleManager.classes.SnsStyleManager
+import com.dalnevan.app.styleManager.classes.WebViewStyleManager
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
+import com.dalnevan.flashReport.ui.FlashReportFragment
+import com.dalnevan.flashReport.ui.FlashReportWebViewFragment
+import com.dalnevan.promoter.ui.PromoterFragment
+import com.dalnevan.promoter.ui.PromoterWebViewFragment
+import com.dalnevan.selectFestival.ui.SelectFestivalFragment
+import com.dalnevan.setting.ui.SettingFragment
+import com.dalnevan.sns.ui.SnsFragment
+import com.dalnevan.webView.models.WebViewConfig
+import com.dalnevan.webView.ui.WebViewFragment
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
@@ -70,6 +94,20 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
      */
     override fun createTabComp(comp: COMP): IBaseComp? = when (comp) {
         else -> null
+    }
+
+    private val appStatusBarFactory by lazy { AppStatusBarFactory(this) }
+
+    /** Basic-auth answers of the in-app web views: the festival site's, and the SPICE site's ("user:password"). */
+    private fun webViewConfig(): WebViewConfig {
+        val config = (application as AppApplication).appConfig
+        val spice = config.basicAuthSpice.split(":", limit = 2)
+        return WebViewConfig(
+            headerUser = config.basicAuthUser,
+            headerPassword = config.basicAuthPassword,
+            promoterUser = spice.getOrElse(0) { "" },
+            promoterPassword = spice.getOrElse(1) { "" }
+        )
     }
 
     override fun getListFesConfig(): List<AppFestivalConfig> =
@@ -146,19 +184,29 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun notifyPlayerShowChanged(isPlayerShowFull: Boolean) {}
 
-    override fun openSelectFestival(visibleCloseButton: Boolean) {}
+    override fun openSelectFestival(visibleCloseButton: Boolean) {
+        pushComp(SelectFestivalFragment.newInstance(SelectFestivalStyleManager(this, appStatusBarFactory).getSelectFestivalStyle(), visibleCloseButton))
+    }
 
-    override fun onFestivalSelected(festivalId: String) {}
+    /** Keeps the chosen festival and starts the app again on it (tabs, styles and data follow the festival). */
+    override fun onFestivalSelected(festivalId: String) {
+        SharedPreferencesFestivalManager(this).saveFestivalIdToPref(festivalId)
+        startActivity(Intent(this, AppMainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+        finish()
+    }
 
     override fun openFestivalPlayer() {}
 
-    override fun removeCurrentSelectFestivalFragment(): Boolean = false
+    override fun removeCurrentSelectFestivalFragment(): Boolean =
+        getTopComp()?.getCompIdentify() == COMP.SELECT_FESTIVAL && popComp()
 
     override fun openStageDetail(stageId: Int, eventId: Int, artistId: Int, performanceDate: String, isLongPressed: Boolean, isLocalPush: Boolean, isMapBoxMode: Boolean, initialZoomLevel: Double) {}
 
     override fun openArtistDetail(artistId: Int?, isMustGetParentStatusBar: Boolean) {}
 
-    override fun openSP10() {}
+    override fun openSP10() {
+        openSetting()
+    }
 
     override fun popCurrentTabToRootAndOpenPL10() {}
 
@@ -168,13 +216,28 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openArtistPlayer(artistIds: Array<Int>, isFestivalView: Boolean) {}
 
-    override fun addFrameExposeFragment(id: Int) {}
+    override fun addFrameExposeFragment(id: Int) {
+        if (!AppConfigs.ENABLE_E_COMMERCE) return
+        val efcmc = (application as AppApplication).efcmc
+        supportFragmentManager.beginTransaction()
+            .replace(id, efcmc.getExposeProductFragment(ExposeProductFragment.ExposeProductBundle()))
+            .commitAllowingStateLoss()
+    }
 
-    override fun openCL20() {}
+    override fun openCL20() {
+        if (AppConfigs.ENABLE_CLOAK) CloakManager.gotoCloak(this)
+    }
 
-    override fun openPromoter() {}
+    override fun openPromoter() {
+        pushComp(PromoterFragment.newInstance(PromoterStyleManager(appStatusBarFactory).getPromoterStyle()))
+        fetchNews(DataMapper.getInstance().useCase().getPromoterNewsUseCase)
+    }
 
-    override fun openPromoterWebView(promoterId: Int) {}
+    override fun openPromoterWebView(promoterId: Int) {
+        pushComp(PromoterWebViewFragment.newInstance(
+            WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(),
+            PromoterStyleManager(appStatusBarFactory).getPromoterHeaderStyle(), promoterId))
+    }
 
     override fun onPromoterNewsHasRead(promoterId: Int) {}
 
@@ -182,7 +245,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
         startActivity(Intent(this, MedicalInterviewAuthenticatorActivity::class.java))
     }
 
-    override fun openWebView(url: String) {}
+    override fun openWebView(url: String) {
+        pushComp(WebViewFragment.newInstance(WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(), getString(R.string.deeplink), url, false))
+    }
 
     override fun openBuyTicket() {}
 
@@ -198,9 +263,15 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun appTrackingEventV1HO10Home() {}
 
-    override fun onSDKLogoutSuccess(success: Boolean) {}
+    /** The sale SDK's sign-out ended: the setting screen, if open, shows the signed-out state. */
+    override fun onSDKLogoutSuccess(success: Boolean) {
+        (getTopComp() as? ISettingComp)?.onSDKLogoutFinished(success)
+    }
 
-    override fun onSDKLogout() {}
+    /** Signs out of the sale SDK; its answer comes later on the main thread, as the SDK's logout callback does. */
+    override fun onSDKLogout() {
+        window.decorView.post { onSDKLogoutSuccess(true) }
+    }
 
     override fun openAS10() {
         startActivity(LotteryApplicationDetailActivity.statusIntent(this, LotteryStatusViewModel.TAB_LOTTERY_LIST))
@@ -214,7 +285,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
         startActivity(LotteryApplicationDetailActivity.statusIntent(this, LotteryStatusViewModel.TAB_NUMBERED_TICKET, eventId))
     }
 
-    override fun openECommerceSDK() {}
+    override fun openECommerceSDK() {
+        if (AppConfigs.ENABLE_E_COMMERCE) (application as AppApplication).efcmc.gotoProductCategory(this)
+    }
 
     override fun openSmartTicketSDK() {}
 
@@ -222,7 +295,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openPurchaseHistoryBuyTicketSDK() {}
 
-    override fun openPurchaseHistoryGoodsSDK() {}
+    override fun openPurchaseHistoryGoodsSDK() {
+        if (AppConfigs.ENABLE_E_COMMERCE) (application as AppApplication).efcmc.gotoOrderHistory(this)
+    }
 
     override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {
         lifecycleScope.launch {
@@ -241,13 +316,31 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openBuyTicketSDK() {}
 
-    override fun openFlashReport() {}
+    override fun openFlashReport() {
+        pushComp(FlashReportFragment.newInstance(FlashReportStyleManager(appStatusBarFactory).getFlashReportStyle()))
+        fetchNews(DataMapper.getInstance().useCase().getFlashReportUseCase)
+    }
 
-    override fun openFlashReportWebView(flashReportId: Int) {}
+    /** Fetches the current festival's flash reports or promoter news; the lists show them as DataMapper publishes them. */
+    private fun fetchNews(useCase: FlowUseCase<GetFestivalUseCaseParams, Unit>) {
+        val params = GetFestivalUseCaseParams(DataMapper.getInstance().action().currentFestival(), NetworkUtil.isNetworkAvailable(this))
+        lifecycleScope.launch { useCase.invoke(params).collect { } }
+    }
+
+    override fun openFlashReportWebView(flashReportId: Int) {
+        pushComp(FlashReportWebViewFragment.newInstance(
+            WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(),
+            FlashReportStyleManager(appStatusBarFactory).getFlashReportHeaderStyle(), flashReportId))
+    }
 
     override fun openFoodDetail(foodId: Int) {}
 
     override fun openCustomCategoryDetail(customCategoryId: Int) {}
 
-    override fun openSetting() {}
+    override fun openSetting() {
+        pushComp(SettingFragment.newInstance(
+            SettingStyleManager(this, appStatusBarFactory).getSettingStyle(),
+            BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE.toString(), BuildConfig.DEBUG,
+            isUseSDK(), AppConfigs.ENABLE_SMART_TICKET, "", "", "", ""))
+    }
 }
