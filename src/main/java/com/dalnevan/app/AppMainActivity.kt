@@ -16,8 +16,6 @@ import com.dalnevan.protocol.ILineupComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
-import jp.symetix.efcmc.CloakManager
-import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
@@ -166,12 +164,12 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
         if (!AppConfigs.ENABLE_E_COMMERCE) return
         val efcmc = (application as AppApplication).efcmc
         supportFragmentManager.beginTransaction()
-            .replace(id, efcmc.getExposeProductFragment(ExposeProductFragment.ExposeProductBundle()))
+            .replace(id, efcmc.getExposeProductFragment(jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment.ExposeProductBundle()))
             .commitAllowingStateLoss()
     }
 
     override fun openCL20() {
-        if (AppConfigs.ENABLE_CLOAK) CloakManager.gotoCloak(this)
+        if (AppConfigs.ENABLE_CLOAK) jp.symetix.efcmc.CloakManager.gotoCloak(this)
     }
 
     override fun openPromoter() {}
