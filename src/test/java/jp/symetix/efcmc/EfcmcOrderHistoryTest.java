@@ -17,6 +17,9 @@ import jp.symetix.efcmc.core.data.Result;
 import jp.symetix.efcmc.core.model.response.ResultsResponse;
 import jp.symetix.efcmc.core.model.response.order.OrderHistoryApi;
 import jp.symetix.efcmc.ui.cloakComponent.CloakActivity;
+import jp.symetix.efcmc.ui.cloakComponent.cloakProductComponent.BeginCloakFragment;
+import jp.symetix.efcmc.ui.dialog.TagDialogFragment;
+import jp.symetix.efcmc.ui.widget.CustomNestedSmoothScrollView;
 import jp.symetix.efcmc.ui.cloakComponent.cloakPlaceOrderComponent.CloakPlaceOrderViewModel;
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
@@ -107,6 +110,60 @@ public class EfcmcOrderHistoryTest {
     assertEquals("COMPANY-C", order.getCompanyId());
     assertEquals(ordersBefore + 1, server.ordersOf("C").size());
     assertEquals(stockBefore - 1, server.stockOf("C", "C1"));
+  }
+
+  @Test
+  public void cloakroomAgreementAsksToReadTheNoteFirstThenPutsTheCloakroomInTheCart() throws Exception {
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    CloakManager.INSTANCE.gotoCloak(host);
+    CloakActivity cloak = Robolectric.buildActivity(CloakActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    CloakPlaceOrderViewModel checkout = new ViewModelProvider(cloak, cloak.factory).get(CloakPlaceOrderViewModel.class);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        EfcmcTestHost.emptyCart("C", continuation));
+    BeginCloakFragment begin = EfcmcTestHost.await(() -> {
+      for (Fragment f : allFragments(cloak.getSupportFragmentManager())) {
+        if (f instanceof BeginCloakFragment && f.isResumed()) {
+          return (BeginCloakFragment) f;
+        }
+      }
+      return null;
+    });
+    // The cloakroom's product has loaded: agreeing is possible once the note is read.
+    EfcmcTestHost.await(() -> begin.getBinding().btnAgree.isShown() && begin.getBinding().nsContent.isShown());
+
+    begin.getBinding().btnAgree.performClick();
+    TagDialogFragment notRead = EfcmcTestHost.await(() -> {
+      for (Fragment f : begin.getChildFragmentManager().getFragments()) {
+        if (f instanceof TagDialogFragment) {
+          return (TagDialogFragment) f;
+        }
+      }
+      return null;
+    });
+    assertTrue(notRead.requireDialog().isShowing());
+    assertTrue(checkout.getShoppingCartsOrder().getValue() == null
+        || checkout.getShoppingCartsOrder().getValue().getShoppingCarts().isEmpty());
+    notRead.dismiss();
+    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+    // Scrolling the note to its end reads it; agreeing then signs in and puts the cloakroom in the cart.
+    begin.getBinding().llBottomSheet.scrollNote.getBoundaryCallback()
+        .onReachBoundary(CustomNestedSmoothScrollView.BoundaryType.BOTTOM);
+    Thread.sleep(1100); // reading takes longer than the button's double-tap guard
+    begin.getBinding().btnAgree.performClick();
+    checkout.getShoppingCartsOrder().observeForever(o -> { });
+    EfcmcTestHost.await(() -> checkout.getShoppingCartsOrder().getValue() != null
+        && !checkout.getShoppingCartsOrder().getValue().getShoppingCarts().isEmpty());
+    assertEquals("C1", checkout.getShoppingCartsOrder().getValue().getShoppingCarts().get(0).getShoppingCart().getProductId());
+  }
+
+  private static java.util.List<Fragment> allFragments(androidx.fragment.app.FragmentManager fm) {
+    java.util.List<Fragment> out = new java.util.ArrayList<>();
+    for (Fragment f : fm.getFragments()) {
+      out.add(f);
+      out.addAll(allFragments(f.getChildFragmentManager()));
+    }
+    return out;
   }
 
   /** Puts the product in the cart (unless null), chooses card and pickup, and places the order. */

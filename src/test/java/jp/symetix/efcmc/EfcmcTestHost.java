@@ -75,6 +75,11 @@ final class EfcmcTestHost {
     await(() -> token.get() instanceof jp.symetix.efcmc.core.data.Result.Success);
   }
 
+  /** Empties the cart of a mode (G shop, C cloakroom) before a test fills it. */
+  static Object emptyCart(String mode, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return jp.symetix.efcmc.di.AppInjector.INSTANCE.getAppComponent().getEfcmcRepository().deleteAllShoppingCarts(mode, continuation);
+  }
+
   /** Empties the shop's cart before a test fills it. */
   static void emptyCart() throws Exception {
     kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
