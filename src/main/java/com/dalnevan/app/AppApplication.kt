@@ -21,6 +21,7 @@ import jp.symetix.efcmc.interfaces.EfcmcBeaconProtocol
 import jp.symetix.efcmc.interfaces.EfcmcProtocol
 import jp.symetix.efcmc.interfaces.EfcmcTokenProtocol
 import jp.symetix.efcmc.interfaces.FetchUserTokenCallback
+import jp.symetix.sdk.manager.SdkManager
 
 /**
  * The app process: it applies the app's style before any screen reads it, builds the app's
@@ -102,6 +103,22 @@ open class AppApplication : Application() {
         if (AppConfigs.ENABLE_CLOAK) {
             CloakManager.initCloak(this, clientId, clientSecret, R.drawable.ic_small_push_notification_2021, ePlusUserToken, Unit)
         }
+    }
+
+    /** The sale SDK's API base URL (ends in "/"). */
+    open fun saleDomain(): String = getString(R.string.sale_sdk_domain)
+
+    /** The smart-ticket API's base URL (ends in "/"). */
+    open fun smartTicketDomain(): String = getString(R.string.sale_sdk_smart_ticket_domain)
+
+    /** Starts the ticket-sale SDK with the app's e+ connect key (client id and secret). */
+    fun initSaleSdk(clientId: String, clientSecret: String) {
+        SdkManager.initBaseSaleUrl(saleDomain())
+        SdkManager.baseSmartTicketUrl = smartTicketDomain()
+        SdkManager.initSdk(this, clientId, clientSecret, appConfig.userAgent,
+            appConfig.saleSdkSchemeRegisterDeepLink, appConfig.saleSdkHostRegisterDeepLink,
+            appConfig.saleSdkSchemeSmartTicketDeepLink, appConfig.saleSdkHostSmartTicketDeepLink,
+            R.drawable.ic_small_push_notification_2021)
     }
 
     /** The festival API's base URL (ends in "/"); the app's setting, unless a build points it elsewhere. */

@@ -21,6 +21,7 @@ import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
 import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.appPattern.AppPatternFirebaseTrackingActivity
+import jp.symetix.sdk.manager.SdkManager
 import com.dalnevan.appPattern.ScreenTransaction
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
@@ -76,6 +77,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
         // Loads the festival's data; the comps show it as it arrives through DataMapper.listen().
         DataMapper.getInstance().action().initApp(currentFestivalId, { connectKey ->
             LogUtils.d("AppMain", "connect key received (${connectKey.first.length} chars)")
+            if (AppConfigs.ENABLE_SALE_SDK) (application as AppApplication).initSaleSdk(connectKey.first, connectKey.second)
         }, { result ->
             LogUtils.d("AppMain", "festival $currentFestivalId loaded: $result")
         })
@@ -311,7 +313,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun onClickedToOpenSmartTicketsSetting() {}
 
-    override fun openPurchaseHistoryBuyTicketSDK() {}
+    override fun openPurchaseHistoryBuyTicketSDK() {
+        if (AppConfigs.ENABLE_SALE_SDK) SdkManager.openOrderInquiryComponent(this, 0, false, false, R.drawable.edsdk_bg_cover_qr_ticket, false)
+    }
 
     override fun openPurchaseHistoryGoodsSDK() {
         if (AppConfigs.ENABLE_E_COMMERCE) (application as AppApplication).efcmc.gotoOrderHistory(this)

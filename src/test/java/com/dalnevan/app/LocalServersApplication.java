@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import stubs.server.CommerceServer;
 import stubs.server.FesServer;
+import stubs.server.SaleServer;
 
 /**
  * The app as the tests and the launcher run it: AppApplication with its servers pointed at the
@@ -13,6 +14,19 @@ import stubs.server.FesServer;
 public class LocalServersApplication extends AppApplication {
     private static FesServer server;
     private static CommerceServer commerce;
+    private static SaleServer sale;
+
+    /** The ticket-sale API stand-in the sale SDK is pointed at. */
+    public static synchronized SaleServer saleServer() {
+        if (sale == null) {
+            try {
+                sale = new SaleServer();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return sale;
+    }
 
     /** The commerce API stand-in the shop SDK is set up against (the SDK keeps its first base URL). */
     public static synchronized CommerceServer commerceServer() {
@@ -51,5 +65,16 @@ public class LocalServersApplication extends AppApplication {
     @Override
     public String commerceDomain() {
         return commerceServer().baseUrl();
+    }
+
+    @Override
+    public String saleDomain() {
+        return saleServer().baseUrl();
+    }
+
+    @Override
+    public String smartTicketDomain() {
+        // No smart-ticket stand-in (ENABLE_SMART_TICKET is off): its calls go to the local sale server.
+        return saleServer().baseUrl();
     }
 }
