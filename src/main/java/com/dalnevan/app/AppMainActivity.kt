@@ -46,7 +46,6 @@ import com.dalnevan.app.styleManager.classes.SelectFestivalStyleManager
 import com.dalnevan.app.styleManager.classes.SettingStyleManager
 import com.dalnevan.app.styleManager.classes.SnsStyleManager
 import com.dalnevan.app.styleManager.classes.WebViewStyleManager
-import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.flashReport.ui.FlashReportFragment
 import com.dalnevan.flashReport.ui.FlashReportWebViewFragment
 import com.dalnevan.promoter.ui.PromoterFragment
