@@ -43,4 +43,18 @@ object DateTimeUtils {
         val minute = parts.getOrNull(1)?.trim()?.toIntOrNull() ?: return 0L
         return TimeUnit.MINUTES.toMillis(hour * 60L + minute)
     }
+
+    /** The parts of a "yyyy-MM-dd" date (a time may follow) for the lottery's ticket rows; "" when unreadable. */
+    fun getYearFromStringDate(date: String): String = datePart(date, "yyyy")
+
+    fun getMothFromStringDate(date: String): String = datePart(date, "M")
+
+    fun getDayFromStringDate(date: String): String = datePart(date, "d")
+
+    /** The weekday in parentheses, as the timetable shows it: "(土)". */
+    fun getDateOfWeekFromStringDate(date: String): String = datePart(date, "(E)")
+
+    private fun datePart(date: String, pattern: String): String =
+        parse(date.take(SERVER_DATE.length), SERVER_DATE)?.let { SimpleDateFormat(pattern, Locale.JAPAN).format(it) } ?: ""
 }
+

@@ -39,7 +39,7 @@ class TicketResultObserver<T>(private val fragment: ApplyTicketsFragment) : Obse
                                 )
                     }
 
-                    if ((fragment.adapter?.allSelectedTicket?.size ?: 0) >= 1) {
+                    if ((fragment.adapter?.getAllSelectedTicket()?.size ?: 0) >= 1) {
                         // Enable the next button once at least one ticket is selected
                         fragment.viewModel.activeButtonNext(true)
                         // Runs after the list update so the earlier selection is applied to the
