@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,7 +40,7 @@ import stubs.server.FesServer;
 /**
  * The TIMETABLE tab of the running app against the stand-in festival server (two festival days
  * from tomorrow: Sea Stage and Forest Stage): the day's grid, watching from the time-box sheet,
- * sharing, and the shell opening an event's day.
+ * and the shell opening an event's day.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalServersApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
