@@ -1,26 +1,57 @@
 package com.dalnevan.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.twitter.sdk.android.core.Twitter;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
 import stubs.server.FesServer;
+import stubs.server.TwitterServer;
 
 /**
  * The app as the tests and the launcher run it: AppApplication with its servers pointed at the
- * local stand-ins of stubs/ (the festival, lottery and SPICE APIs), started once per JVM.
+ * local stand-ins of stubs/: the festival, lottery and SPICE APIs (started once per JVM, serving
+ * the app's own festivals) and the Twitter API (a fresh one for each start of the app).
  */
 public class LocalServersApplication extends AppApplication {
     private static FesServer server;
+    private static TwitterServer twitter;
 
-    static synchronized FesServer server() {
+    public static synchronized FesServer server() {
         if (server == null) {
             try {
-                server = new FesServer();
+                server = new FesServer(FesIdentify.FES_IDENTIFY_2021, FesIdentify.FES_IDENTIFY_2020, FesIdentify.FES_IDENTIFY_2019);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
             server.start();
         }
         return server;
+    }
+
+    public static synchronized TwitterServer twitter() {
+        return twitter;
+    }
+
+    @Override
+    public void onCreate() {
+        synchronized (LocalServersApplication.class) {
+            if (twitter != null) {
+                twitter.stop();
+            }
+            twitter = new TwitterServer();
+            try {
+                System.setProperty(Twitter.BASE_URL_PROPERTY, twitter.start());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        super.onCreate();
     }
 
     @Override
@@ -31,5 +62,22 @@ public class LocalServersApplication extends AppApplication {
     @Override
     public String spiceDomain() {
         return server().spiceUrl();
+    }
+
+    /** Runs the main looper until the condition holds; data and network work run on other threads. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

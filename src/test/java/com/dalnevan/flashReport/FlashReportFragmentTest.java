@@ -16,7 +16,7 @@ import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.flashReport.ui.FlashReportWebViewFragment;
-import com.dalnevan.setting.StandInApp;
+import com.dalnevan.app.LocalServersApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +30,7 @@ import stubs.server.FesServer;
 
 /** The flash report list (opened from home) and a report opened from it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApp.class)
+@Config(application = LocalServersApplication.class)
 public class FlashReportFragmentTest {
 
     @Before
@@ -41,14 +41,14 @@ public class FlashReportFragmentTest {
 
     @Test
     public void listsTheReportsAndOpensOne() {
-        StandInApp.fes.addFlashReport(FesServer.FESTIVAL, "Stage B starts 30 minutes late");
+        LocalServersApplication.server().addFlashReport(FesServer.FESTIVAL, "Stage B starts 30 minutes late");
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             activity.openFlashReport();
             shadowOf(Looper.getMainLooper()).idle();
             View screen = activity.getTopComp().getViewFragment().requireView();
             RecyclerView list = screen.findViewById(R.id.rvMain);
-            StandInApp.await(() -> list.getAdapter().getItemCount() == 2);
+            LocalServersApplication.await(() -> list.getAdapter().getItemCount() == 2);
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 720, 1280);

@@ -17,7 +17,7 @@ import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.promoter.ui.PromoterWebViewFragment;
-import com.dalnevan.setting.StandInApp;
+import com.dalnevan.app.LocalServersApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import stubs.server.FesServer;
 
 /** The promoter news list the host opens, filled from the festival's news, and one item opened from it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApp.class)
+@Config(application = LocalServersApplication.class)
 public class PromoterFragmentTest {
 
     @Before
@@ -50,7 +50,7 @@ public class PromoterFragmentTest {
             activity.openPromoter();
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = activity.getTopComp().getViewFragment().requireView().findViewById(R.id.rvMain);
-            StandInApp.await(() -> list.getAdapter().getItemCount() == 2);
+            LocalServersApplication.await(() -> list.getAdapter().getItemCount() == 2);
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 720, 1280);

@@ -19,7 +19,7 @@ import com.dalnevan.app.FesIdentify;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.selectFestival.ui.SelectFestivalFragment;
-import com.dalnevan.setting.StandInApp;
+import com.dalnevan.app.LocalServersApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ import stubs.server.FesServer;
 
 /** Festival selection: it lists the app's festivals, and choosing one restarts the app on it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApp.class)
+@Config(application = LocalServersApplication.class)
 public class SelectFestivalFragmentTest {
 
     @Test

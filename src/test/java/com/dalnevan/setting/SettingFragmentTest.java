@@ -1,5 +1,6 @@
 package com.dalnevan.setting;
 
+import com.dalnevan.app.LocalServersApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,7 +35,7 @@ import stubs.server.FesServer;
 
 /** The setting screen (SP10) as the host opens it from the home screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApp.class)
+@Config(application = LocalServersApplication.class)
 public class SettingFragmentTest {
 
     private Context context;
@@ -95,7 +96,7 @@ public class SettingFragmentTest {
             assertNotNull(confirm);
             assertTrue(confirm.isShowing());
             clickPositive(confirm);
-            StandInApp.await(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
+            LocalServersApplication.await(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
             TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
             assertEquals(activity.getString(R.string.setting_delete_data_success), message.getText().toString());
         }

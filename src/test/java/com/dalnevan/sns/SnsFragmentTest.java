@@ -14,7 +14,7 @@ import com.dalnevan.app.FesIdentify;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.protocol.base.COMP;
-import com.dalnevan.setting.StandInApp;
+import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.sns.ui.SnsFragment;
 
 import org.junit.Before;
@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
  * from the Twitter stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApp.class)
+@Config(application = LocalServersApplication.class)
 public class SnsFragmentTest {
 
     private static final String FESTIVAL = FesIdentify.FES_IDENTIFY_2020;
@@ -38,7 +38,6 @@ public class SnsFragmentTest {
     @Before
     public void festival() {
         Context context = ApplicationProvider.getApplicationContext();
-        StandInApp.fes.addFestival(FESTIVAL);
         new SharedPreferencesFestivalManager(context).saveFestivalIdToPref(FESTIVAL);
     }
 
@@ -51,12 +50,12 @@ public class SnsFragmentTest {
 
     @Test
     public void theTabShowsTheTweetsOfTheFestivalsHashtag() {
-        StandInApp.twitter.post("fesofficial", "Doors open at noon #" + FESTIVAL);
-        StandInApp.twitter.post("someone", "Unrelated lunch photo");
+        LocalServersApplication.twitter().post("fesofficial", "Doors open at noon #" + FESTIVAL);
+        LocalServersApplication.twitter().post("someone", "Unrelated lunch photo");
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             SnsFragment sns = openSnsTab(c.get());
             RecyclerView list = sns.requireView().findViewById(R.id.rvTwitter);
-            StandInApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            LocalServersApplication.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
             assertEquals(1, list.getAdapter().getItemCount());
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -71,7 +70,7 @@ public class SnsFragmentTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             SnsFragment sns = openSnsTab(c.get());
             View empty = sns.requireView().findViewById(R.id.clLoading);
-            StandInApp.await(() -> empty.getVisibility() == View.VISIBLE);
+            LocalServersApplication.await(() -> empty.getVisibility() == View.VISIBLE);
             TextView message = sns.requireView().findViewById(R.id.tvEmpty);
             assertEquals("#" + FESTIVAL + " " + c.get().getString(R.string.twitter_message_loading), message.getText().toString());
             assertEquals(0, ((RecyclerView) sns.requireView().findViewById(R.id.rvTwitter)).getAdapter().getItemCount());

@@ -16,7 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
-import com.dalnevan.setting.StandInApp;
+import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.webView.ui.WebViewFragment;
 
 import org.junit.Before;
@@ -31,7 +31,7 @@ import stubs.server.FesServer;
 
 /** The in-app web view: loads the page, copies and shares its link from the menu. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApp.class)
+@Config(application = LocalServersApplication.class)
 public class WebViewFragmentTest {
 
     @Before
@@ -42,7 +42,7 @@ public class WebViewFragmentTest {
 
     @Test
     public void loadsThePageAndCopiesAndSharesItsLink() {
-        String url = StandInApp.fes.baseUrl() + "web/" + FesServer.FESTIVAL;
+        String url = LocalServersApplication.server().baseUrl() + "web/" + FesServer.FESTIVAL;
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             activity.openWebView(url);
@@ -69,7 +69,7 @@ public class WebViewFragmentTest {
     public void aLineLinkGoesToTheStoreWhenLineIsNotInstalled() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
-            activity.openWebView(StandInApp.fes.baseUrl() + "web/" + FesServer.FESTIVAL);
+            activity.openWebView(LocalServersApplication.server().baseUrl() + "web/" + FesServer.FESTIVAL);
             shadowOf(Looper.getMainLooper()).idle();
             WebView page = activity.getTopComp().getViewFragment().requireView().findViewById(R.id.wv_main);
             assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "line://ti/p/@fes"));

@@ -76,8 +76,9 @@ final class FestivalData {
         return ids;
     }
 
-    static JsonObject detail(String venue, int[] revision, String baseUrl) {
-        boolean main = venue.equals(FesServer.FESTIVAL);
+    /** The festival venue as served, with the rows of its data set (FesServer.FESTIVAL or FESTIVAL_B). */
+    static JsonObject detail(String venue, String dataSet, int[] revision, String baseUrl) {
+        boolean main = dataSet.equals(FesServer.FESTIVAL);
         JsonObject item = new JsonObject();
         item.addProperty("venue_identifier", venue);
         item.addProperty("revision", revision[0]);
@@ -108,7 +109,7 @@ final class FestivalData {
 
         JsonArray artists = new JsonArray();
         for (String[] a : ARTISTS) {
-            if (!a[4].equals(venue)) continue;
+            if (!a[4].equals(dataSet)) continue;
             int id = Integer.parseInt(a[0]);
             JsonObject artist = new JsonObject();
             artist.addProperty("id", id);
@@ -158,7 +159,7 @@ final class FestivalData {
         JsonArray lineups = new JsonArray();
         JsonObject[] lineupByDay = new JsonObject[3];
         for (Object[] row : TIMETABLE) {
-            if (!row[7].equals(venue)) continue;
+            if (!row[7].equals(dataSet)) continue;
             int dayNo = (int) row[2];
             JsonObject event = new JsonObject();
             event.addProperty("id", (int) row[0]);
@@ -193,7 +194,7 @@ final class FestivalData {
         item.add("timetable", timetable);
         item.add("lineup", lineups);
         JsonArray noDate = new JsonArray();
-        List<Integer> ids = artistIds(venue);
+        List<Integer> ids = artistIds(dataSet);
         for (int i = 0; i < ids.size(); i++) {
             JsonObject entry = new JsonObject();
             entry.addProperty("id", 300 + ids.get(i));
