@@ -14,6 +14,7 @@ import com.dalnevan.dataMapper.define.POINT_MAPPING_STAGE_TYPE
 import com.dalnevan.dataMapper.models.AddOnData
 import com.dalnevan.dataMapper.models.Artist
 import com.dalnevan.dataMapper.models.CongestionPoint
+import com.dalnevan.dataMapper.models.SNSData
 import com.dalnevan.dataMapper.models.CustomCategory
 import com.dalnevan.dataMapper.models.CustomPoint
 import com.dalnevan.dataMapper.models.Event
@@ -223,6 +224,7 @@ class DataPool(private val context: Context, fesDatabase: FesDatabase) {
             update.updateFesInfo(it)
             update.updateShowEndTime(it.isShowEndTime)
             update.updateFesExtraData(it.extraInfo)
+            update.updateSNSData(SNSData(festivalId, it.twitterHashTag, it.officialTwitterAccount, it.onlyShowOfficialTweet))
         }
         val artists = artists()
         update.updateArtists(artists, false)
