@@ -19,6 +19,9 @@ import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalMana
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.FestivalRevision
+import com.dalnevan.appPattern.patternManager.silentPushManager.ISilentPushManager
+import com.dalnevan.appPattern.patternManager.silentPushManager.SilentPushManager
 import com.dalnevan.protocol.ILineupComp
 import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.ITimeTableComp
@@ -47,7 +50,7 @@ import com.dalnevan.webView.ui.WebViewFragment
  * festival keeps its own, every other festival uses the 2021 one), draws under the status bar, and
  * turns the comps' actions into tab switches and opened screens.
  */
-class AppMainActivity : AppPatternFirebaseTrackingActivity() {
+class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager {
 
     /** The festival shown: the one chosen last, else the current festival. */
     val currentFestivalId: String by lazy {
@@ -63,6 +66,29 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
         }, { result ->
             LogUtils.d("AppMain", "festival $currentFestivalId loaded: $result")
         })
+    }
+
+    /** Takes the silent pushes the push service re-broadcasts while the app is open. */
+    private val silentPushManager by lazy { SilentPushManager(this, this, this) }
+
+    override fun onStart() {
+        super.onStart()
+        silentPushManager.onCreate()
+    }
+
+    override fun onStop() {
+        silentPushManager.onDestroy()
+        super.onStop()
+    }
+
+    /** A silent push says the festival's data changed: fetched again if its revision is new. */
+    override fun onFestivalUpdateFromSilentPush(venueIdentify: String, revision: String) {
+        DataMapper.getInstance().action().festivalChangeRevision(listOf(FestivalRevision(venueIdentify, revision.toIntOrNull())))
+    }
+
+    /** A silent push says the festival's area map changed. */
+    override fun onAreaMapUpdateFromSilentPush(venueIdentify: String, revision: String) {
+        DataMapper.getInstance().action().festivalChangeRevision(listOf(FestivalRevision(venueIdentify, revision.toIntOrNull(), updatedByMap = true)))
     }
 
     override fun onResume() {
