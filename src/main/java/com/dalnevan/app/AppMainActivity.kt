@@ -22,11 +22,18 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.FestivalRevision
 import com.dalnevan.appPattern.patternManager.silentPushManager.ISilentPushManager
 import com.dalnevan.appPattern.patternManager.silentPushManager.SilentPushManager
+import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
+import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity
+import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity
+import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity
+import com.dalnevan.lotteryDetail.lotteryStatus.LotteryStatusViewModel
 import com.dalnevan.protocol.ILineupComp
 import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
+import jp.symetix.efcmc.CloakManager
+import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
 import com.dalnevan.protocol.configs.SNSConfig
 import com.dalnevan.app.styleManager.classes.FlashReportStyleManager
 import com.dalnevan.app.styleManager.classes.PromoterStyleManager
@@ -112,6 +119,10 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
      * whose module is not in this build shows nothing.
      */
     override fun createTabComp(comp: COMP): IBaseComp? = when (comp) {
+        COMP.SNS -> SnsFragment.newInstance(
+            SnsStyleManager(appStatusBarFactory).getSnsViewStyle(),
+            SNSConfig(getString(R.string.twitter_api_key), getString(R.string.twitter_api_secret))
+        )
         else -> null
     }
 
@@ -235,9 +246,17 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
 
     override fun openArtistPlayer(artistIds: Array<Int>, isFestivalView: Boolean) {}
 
-    override fun addFrameExposeFragment(id: Int) {}
+    override fun addFrameExposeFragment(id: Int) {
+        if (!AppConfigs.ENABLE_E_COMMERCE) return
+        val efcmc = (application as AppApplication).efcmc
+        supportFragmentManager.beginTransaction()
+            .replace(id, efcmc.getExposeProductFragment(ExposeProductFragment.ExposeProductBundle()))
+            .commitAllowingStateLoss()
+    }
 
-    override fun openCL20() {}
+    override fun openCL20() {
+        if (AppConfigs.ENABLE_CLOAK) CloakManager.gotoCloak(this)
+    }
 
     override fun openPromoter() {
         pushComp(PromoterFragment.newInstance(PromoterStyleManager(appStatusBarFactory).getPromoterStyle()))
@@ -252,7 +271,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
 
     override fun onPromoterNewsHasRead(promoterId: Int) {}
 
-    override fun openMedicalInterviewScreen() {}
+    override fun openMedicalInterviewScreen() {
+        startActivity(Intent(this, MedicalInterviewAuthenticatorActivity::class.java))
+    }
 
     override fun openWebView(url: String) {
         pushComp(WebViewFragment.newInstance(WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(), getString(R.string.deeplink), url, false))
@@ -282,13 +303,21 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         window.decorView.post { onSDKLogoutSuccess(true) }
     }
 
-    override fun openAS10() {}
+    override fun openAS10() {
+        startActivity(LotteryApplicationDetailActivity.statusIntent(this, LotteryStatusViewModel.TAB_LOTTERY_LIST))
+    }
 
-    override fun openAS12() {}
+    override fun openAS12() {
+        startActivity(LotteryApplicationDetailActivity.statusIntent(this, LotteryStatusViewModel.TAB_NUMBERED_TICKET))
+    }
 
-    override fun openAS12(eventId: Int) {}
+    override fun openAS12(eventId: Int) {
+        startActivity(LotteryApplicationDetailActivity.statusIntent(this, LotteryStatusViewModel.TAB_NUMBERED_TICKET, eventId))
+    }
 
-    override fun openECommerceSDK() {}
+    override fun openECommerceSDK() {
+        if (AppConfigs.ENABLE_E_COMMERCE) (application as AppApplication).efcmc.gotoProductCategory(this)
+    }
 
     override fun openSmartTicketSDK() {}
 
@@ -296,9 +325,22 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
 
     override fun openPurchaseHistoryBuyTicketSDK() {}
 
-    override fun openPurchaseHistoryGoodsSDK() {}
+    override fun openPurchaseHistoryGoodsSDK() {
+        if (AppConfigs.ENABLE_E_COMMERCE) (application as AppApplication).efcmc.gotoOrderHistory(this)
+    }
 
-    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {}
+    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().isReadTermOfLotterySaleById(lotterySaleId) { isRead ->
+                startActivity(
+                    Intent(this@AppMainActivity, LotteryAuthenticationActivity::class.java)
+                        .putExtra(BaseLotteryAuthenticationActivity.LOTTERY_SALE_ID, lotterySaleId)
+                        .putExtra(BaseLotteryAuthenticationActivity.LOTTERY_SALE_TIMETABLE_ID, eventId)
+                        .putExtra(BaseLotteryAuthenticationActivity.READ_TERM_LOTTERY, isRead)
+                )
+            }
+        }
+    }
 
     override fun getEventSelectionFragmentExt(frameId: Int, type: String, dataArray: String, isScrollEnabled: Boolean): Fragment = Fragment()
 

@@ -10,17 +10,32 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
+import stubs.server.CommerceServer;
 import stubs.server.FesServer;
 import stubs.server.TwitterServer;
 
 /**
  * The app as the tests and the launcher run it: AppApplication with its servers pointed at the
  * local stand-ins of stubs/: the festival, lottery and SPICE APIs (started once per JVM, serving
- * the app's own festivals) and the Twitter API (a fresh one for each start of the app).
+ * the app's own festivals), the shop's commerce API (once per JVM) and the Twitter API (a fresh one
+ * for each start of the app). It is the tests' default application (robolectric.properties).
  */
 public class LocalServersApplication extends AppApplication {
     private static FesServer server;
     private static TwitterServer twitter;
+    private static CommerceServer commerce;
+
+    /** The commerce API stand-in the shop SDK is set up against (the SDK keeps its first base URL). */
+    public static synchronized CommerceServer commerceServer() {
+        if (commerce == null) {
+            try {
+                commerce = new CommerceServer();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return commerce;
+    }
 
     public static synchronized FesServer server() {
         if (server == null) {
@@ -79,5 +94,10 @@ public class LocalServersApplication extends AppApplication {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Override
+    public String commerceDomain() {
+        return commerceServer().baseUrl();
     }
 }
