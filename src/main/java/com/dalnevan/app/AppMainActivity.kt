@@ -220,12 +220,12 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
         if (!AppConfigs.ENABLE_E_COMMERCE) return
         val efcmc = (application as AppApplication).efcmc
         supportFragmentManager.beginTransaction()
-            .replace(id, efcmc.getExposeProductFragment(jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment.ExposeProductBundle()))
+            .replace(id, efcmc.getExposeProductFragment(ExposeProductFragment.ExposeProductBundle()))
             .commitAllowingStateLoss()
     }
 
     override fun openCL20() {
-        if (AppConfigs.ENABLE_CLOAK) jp.symetix.efcmc.CloakManager.gotoCloak(this)
+        if (AppConfigs.ENABLE_CLOAK) CloakManager.gotoCloak(this)
     }
 
     override fun openPromoter() {
