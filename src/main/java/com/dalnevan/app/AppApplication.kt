@@ -10,6 +10,7 @@ import com.dalnevan.appPattern.configs.AppConfig
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.common.utils.InstallUtils
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.FesCommerceInformation
 import com.dalnevan.dataMapper.network.NetworkConfig
 import com.dalnevan.style_center.StyleCenter
 import com.dalnevan.style_center.styles.models.ColorStyle
@@ -17,6 +18,7 @@ import com.dalnevan.style_center.styles.models.DimenStyle
 import com.dalnevan.style_center.styles.models.ResourceStyle
 import jp.symetix.efcmc.CloakManager
 import jp.symetix.efcmc.core.model.Beacon
+import jp.symetix.efcmc.interfaces.AvailableSaleCallback
 import jp.symetix.efcmc.interfaces.EfcmcBeaconProtocol
 import jp.symetix.efcmc.interfaces.EfcmcProtocol
 import jp.symetix.efcmc.interfaces.EfcmcTokenProtocol
@@ -91,6 +93,15 @@ open class AppApplication : Application() {
         }
     }
 
+    /** What the shop's home widget finds on sale or bought goes to the data layer, which the home's goods row shows. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    private fun reportShopAvailability() = jp.symetix.efcmc.EfcmcManager.addAvailableSaleCallback(object : AvailableSaleCallback {
+        override fun onSuccess(isGoodsAvailable: Boolean, isHistoryAvailable: Boolean) {
+            DataMapper.getInstance().action().updateFesCommerceInformation(
+                FesCommerceInformation(hasProduce = isGoodsAvailable, hasPurchase = isHistoryAvailable))
+        }
+    })
+
     private fun setUpCommerceSdk() {
         val clientId = getString(R.string.efcmc_client_id)
         val clientSecret = getString(R.string.efcmc_client_secret)
@@ -99,6 +110,7 @@ open class AppApplication : Application() {
         efcmc.setTurnOnBeacon(AppConfigs.ENABLE_STAMP_RALLY)
         efcmc.initEfcmc(this, clientId, clientSecret, R.drawable.ic_small_push_notification_2021, ePlusUserToken, commerceBeacons, Unit)
         efcmc.setFesId(SharedPreferencesFestivalManager(this).getFestivalIdFromPref() ?: FesIdentify.FES_IDENTIFY_2021)
+        reportShopAvailability()
         if (AppConfigs.ENABLE_CLOAK) {
             CloakManager.initCloak(this, clientId, clientSecret, R.drawable.ic_small_push_notification_2021, ePlusUserToken, Unit)
         }

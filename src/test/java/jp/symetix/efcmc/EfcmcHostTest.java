@@ -82,6 +82,12 @@ public class EfcmcHostTest {
       });
       // P1 and P2 are on the featured panel, P3 is not.
       assertEquals(2, products.getAdapter().getItemCount());
+      // The widget tells the app the shop has goods on sale: the home's goods row shows them.
+      EfcmcTestHost.await(() -> {
+        com.dalnevan.dataMapper.models.FesCommerceInformation info =
+            com.dalnevan.dataMapper.DataMapper.getInstance().listen().listenFesCommerceInformation().getValue();
+        return info != null && info.getHasProduce();
+      });
     }
   }
 
