@@ -29,6 +29,9 @@ import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalMana
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.FestivalRevision
+import com.dalnevan.appPattern.patternManager.silentPushManager.ISilentPushManager
+import com.dalnevan.appPattern.patternManager.silentPushManager.SilentPushManager
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
 import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity
 import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity
@@ -64,7 +67,7 @@ import com.dalnevan.webView.ui.WebViewFragment
  * festival keeps its own, every other festival uses the 2021 one), draws under the status bar, and
  * turns the comps' actions into tab switches and opened screens.
  */
-class AppMainActivity : AppPatternFirebaseTrackingActivity() {
+class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager {
 
     /** The festival shown: the one chosen last, else the current festival. */
     val currentFestivalId: String by lazy {
@@ -81,6 +84,29 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
         }, { result ->
             LogUtils.d("AppMain", "festival $currentFestivalId loaded: $result")
         })
+    }
+
+    /** Takes the silent pushes the push service re-broadcasts while the app is open. */
+    private val silentPushManager by lazy { SilentPushManager(this, this, this) }
+
+    override fun onStart() {
+        super.onStart()
+        silentPushManager.onCreate()
+    }
+
+    override fun onStop() {
+        silentPushManager.onDestroy()
+        super.onStop()
+    }
+
+    /** A silent push says the festival's data changed: fetched again if its revision is new. */
+    override fun onFestivalUpdateFromSilentPush(venueIdentify: String, revision: String) {
+        DataMapper.getInstance().action().festivalChangeRevision(listOf(FestivalRevision(venueIdentify, revision.toIntOrNull())))
+    }
+
+    /** A silent push says the festival's area map changed. */
+    override fun onAreaMapUpdateFromSilentPush(venueIdentify: String, revision: String) {
+        DataMapper.getInstance().action().festivalChangeRevision(listOf(FestivalRevision(venueIdentify, revision.toIntOrNull(), updatedByMap = true)))
     }
 
     override fun onResume() {
@@ -110,6 +136,10 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
             MyArtistViewStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getMyArtistViewStyle()
         )
         COMP.TIMETABLE -> TimeTableBuilder(TimeTableStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getTimeTableStyle()).build()
+        COMP.SNS -> SnsFragment.newInstance(
+            SnsStyleManager(appStatusBarFactory).getSnsViewStyle(),
+            SNSConfig(getString(R.string.twitter_api_key), getString(R.string.twitter_api_secret))
+        )
         else -> null
     }
 
@@ -240,12 +270,12 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
         if (!AppConfigs.ENABLE_E_COMMERCE) return
         val efcmc = (application as AppApplication).efcmc
         supportFragmentManager.beginTransaction()
-            .replace(id, efcmc.getExposeProductFragment(jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment.ExposeProductBundle()))
+            .replace(id, efcmc.getExposeProductFragment(ExposeProductFragment.ExposeProductBundle()))
             .commitAllowingStateLoss()
     }
 
     override fun openCL20() {
-        if (AppConfigs.ENABLE_CLOAK) jp.symetix.efcmc.CloakManager.gotoCloak(this)
+        if (AppConfigs.ENABLE_CLOAK) CloakManager.gotoCloak(this)
     }
 
     override fun openPromoter() {
