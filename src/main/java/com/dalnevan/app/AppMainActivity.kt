@@ -9,8 +9,17 @@ import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment
+import com.dalnevan.app.styleManager.classes.SwipeViewStyleManager
+import com.dalnevan.app.styleManager.classes.TimeTableStyleManager
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2020AppLayout
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2021AppLayout
+import com.dalnevan.app.styleManager.classes.ArtistDetailViewStyleManager
+import com.dalnevan.app.styleManager.classes.ArtistViewStyleManager
+import com.dalnevan.app.styleManager.classes.LineUpStyleManager
+import com.dalnevan.app.styleManager.classes.MyArtistViewStyleManager
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
+import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
+import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.appPattern.AppPatternFirebaseTrackingActivity
 import com.dalnevan.appPattern.ScreenTransaction
 import com.dalnevan.appPattern.configs.AppFestivalConfig
@@ -29,6 +38,7 @@ import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.timetable.TimeTableBuilder
 import jp.symetix.efcmc.CloakManager
 import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
 import com.dalnevan.protocol.configs.SNSConfig
@@ -38,7 +48,6 @@ import com.dalnevan.app.styleManager.classes.SelectFestivalStyleManager
 import com.dalnevan.app.styleManager.classes.SettingStyleManager
 import com.dalnevan.app.styleManager.classes.SnsStyleManager
 import com.dalnevan.app.styleManager.classes.WebViewStyleManager
-import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.flashReport.ui.FlashReportFragment
 import com.dalnevan.flashReport.ui.FlashReportWebViewFragment
 import com.dalnevan.promoter.ui.PromoterFragment
@@ -93,6 +102,12 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
      * whose module is not in this build shows nothing.
      */
     override fun createTabComp(comp: COMP): IBaseComp? = when (comp) {
+        COMP.LINEUP -> LineUpFragment.newInstance(
+            LineUpStyleManager(AppStatusBarFactory(this)).getLineUpStyle(),
+            ArtistViewStyleManager(this, SwipeViewStyleManager()).getArtistViewStyle(),
+            MyArtistViewStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getMyArtistViewStyle()
+        )
+        COMP.TIMETABLE -> TimeTableBuilder(TimeTableStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getTimeTableStyle()).build()
         else -> null
     }
 
@@ -202,7 +217,10 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
 
     override fun openStageDetail(stageId: Int, eventId: Int, artistId: Int, performanceDate: String, isLongPressed: Boolean, isLocalPush: Boolean, isMapBoxMode: Boolean, initialZoomLevel: Double) {}
 
-    override fun openArtistDetail(artistId: Int?, isMustGetParentStatusBar: Boolean) {}
+    override fun openArtistDetail(artistId: Int?, isMustGetParentStatusBar: Boolean) {
+        artistId ?: return
+        pushComp(ArtistDetailBuilder(artistId, ArtistDetailViewStyleManager(AppStatusBarFactory(this)).getArtistDetailViewStyle()).build())
+    }
 
     override fun openSP10() {
         openSetting()
@@ -220,12 +238,12 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity() {
         if (!AppConfigs.ENABLE_E_COMMERCE) return
         val efcmc = (application as AppApplication).efcmc
         supportFragmentManager.beginTransaction()
-            .replace(id, efcmc.getExposeProductFragment(ExposeProductFragment.ExposeProductBundle()))
+            .replace(id, efcmc.getExposeProductFragment(jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment.ExposeProductBundle()))
             .commitAllowingStateLoss()
     }
 
     override fun openCL20() {
-        if (AppConfigs.ENABLE_CLOAK) CloakManager.gotoCloak(this)
+        if (AppConfigs.ENABLE_CLOAK) jp.symetix.efcmc.CloakManager.gotoCloak(this)
     }
 
     override fun openPromoter() {

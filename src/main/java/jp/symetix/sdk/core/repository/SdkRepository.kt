@@ -58,6 +58,7 @@ import jp.symetix.sdk.core.model.WrapperQrTicket
 import jp.symetix.sdk.core.model.api.GoogleWalletDataApi
 import jp.symetix.sdk.core.model.api.OrderHistoryDetailsApi
 import jp.symetix.sdk.core.model.api.QRItemsResponse
+import jp.symetix.sdk.core.model.api.QROrderApi
 import jp.symetix.sdk.core.model.api.ShareQrTicketApi
 import jp.symetix.sdk.core.model.entity.smartTicket.EventImage
 import jp.symetix.sdk.core.model.entity.smartTicket.EventImageUpdate
@@ -88,6 +89,7 @@ import jp.symetix.sdk.livedata.RefundResultLiveEvent
 import jp.symetix.sdk.ui.authenticationComponent.data.repository.IAccountLocalDataSource
 import jp.symetix.sdk.ui.purchaseHistoryComponent.paging.Listing
 import jp.symetix.sdk.ui.purchaseHistoryComponent.paging.OrderHistoryDataSourceFactory
+import jp.symetix.sdk.ui.qrTicketComponent.paging.PositionalQROrderDataSource
 import jp.symetix.sdk.ui.qrTicketComponent.paging.QROrderDataSourceFactory
 import jp.symetix.sdk.ui.qrTicketComponent.paging.QROrderListing
 import jp.symetix.sdk.ui.smartTicketComponent.DistributionStatus
@@ -108,6 +110,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.zip
@@ -249,11 +252,11 @@ class SdkRepository @Inject constructor(
     /**
      * Delegates to the local source on each read, so callers observe that source's LiveData.
      */
-    val unusedOrders: LiveData<Result<MutableMap<SmartTicketType, MutableList<SmartTicketOrder>>>>
-        get() = localSource.unusedOrders
+    fun getUnusedOrders(): LiveData<Result<Map<SmartTicketType, List<SmartTicketOrder>>>> =
+        localSource.getUnusedOrders()
 
-    val usedOrInvalidOrders: LiveData<Result<MutableMap<SmartTicketType, MutableList<SmartTicketOrder>>>>
-        get() = localSource.usedOrInvalidOrders
+    fun getUsedOrInvalidOrders(): LiveData<Result<Map<SmartTicketType, List<SmartTicketOrder>>>> =
+        localSource.getUsedOrInvalidOrders()
 
 
     //region moved from part 2
@@ -353,7 +356,7 @@ class SdkRepository @Inject constructor(
             databaseQuery = { localSource.getDeepSale(eventId) },
             networkCall = { remoteSource.fetchSalesByEventIds(eventId) },
             saveCallResult = {
-                localSource.insertAllSalesApi(it.data?.items, insertEventFromSale)
+                localSource.insertAllSalesApi(it.data?.items.orEmpty(), insertEventFromSale)
             }
         )
     }
@@ -373,14 +376,14 @@ class SdkRepository @Inject constructor(
                 databaseQuery = { localSource.getDeepSaleBySaleId(saleId) },
                 networkCall = { remoteSource.fetchSalesBySaleId(saleId) },
                 saveCallResult = {
-                    localSource.insertAllSalesApi(it.data?.items, insertEventFromSale)
+                    localSource.insertAllSalesApi(it.data?.items.orEmpty(), insertEventFromSale)
                 }
             )
         } else {
             // Offline path: local rows are wrapped as success even when the lookup yields null, so
             // no loading or error state is ever emitted.
             localSource.getDeepSaleBySaleId(saleId)
-                .map { Result.success(it) }
+                .map { Result.Success(it) }
         }
     }
 
@@ -405,9 +408,9 @@ class SdkRepository @Inject constructor(
         return Listing(
                 pagedList = livePagedList,
                 networkState = refreshState,
-                loadInitialState = initLoadState,
+                refreshState = initLoadState,
                 retry = {
-                    sourceFactory.sourceLiveData.value?.retryAllFailed()
+                    sourceFactory.sourceLiveData.value?.invalidate()
                 },
                 refresh = {
                 }
@@ -473,7 +476,7 @@ class SdkRepository @Inject constructor(
      *
      * @param purchaseRequest
      */
-    override fun postPurchasesVerification(
+    fun postPurchasesVerification(
         purchaseRequest:
         PurchaseRequest
     ): LiveData<Result<ResultsResponse<Any>>> = resultLiveEvent {
@@ -485,7 +488,7 @@ class SdkRepository @Inject constructor(
      *
      * @param purchaseRequest
      */
-    override fun postTicketsVerification(
+    fun postTicketsVerification(
         purchaseRequest: PurchaseRequest
     ): LiveData<Result<ResultsResponse<VerifyTicketApi>>> =
         resultLiveEvent {
@@ -497,7 +500,7 @@ class SdkRepository @Inject constructor(
      *
      * @param addressRequest
      */
-    override fun registerShippingAddress(addressRequest: AddAddressRequest): LiveData<Result<ResultsResponse<AddAddressResponse>>> =
+    fun registerShippingAddress(addressRequest: AddAddressRequest): LiveData<Result<ResultsResponse<AddAddressResponse>>> =
         resultLiveDataNoCache { remoteSource.addShippingAddress(addressRequest) }
 
     /**
@@ -505,7 +508,7 @@ class SdkRepository @Inject constructor(
      *
      * @param saleCalculationRequest
      */
-    override fun postSaleCalculation(saleCalculationRequest: SaleCalculationRequest): LiveData<Result<ResultsResponse<SaleCalculationResponse>>> =
+    fun postSaleCalculation(saleCalculationRequest: SaleCalculationRequest): LiveData<Result<ResultsResponse<SaleCalculationResponse>>> =
         resultLiveDataNoCache { remoteSource.postSaleCalculation(saleCalculationRequest) }
 
     /**
@@ -513,7 +516,7 @@ class SdkRepository @Inject constructor(
      *
      * @param id
      */
-    override fun getPurchaseStatus(id: String): LiveData<Result<ResultsResponse<PurchaseStatusResponse>>> =
+    fun getPurchaseStatus(id: String): LiveData<Result<ResultsResponse<PurchaseStatusResponse>>> =
         liveData {
             // Observers see Loading for the whole polling period; only the final response is
             // emitted after it.
@@ -555,26 +558,28 @@ class SdkRepository @Inject constructor(
             }
         }
 
-    override fun fetchConsents(eventId: String, saleId: String): LiveData<Result<ResultsResponse<ConsentApi>>> =
+    fun fetchConsents(eventId: String, saleId: String): LiveData<Result<ResultsResponse<ConsentApi>>> =
         resultLiveEvent { remoteSource.fetchConsents(eventId, saleId) }
 
-    override fun fetchDeepSaleEventOrder(): LiveData<DeepEventSaleOrder?> =
-        localSource.getDeepEventSaleOrder()
+    // Row 1 exists once an order is started; observers are reached only through it.
+    @Suppress("UNCHECKED_CAST")
+    fun fetchDeepSaleEventOrder(): LiveData<DeepEventSaleOrder> =
+        localSource.getDeepEventSaleOrder() as LiveData<DeepEventSaleOrder>
 
     /*
     Number of existing ticket orders plus one
     */
-    override suspend fun getNumberOfHope(): Int {
+    suspend fun getNumberOfHope(): Int {
         // A null ticketOrders list counts as zero, so with no orders this returns 1 and with three
         // orders returns 4.
         return getDeepSaleEventOrderNoLiveData().ticketOrders?.size.run { this ?: 0 } + 1
     }
 
     suspend fun getDeepSaleEventOrderNoLiveData(): DeepEventSaleOrder {
-        return localSource.getDeepEventSaleOrderNoLiveData()
+        return localSource.getDeepEventSaleOrderNoLiveData()!!
     }
 
-    override suspend fun fetchTicketOrders(): List<DeepTicketOrder> {
+    suspend fun fetchTicketOrders(): List<DeepTicketOrder> {
         return localSource.getTicketOrders()
     }
     //endregion part 4
@@ -639,7 +644,7 @@ class SdkRepository @Inject constructor(
         localSource.updatePaymentSaleOrder(paymentMethodId, creditCardId)
     }
 
-    suspend fun getMasterConfigByKey(masterConfigKey: String): MasterConfig {
+    suspend fun getMasterConfigByKey(masterConfigKey: String): MasterConfig? {
 
         return localSource.getMasterConfigByKey(masterConfigKey)
     }
@@ -659,7 +664,7 @@ class SdkRepository @Inject constructor(
         // null item list from the response is passed on unchanged to insertMasterConfigs.
         resultCachingData(
             networkCall = { remoteSource.fetchMasterConfig() },
-            saveCallResult = { localSource.insertMasterConfigs(it.data?.items) },
+            saveCallResult = { localSource.insertMasterConfigs(it.data?.items.orEmpty()) },
             onFailed = onFailed
         )
     }
@@ -763,9 +768,9 @@ class SdkRepository @Inject constructor(
         }
         localSource.updateSaleEventOrder(
             paymentMethodId = paymentMethodIdTemp,
-            cardId = cardIdTemp,
+            creditCardId = cardIdTemp,
             deliveryMethodId = deliveryMethodIdTemp,
-            destinationId = addressIdTemp
+            addressId = addressIdTemp
         )
     }
 
@@ -776,7 +781,7 @@ class SdkRepository @Inject constructor(
             // A null card list leaves the order as is; only a loaded list lacking the chosen card
             // clears payment and card.
             if (listCard != null && !listCard.any { saleOrder.creditCardId == it.id }) {
-                localSource.updatePaymentSaleOrder(paymentMethodId = null, cardId = null)
+                localSource.updatePaymentSaleOrder(paymentMethodId = null, creditCardId = null)
             }
         }
     }
@@ -798,8 +803,8 @@ class SdkRepository @Inject constructor(
         val saleEventId = deepSaleEventOrder.saleId + "-" + deepSaleEventOrder.eventId
         //Delivery
         localSource.updateDeliverySaleOrder(
-            miyakofuDeliveryMethodId = deliveryMethodId,
-            miyakofuShippingAddressId = shippingAddressId,
+            deliveryMethodId = deliveryMethodId,
+            addressId = shippingAddressId,
         )
 
         var newPaymentMethodId: Int? = null
@@ -886,24 +891,24 @@ class SdkRepository @Inject constructor(
                 // The QR ticket result is checked first, so its failure wins over a share URL
                 // failure when both fail.
                 when (fetchQRTicketsResult) {
-                    is Result.Failure -> fetchQRTicketsResult
-                    is Result.SmartTicketFailure -> fetchQRTicketsResult
+                    is Result.Failure -> fetchQRTicketsResult as Result<WrapperQrTicket>
+                    is Result.SmartTicketFailure -> fetchQRTicketsResult as Result<WrapperQrTicket>
                     is Result.Success -> {
                         when (fetchShareSmartTicketResult) {
-                            is Result.Failure -> fetchShareSmartTicketResult
-                            is Result.SmartTicketFailure -> fetchShareSmartTicketResult
+                            is Result.Failure -> fetchShareSmartTicketResult as Result<WrapperQrTicket>
+                            is Result.SmartTicketFailure -> fetchShareSmartTicketResult as Result<WrapperQrTicket>
                             is Result.Success -> {
                                 Result.Success(
                                     WrapperQrTicket(
-                                        tickets = (fetchQRTicketsResult.data.data as QRItemsResponse).items,
-                                        shareUrlResponse = (fetchShareSmartTicketResult.data.data as ShareQrTicketApi)
+                                        qrItemsResponse = (fetchQRTicketsResult.data.data as QRItemsResponse),
+                                        shareQrTicketApi = (fetchShareSmartTicketResult.data.data as ShareQrTicketApi)
                                     )
                                 )
                             }
-                            is Result.Loading -> Result.Loading()
+                            else -> Result.Loading()
                         }
                     }
-                    is Result.Loading -> Result.Loading()
+                    else -> Result.Loading()
                 }
             }.collect { emit(it) }
         }.flowOn(Dispatchers.IO)
@@ -912,6 +917,22 @@ class SdkRepository @Inject constructor(
     //endregion
 
     //region QR
+    private fun transform(sales: List<DeepSale>?): Result<List<DeepSale>> = Result.Success(sales.orEmpty())
+
+    private fun transform1(source: PositionalQROrderDataSource): LiveData<Result<List<QROrderApi>>> = source.networkState
+
+    private fun transform2(source: PositionalQROrderDataSource): LiveData<Result<List<QROrderApi>>> = source.initialLoad
+
+    /**
+     * Loads the QR orders again from the first page.
+     */
+    private fun onRetry(sourceFactory: QROrderDataSourceFactory) {
+        sourceFactory.sourceLiveData.value?.invalidate()
+    }
+
+    private fun onClear() {
+    }
+
     fun fetchQROrders(): QROrderListing {
         val sourceFactory = QROrderDataSourceFactory(remoteSource)
         // Page size 10 with an initial hint of 1; placeholders are off, so the list size grows
@@ -939,7 +960,7 @@ class SdkRepository @Inject constructor(
         return QROrderListing(
             pagedList = livePagedList,
             networkState = networkState,
-            refreshStatus = refreshState,
+            refreshState = refreshState,
             refresh = {
                 onRetry(sourceFactory)
             },
@@ -1002,9 +1023,9 @@ class SdkRepository @Inject constructor(
         var smartTicketFailure: Result<*>? = null
         for (order in findGatePassNotConnectTicket) {
             val result = remoteSource.postGatePass(
-                token = spUtils.smartTicketDeviceToken,
-                sptxId = order.smartTicket.sptxId,
-                gatepassedAt = order.smartTicket.gatepassedAt?.format(FORMATTER_DATE_TIME_API)
+                deviceToken = spUtils.smartTicketDeviceToken,
+                ticketId = order.smartTicket.sptxId,
+                gatepassDate = order.smartTicket.gatepassedAt?.format(FORMATTER_DATE_TIME_API).orEmpty()
             )
             if (result is Result.Success) {
                 // Marks the ticket as sent only after the server accepted it, so a crash mid-loop
@@ -1021,7 +1042,8 @@ class SdkRepository @Inject constructor(
         if (smartTicketFailure != null) {
             // postValue makes this safe to call from a background coroutine.
             logger.debug("SmartTicketFailure")
-            gatePassResultLiveData.postValue(smartTicketFailure)
+            @Suppress("UNCHECKED_CAST")
+            gatePassResultLiveData.postValue(smartTicketFailure as Result<Any>)
         } else {
             // Reported as success whenever no SmartTicketFailure occurred, even if some requests
             // returned Result.Failure and were left unmarked.
@@ -1140,8 +1162,8 @@ class SdkRepository @Inject constructor(
         // 2年前のデータを取得する
         val maxDate = LocalDateTime.now().minusYears(2).run { LocalDateTimeNonMilliSecond(this) }
 
-        // Offset is fixed at 0, so this always reads from the start of the result set.
-        return smartTicketDao.findSynchronizedTicketSync(offset = 0, maxDate = maxDate)
+        // Real tickets only (sample data flag 0), from two years ago on.
+        return smartTicketDao.findSynchronizedTicketSync(sampleDataFlagEq = 0, eventDatetimeGe = maxDate)
     }
 
     override fun findSmartTicketOrderByCondition(condition: SmartTicketFindCondition): Flow<SmartTicketOrder?> =
@@ -1160,7 +1182,7 @@ class SdkRepository @Inject constructor(
      * The count is the size after mapping, so rows the mapper drops are not counted. Conditions
      * unsupported by findAllSmartTicketsByCondition throw here too.
      */
-    override fun countSmartTicketByCondition(condition: SmartTicketFindCondition): Flow<Int?> =
+    override fun countSmartTicketByCondition(condition: SmartTicketFindCondition): Flow<Int> =
         this.findAllSmartTicketsByCondition(condition).map { it.size }
 
     override fun findSmsAuthAndMultipleTickets(orderNum: String): Flow<Boolean?> =
@@ -1218,10 +1240,10 @@ class SdkRepository @Inject constructor(
         }
     }
 
-    override suspend fun saveSmartTickets(ticketList: List<SmartTicketDownloadDecrypt>): Int {
+    override suspend fun saveSmartTickets(ticketList: List<SmartTicketDownloadDecrypt>?): Int {
         // An empty list touches no order and returns 0. Any non-empty list returns 1, not the
         // number of tickets saved.
-        if (ticketList.isEmpty()) {
+        if (ticketList.isNullOrEmpty()) {
             return 0
         }
 
@@ -1450,41 +1472,29 @@ class SdkRepository @Inject constructor(
         val findAllTicketCondition = SmartTicketFindCondition.FindAllTicketByOrderNum(orderNum)
         val order = findSmartTicketOrderByCondition(condition = findAllTicketCondition)
         val tickets = findAllSmartTicketWithDistributionByCondition(condition = findAllTicketCondition)
-            .map(::updateSmartTicketGroupDate)
         val isSmsAuthAndMultipleTickets = findSmsAuthAndMultipleTickets(orderNum)
-        val ordersAndTickets = order
-            .zip(tickets) { order: SmartTicketOrder?, tickets: List<SmartTicketWithDistributionAndOrder> -> TransferTicket(order = order , tickets = tickets, distributionStatus = null)}
+        // An order that is gone (deleted) emits nothing.
+        val ordersAndTickets = order.filterNotNull()
+            .zip(tickets) { order: SmartTicketOrder, tickets: List<SmartTicketWithDistributionAndOrder> -> TransferTicketFactory()(order, tickets) }
 
         // 2. set distributionStatus
         val ordersAndTicketsAndIsSmsAuth = ordersAndTickets.zip(isSmsAuthAndMultipleTickets) { ordersAndTickets, isSmsAuth ->
             ordersAndTickets.distributionStatus = getDistributionStatus(
                 order = ordersAndTickets.order,
                 tickets = ordersAndTickets.tickets.map { it.smartTicket },
-                isSmsAuthAndMultipleTicket = isSmsAuth
+                isSmsAuthAndMultipleTicket = isSmsAuth ?: false
             )
             ordersAndTickets
         }
 
         val refundAvailableTicketsCount = countSmartTicketByCondition(SmartTicketFindCondition.FindRefundPossibleTicketByOrderNum(orderNum))
-                .map(::getTicketsCountState)
 
-        // The three flows are combined with zip, so a result is emitted only when each source has
+        // The flows are combined with zip, so a result is emitted only when each source has
         // produced its next value; the count, status and tickets in one FindTicketResult come from
         // the same pairing step.
-        return ordersAndTicketsAndIsSmsAuth.zip(
-            refundAvailableTicketsCount,
-            ::toLiveData
-        )
-            .catch {
-                // Any error in the combined flows is replaced by an empty result with no order, no
-                // tickets and NoTicket, so the observer never sees the exception.
-                emit(
-                    FindTicketResult(
-                        transferTicket = TransferTicket(order = null, tickets = listOf(), distributionStatus = null),
-                        refundAvailableTicketState = RefundAvailableState.NoTicket
-                    )
-                )
-            }.asLiveData()
+        return ordersAndTicketsAndIsSmsAuth.zip(refundAvailableTicketsCount) { transferTicket, count ->
+            FindTicketResultFactory()(transferTicket, count > 0)
+        }.asLiveData()
     }
 
     /**

@@ -32,21 +32,27 @@ sealed class Result<out T> {
      * Excluded from serialization; this is only a cache of parsed errors.
      */
     @Transient
-    private val parsedErrors = hashMapOf<String, String>()
+    private val parsedErrorsCache = hashMapOf<String, String>()
+
+    /**
+     * The errors by field, as getParsedErrors gives them; callers read it as a property.
+     */
+    val parsedErrors: HashMap<String, String>
+      @JvmName("parsedErrorsMap") get() = getParsedErrors()
 
     /**
      * Fills the same cached map on every call. A repeated field keeps its last message, and an
      * entry lacking field or message throws JSONException.
      */
     fun getParsedErrors(): HashMap<String, String> {
-      val errors = errors ?: return parsedErrors
+      val errors = errors ?: return parsedErrorsCache
       for (index in 0 until errors.length()) {
         val errorObj = errors.getJSONObject(index)
         val key = errorObj.getString("field")
         val value = errorObj.getString("message")
-        parsedErrors[key] = value
+        parsedErrorsCache[key] = value
       }
-      return parsedErrors
+      return parsedErrorsCache
     }
   }
 

@@ -222,7 +222,7 @@ open class PurchaseHistoryDetailFragment : BaseFragment(), Injectable, PurchaseH
                     }
                     else -> {
                         // 3958 is the login request code handled in onActivityResult
-                        SdkManager.loginForResultFromFragment(this@PurchaseHistoryDetailFragment, 3958)
+                        with(SdkManager) { this@PurchaseHistoryDetailFragment.loginForResultFromFragment(3958) }
                     }
                 }
                 // This event is logged for every tap on the empty-state button, whichever branch
@@ -258,7 +258,7 @@ open class PurchaseHistoryDetailFragment : BaseFragment(), Injectable, PurchaseH
                 is Result.Success -> {
                     hideLoading()
                     // A Success with null data throws here.
-                    orderHistoryDetailsApi = result.data.data!!
+                    orderHistoryDetailsApi = result.data!!.data!!
                     logger.debug("Purchase history Purchase history detail: $orderHistoryDetailsApi")
                     smartTicketUrl =
                         orderHistoryDetailsApi.ticket?.smartTicket?.downloadUrl

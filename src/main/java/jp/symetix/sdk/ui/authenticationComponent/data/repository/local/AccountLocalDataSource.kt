@@ -61,7 +61,8 @@ class AccountLocalDataSource constructor(
     }
 
     override fun getAgreementLiveData(): LiveData<AgreementApi?> {
-        return spUtils.getAgreementApiLiveData()
+        @Suppress("UNCHECKED_CAST")
+        return spUtils.getAgreementApiLiveData() as LiveData<AgreementApi?>
     }
 
     override fun saveAgreement(agreementApi: AgreementApi) {
