@@ -202,8 +202,8 @@ class AddMoreTicketsFragment : BaseFragment(),
         // Registers before applyStyle so validation callbacks reach onHaveTicketsValidated.
         binding.lotteryAddTicketsView.setILotteryAddTicketsViewListener(this@AddMoreTicketsFragment)
         binding.lotteryAddTicketsView.applyStyle(
-            viewLifeCycleOwner = viewLifecycleOwner,
-            theme = binding.lotteryAddTicketsView.mViewModel,
+            viewLifecycleOwner = viewLifecycleOwner,
+            lotteryAddTicketsViewModel = binding.lotteryAddTicketsView.mViewModel,
         )
 
         // Tapping the ticket area outside the inputs dismisses the keyboard.
@@ -237,7 +237,7 @@ class AddMoreTicketsFragment : BaseFragment(),
     private val handlerControlAnimate: Handler = Handler(Looper.getMainLooper())
 
     private fun processTicketUserEntered() {
-        val allTicketsAndSerialValid = binding.lotteryAddTicketsView.allTicketsAndSerialValid
+        val allTicketsAndSerialValid = binding.lotteryAddTicketsView.getAllTicketsAndSerialValid()
         viewModel.updateTicketsValid(allTicketsAndSerialValid)
         viewModel.validateTicketIdsAndSerials()
     }
@@ -266,9 +266,7 @@ class AddMoreTicketsFragment : BaseFragment(),
         // The queued validation touches binding; removing it here stops it running after the view
         // is gone.
         handlerControlAnimate.removeCallbacks(runnableDelayForAnimateItem)
-        (requireActivity() as? LotteryAuthenticationActivity)?.binding?.flLotteryAuthentication?.setOnKeyBoardShowListener(
-            null,
-        )
+        (requireActivity() as? LotteryAuthenticationActivity)?.binding?.flLotteryAuthentication?.onKeyBoardShowListener = null
     }
 
     override fun getViewLifeCycleOwner(): LifecycleOwner = viewLifecycleOwner
@@ -363,7 +361,7 @@ class AddMoreTicketsFragment : BaseFragment(),
      * space; WRAP_CONTENT restores it when the keyboard closes.
      */
     private fun configKeyboard() {
-        (requireActivity() as? LotteryAuthenticationActivity)?.binding?.flLotteryAuthentication?.setOnKeyBoardShowListener { isOpen ->
+        (requireActivity() as? LotteryAuthenticationActivity)?.binding?.flLotteryAuthentication?.onKeyBoardShowListener = { isOpen ->
             if (isOpen) {
                 binding.btnNextToApplyLottery.visibility = View.GONE
             } else {

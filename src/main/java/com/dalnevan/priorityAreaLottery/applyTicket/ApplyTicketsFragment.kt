@@ -133,7 +133,7 @@ class ApplyTicketsFragment : BaseLotteryAuthenticationFragment(), ApplyTicketIte
         val message = data.invalidFields?.ticketIds?.firstOrNull()?.message
             ?: data.invalidFields?.serials?.firstOrNull()?.message
             ?: data.errmsg
-        binding.tvError.text = message
+        binding.tvError.setText(message)
         binding.tvError.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
