@@ -1,6 +1,7 @@
 package com.dalnevan.app
 
 import android.app.Application
+import com.cyrifen.lottery.protocol.EpflManager
 import com.cyrifen.stamprally.beacon.core.BeaconRegion
 import com.cyrifen.stamprally.manager.EpfsBeaconNotifyConfig
 import com.cyrifen.stamprally.manager.EpfsBuildConfig
@@ -24,6 +25,7 @@ import jp.symetix.efcmc.interfaces.EfcmcProtocol
 import jp.symetix.efcmc.interfaces.EfcmcTokenProtocol
 import jp.symetix.efcmc.interfaces.FetchUserTokenCallback
 import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.ui.authenticationComponent.data.repository.TokenSupplyFactory
 
 /**
  * The app process: it applies the app's style before any screen reads it, builds the app's
@@ -54,7 +56,11 @@ open class AppApplication : Application() {
             EpfsManager.init(this, InstallUtils.getUUID(this), EpfsBuildConfig(getString(R.string.epfs_app_key), getString(R.string.epfs_app_secret), stampRallyDomain()))
         }
         if (AppConfigs.ENABLE_E_COMMERCE) setUpCommerceSdk()
+        if (AppConfigs.ENABLE_LOTTERY) EpflManager.baseUrl = couponDomain()
     }
+
+    /** The coupon lottery server's base URL (ends in "/"). */
+    open fun couponDomain(): String = getString(R.string.epfl_domain)
 
     /** The shop and cloakroom SDK's entry: its manager is internal to the SDK, the host holds it as the SDK's protocol. */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -68,10 +74,18 @@ open class AppApplication : Application() {
 
     /**
      * The user's e+ token, which the shop exchanges for its own: it comes from the sale SDK's
-     * sign-in; while nobody is signed in the shop is told so (and asks the user to sign in).
+     * sign-in (the e+ connect of the settings screen); while nobody is signed in the shop is told so.
      */
-    open fun fetchEPlusUserToken(callback: FetchUserTokenCallback, shouldShowLoginWhenFail: Boolean) {
-        callback.onFailed(getString(R.string.efcmc_host_not_signed_in))
+    open suspend fun fetchEPlusUserToken(callback: FetchUserTokenCallback, shouldShowLoginWhenFail: Boolean) {
+        if (!AppConfigs.ENABLE_SALE_SDK || !SdkManager.isSdkInitialized()) {
+            callback.onFailed(getString(R.string.efcmc_host_not_signed_in))
+            return
+        }
+        SdkManager.fetchUserToken(object : TokenSupplyFactory.FetchUserTokenCallback {
+            override fun onSuccess(token: String) = callback.onSuccess(token)
+            override fun onFail(reason: String) = callback.onFailed(reason)
+            override fun onCancel(reason: String) = callback.onFailed(reason)
+        }, shouldShowLoginWhenFail)
     }
 
     private val ePlusUserToken = object : EfcmcTokenProtocol {

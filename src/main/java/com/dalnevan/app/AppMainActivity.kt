@@ -22,6 +22,11 @@ import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
 import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.appPattern.AppPatternFirebaseTrackingActivity
 import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.core.model.User
+import jp.symetix.sdk.protocol.LoginCallback
+import jp.symetix.sdk.protocol.LoginResult
+import jp.symetix.sdk.protocol.LogoutCallback
+import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.appPattern.ScreenTransaction
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
@@ -84,6 +89,45 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         }, { result ->
             LogUtils.d("AppMain", "festival $currentFestivalId loaded: $result")
         })
+        if (AppConfigs.ENABLE_SALE_SDK) {
+            SdkManager.addLoginCallback(saleSdkLogin)
+            SdkManager.addLogoutCallback(saleSdkLogout)
+        }
+    }
+
+    override fun onDestroy() {
+        SdkManager.removeLoginCallback(saleSdkLogin)
+        SdkManager.removeLogoutCallback(saleSdkLogout)
+        super.onDestroy()
+    }
+
+    /**
+     * The sale SDK's sign-in is the app's e+ sign-in: the festival API links the e+ account with
+     * its token. The SDK may call back on a worker thread; the screen hears of it on the main one.
+     */
+    private val saleSdkLogin = object : LoginCallback {
+        override fun onSuccess(user: User) = runOnUiThread {
+            onEPlusUserLoginWithId(user.login)
+            (getTopComp() as? ISettingComp)?.onSDKLoginFinished(true)
+            DataMapper.getInstance().action().confirmConnectBySaleSDK(user.token ?: "") {
+                if (it is DataSource.Error) hideTransparentLoadingAndBlockAction()
+            }
+        }
+
+        override fun onFailed(failedResult: LoginResult.Failure<*>) = runOnUiThread {
+            (getTopComp() as? ISettingComp)?.onSDKLoginFinished(false)
+        }
+
+        override fun onCancel() = runOnUiThread {
+            (getTopComp() as? ISettingComp)?.onSDKLoginFinished(false)
+        }
+    }
+
+    private val saleSdkLogout = object : LogoutCallback {
+        override fun onSuccess() {
+            onEPlusUserLoginWithId(null)
+            onSDKLogoutSuccess(true)
+        }
     }
 
     /** Takes the silent pushes the push service re-broadcasts while the app is open. */
@@ -160,7 +204,8 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     override fun getListFesConfig(): List<AppFestivalConfig> =
         (application as AppApplication).listIdentifies.map { AppFestivalConfig(it) }
 
-    override fun callSaleSdkToGetUserInfo(): String? = null
+    override fun callSaleSdkToGetUserInfo(): String? =
+        if (AppConfigs.ENABLE_SALE_SDK && SdkManager.isSdkInitialized()) SdkManager.getUserInfo()?.login else null
 
     // Tab actions: they show the tab, then point its comp where the action asks.
 
@@ -309,7 +354,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
 
     override fun openLoginEPlusWebView() {}
 
-    override fun openLoginEPlusSDK() {}
+    override fun openLoginEPlusSDK() {
+        if (AppConfigs.ENABLE_SALE_SDK && SdkManager.isSdkInitialized()) SdkManager.login(this)
+    }
 
     override fun appTrackingEventV1HO10Home() {}
 
@@ -318,9 +365,10 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         (getTopComp() as? ISettingComp)?.onSDKLogoutFinished(success)
     }
 
-    /** Signs out of the sale SDK; its answer comes later on the main thread, as the SDK's logout callback does. */
+    /** Signs out of the sale SDK; its logout callback answers later on the main thread. */
     override fun onSDKLogout() {
-        window.decorView.post { onSDKLogoutSuccess(true) }
+        if (AppConfigs.ENABLE_SALE_SDK && SdkManager.isSdkInitialized()) SdkManager.logout()
+        else window.decorView.post { onSDKLogoutSuccess(true) }
     }
 
     override fun openAS10() {

@@ -31,6 +31,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.content.Intent;
+
+import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
+import com.dalnevan.style_center.ConfigCenter;
+import com.dalnevan.style_center.configs.SettingConfigManager;
+import com.dalnevan.style_center.configs.models.SettingConfig;
+import com.dalnevan.style_center.configs.models.SettingUrl;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import jp.symetix.sdk.core.api.RetrofitAuthenticationService;
+import jp.symetix.sdk.di.AppInjector;
+import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity;
+
 import stubs.server.FesServer;
 
 /** The setting screen (SP10) as the host opens it from the home screen. */
@@ -44,9 +61,77 @@ public class SettingFragmentTest {
     public void festival() {
         context = ApplicationProvider.getApplicationContext();
         new SharedPreferencesFestivalManager(context).saveFestivalIdToPref(FesServer.FESTIVAL);
+        applyFestivalSettingConfig();
     }
 
-    private static SettingFragment openSetting(AppMainActivity activity) {
+    /**
+     * The festival's setting config (festival links, festival-select row), as the host applies it
+     * to ConfigCenter from the festival's config (Festival2021Config, brought in with the home part).
+     */
+    public static void applyFestivalSettingConfig() {
+        ((SettingConfigManager) ConfigCenter.getInstance().settingConfig()).applyConfig(new SettingConfig(
+                0xFF000000, 0xFFFFFFFF, 0xFFF2F2F2, 0xFF000000, 0xFF666666, 0xFFDDDDDD, 0xFFDDDDDD, false,
+                new kotlin.Pair<>(false, null),
+                Collections.singletonList(new SettingUrl("st_faq_url", "FAQ", ""))));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final String EMAIL = "fan@example.com";
+    private static final String PASSWORD = "pass-1234";
+
+    /**
+     * Connects the user's e+ account from the setting screen: the tap opens the sale SDK's sign-in,
+     * the user signs in there (with the account the sale stand-in holds), and the festival API
+     * links the account; the screen then offers to disconnect.
+     */
+    public static SettingFragment connectEPlus(AppMainActivity activity) {
+        // The app starts the sale SDK with the festival's connect key, which the sale stand-in knows as a client.
+        LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
+                && DataMapper.getInstance().action().getConnectEPlusKeyLocal().getFirst().equals(RetrofitAuthenticationService.Companion.getBASIC_AUTH_USERNAME()));
+        kotlin.Pair<String, String> key = DataMapper.getInstance().action().getConnectEPlusKeyLocal();
+        LocalServersApplication.saleServer().addClient(key.getFirst(), key.getSecond());
+        LocalServersApplication.saleServer().addUser(EMAIL, PASSWORD, "09012345678", "Yamada", "Hana", "1990", "female");
+
+        SettingFragment setting = openSetting(activity);
+        TextView connect = setting.requireView().findViewById(R.id.tv_connect_eplus);
+        assertEquals(activity.getString(R.string.setting_connect_eplus), connect.getText().toString());
+        connect.performClick();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuthenticationActivity.class.getName(), login.getComponent().getClassName());
+
+        // The sign-in screen signs the user in with the password, then closes.
+        AppInjector.INSTANCE.getAppComponent().getAccountRepository().login("password", EMAIL, PASSWORD, null).observeForever(r -> { });
+        SdkManager.INSTANCE.isLoginScreenShown().set(false);
+        String disconnect = activity.getString(R.string.setting_disconnect_eplus);
+        long end = System.currentTimeMillis() + 30_000;
+        // The festival API reports the linked account's favourites synced on a later status poll (every 15 s).
+        while (!disconnect.equals(connect.getText().toString())) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue("e+ account not linked", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return setting;
+    }
+
+    @Test
+    public void eplusConnectsThroughTheSaleSdkSignInAndDisconnectSignsOut() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            SettingFragment setting = connectEPlus(c.get());
+            assertEquals(ConnectEPlusStatus.CONNECTED, DataMapper.getInstance().listen().connectEPlusStatus().getValue());
+            assertTrue(SdkManager.INSTANCE.isUserLoggedIn());
+
+            TextView connect = setting.requireView().findViewById(R.id.tv_connect_eplus);
+            connect.performClick();
+            LocalServersApplication.await(() -> c.get().getString(R.string.setting_connect_eplus).equals(connect.getText().toString()));
+            assertFalse(SdkManager.INSTANCE.isUserLoggedIn());
+        }
+    }
+
+    static SettingFragment openSetting(AppMainActivity activity) {
         activity.openSP10();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getTopComp() instanceof SettingFragment);

@@ -94,9 +94,10 @@ public class EfcmcHostTest {
   @Test
   public void purchaseHistoryOpensTheSignedInUsersOrders() throws Exception {
     try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-      // The user is signed in to e+ (the sale SDK's sign-in hands the shop the user's token) and
-      // has bought a towel.
-      EfcmcTestHost.start();
+      // The user connects e+ in the settings (the sale SDK's sign-in, whose user token the app
+      // hands the shop) and buys a towel.
+      com.dalnevan.setting.SettingFragmentTest.applyFestivalSettingConfig();
+      com.dalnevan.setting.SettingFragmentTest.connectEPlus(c.get());
       MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
       EfcmcOrderHistoryTest.placeOrder(
           new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class), "P2", 1, 1500);

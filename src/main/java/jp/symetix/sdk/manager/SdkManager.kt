@@ -394,6 +394,8 @@ object SdkManager :
                 }
             }
         }
+        // A logout ends with LoggedOut: the logout callbacks hear of it.
+        if (loginResult is LoginResult.LoggedOut) triggerLogoutCallbacks()
     }
 
     override fun logout() {
