@@ -1,5 +1,6 @@
 package com.dalnevan.app
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,9 @@ import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
 import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.appPattern.AppPatternFirebaseTrackingActivity
+import com.dalnevan.appPattern.IAppPatternLotteryAction
+import com.dalnevan.recoverApplication.RecoverApplicationActivity
+import com.dalnevan.recoverApplication.enterPhone.RAEnterPhoneFragment
 import jp.symetix.sdk.manager.SdkManager
 import com.dalnevan.appPattern.ScreenTransaction
 import com.dalnevan.appPattern.configs.AppFestivalConfig
@@ -40,6 +44,7 @@ import com.dalnevan.lotteryDetail.lotteryStatus.LotteryStatusViewModel
 import com.dalnevan.protocol.ILineupComp
 import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.ITimeTableComp
+import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.timetable.TimeTableBuilder
@@ -67,7 +72,7 @@ import com.dalnevan.webView.ui.WebViewFragment
  * festival keeps its own, every other festival uses the 2021 one), draws under the status bar, and
  * turns the comps' actions into tab switches and opened screens.
  */
-class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager {
+class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager, IAppPatternLotteryAction {
 
     /** The festival shown: the one chosen last, else the current festival. */
     val currentFestivalId: String by lazy {
@@ -77,6 +82,8 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     override fun onCreate(savedInstanceState: Bundle?) {
         StyleUtils.updateStatusBarStyle(this, isDarkStatusBar = true, isFullScreen = true)
         super.onCreate(savedInstanceState)
+        // The lottery, recover-application and medical-interview flows reach the host through this.
+        BaseLotteryAuthenticationActivity.iAppPatternLotteryAction = this
         // Loads the festival's data; the comps show it as it arrives through DataMapper.listen().
         DataMapper.getInstance().action().initApp(currentFestivalId, { connectKey ->
             LogUtils.d("AppMain", "connect key received (${connectKey.first.length} chars)")
@@ -394,5 +401,57 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
             SettingStyleManager(this, appStatusBarFactory).getSettingStyle(),
             BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE.toString(), BuildConfig.DEBUG,
             isUseSDK(), AppConfigs.ENABLE_SMART_TICKET, "", "", "", ""))
+    }
+
+    // The lottery flows' host actions (IAppPatternLotteryAction); the others are shared with IAppPatternAction.
+
+    override fun onDestroy() {
+        if (BaseLotteryAuthenticationActivity.iAppPatternLotteryAction === this) BaseLotteryAuthenticationActivity.iAppPatternLotteryAction = null
+        super.onDestroy()
+    }
+
+    override fun getWebViewFromComp(url: String): IWebViewComp? =
+        WebViewFragment.newInstance(WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(), getString(R.string.deeplink), url, false)
+
+    override fun onClickRegisterEPlus() {
+        openLoginEPlusWebView()
+    }
+
+    override fun isSaleSdkEnabled(): Boolean = AppConfigs.ENABLE_SALE_SDK
+
+    override fun openApplicationListScreen() {
+        openAS10()
+    }
+
+    override fun openLotteryApplicationDetailScreen(lotterySaleId: Int) {
+        startActivity(LotteryApplicationDetailActivity.detailIntent(this, lotterySaleId))
+    }
+
+    /** The applied slot is watched on the timetable, which the flow ends on. */
+    override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int) {
+        showTab(COMP.TIMETABLE)
+        (getTabComp(COMP.TIMETABLE) as? ITimeTableComp)?.watchEventAfterAppliedLottery(timeTableId)
+    }
+
+    override fun addTrackingWebOpenAnyWebView(url: String) {}
+
+    override fun openRecoverApplication(phoneNumberUserEntered: String?) {
+        startActivity(Intent(this, RecoverApplicationActivity::class.java).putExtra(RAEnterPhoneFragment.PHONE_NUMBER, phoneNumberUserEntered))
+    }
+
+    override fun openRecoverApplicationFromAS(fragment: Fragment, requestCode: Int) {
+        fragment.startActivityForResult(Intent(this, RecoverApplicationActivity::class.java).putExtra(RAEnterPhoneFragment.IS_FROM_AS_FLOW, true), requestCode)
+    }
+
+    override fun getCurrentViewSelectedTimeSlot(rootIdViewToAttach: Int, eventId: Int, lotterySaleId: Int) {
+        (getTabComp(COMP.TIMETABLE) as? ITimeTableComp)?.getCurrentViewSelectedTimeSlot(rootIdViewToAttach, eventId, lotterySaleId)
+    }
+
+    override fun showForceUpdateDialog(activity: Activity) {
+        DataMapper.lotteryAction().handleForceUpdateApp(true)
+    }
+
+    override fun openNumberedTicket(timeSlotId: Int) {
+        openAS12(timeSlotId)
     }
 }

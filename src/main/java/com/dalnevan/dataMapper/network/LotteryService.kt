@@ -128,6 +128,25 @@ interface LotteryService {
         @Field("phone_number") phoneNumber: String
     ): Response<EnterAndApplySerialResponse>
 
+    /** Sends an SMS code to the phone number the lost applications were made with. */
+    @FormUrlEncoded
+    @POST("api/v1/lottery/{venue}/recover_otp")
+    suspend fun requestRecoverOtp(
+        @HeaderMap headers: Map<String, String>,
+        @Path("venue") venueIdentifier: String,
+        @Field("phone_number") phoneNumber: String
+    ): Response<EnterAndApplySerialResponse>
+
+    /** With the SMS code, the tickets and applications of that phone number come to this user. */
+    @FormUrlEncoded
+    @POST("api/v1/lottery/{venue}/recover")
+    suspend fun recoverApplication(
+        @HeaderMap headers: Map<String, String>,
+        @Path("venue") venueIdentifier: String,
+        @Field("phone_number") phoneNumber: String,
+        @Field("otp_code") otpCode: String
+    ): Response<EnterAndApplySerialResponse>
+
     @GET("api/v1/address")
     suspend fun searchAddress(
         @HeaderMap headers: Map<String, String>,

@@ -13,6 +13,7 @@ import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.databinding.FragmentEnterPhoneBinding
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationFragment
 import com.dalnevan.priorityAreaLottery.base.ShareViewModel
@@ -105,21 +106,29 @@ class RAEnterPhoneFragment : BaseLotteryAuthenticationFragment(),
     }
 
     /**
-     * Both the Next button and the keyboard Done action end up here: with a valid number, it moves
-     * on to the SMS code screen for that number.
+     * Both the Next button and the keyboard Done action end up here: with a valid number, an SMS
+     * code is sent to it; once sent, the SMS code screen follows.
      */
     private fun getOtpSms() {
         ViewUtils.hideSoftInput(requireActivity())
         val phoneNumber = binding.inputPhoneRequestView.getPhoneNumber()
         if (!mViewModelInputPhone.isValidPhoneNumber(phoneNumber)) return
         mViewModelRA.phoneNumber = phoneNumber
-        findNavController().navigate(
-            RAEnterPhoneFragmentDirections.actionEnterPhoneFragmentToRAEnterSmsOtpFragment().actionId,
-            bundleOf(PHONE_NUMBER to phoneNumber, IS_FROM_AS_FLOW to isFromASFlow)
-        )
+        mViewModelRA.getOtp()
     }
 
     private fun subscribeUI() {
+        mViewModelRA.getOtpEvent.observe(viewLifecycleOwner) { result ->
+            showLoading(result is Result.Loading)
+            when (result) {
+                is Result.Success -> findNavController().navigate(
+                    RAEnterPhoneFragmentDirections.actionEnterPhoneFragmentToRAEnterSmsOtpFragment().actionId,
+                    bundleOf(PHONE_NUMBER to mViewModelRA.phoneNumber, IS_FROM_AS_FLOW to isFromASFlow)
+                )
+                is Result.Failure -> showErrorDialog(title = null, message = result.message)
+                else -> Unit
+            }
+        }
 
         shareViewModel.isLoginEPlus
             .observe(viewLifecycleOwner, Observer {

@@ -1,5 +1,6 @@
 package com.dalnevan.recoverApplication.enterSmsOtp
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,8 @@ import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.databinding.FragmentEnterOtpSmsBinding
 import com.dalnevan.extensions.click
 import com.dalnevan.medicalInterview.sms.ResendSmsDialogFragment
+import com.dalnevan.dataMapper.repository.lottery.data.Result
+import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationFragment
 import com.dalnevan.priorityAreaLottery.base.ShareViewModel
 import com.dalnevan.setting.utils.ViewUtils
@@ -48,6 +51,7 @@ class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
         // Null when the fragment was created without arguments; the description text then gets no
         // number.
         currentPhoneNumber = arguments?.getString(PHONE_NUMBER)
+        viewModelRA.phoneNumber = currentPhoneNumber ?: ""
         // Defaults to false when there are no arguments or the key is absent.
         isFromASFlow = arguments?.getBoolean(IS_FROM_AS_FLOW, false) ?: false
         initViews()
@@ -61,6 +65,7 @@ class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
                 viewModelRA.activeButtonNext(pinView.value.length == PinView.PIN_LENGTH)
                 if (pinView.value.length == PinView.PIN_LENGTH) {
                     ViewUtils.hideKeyboardFrom(requireContext(), binding.pinview)
+                    viewModelRA.verify(pinView.value)
                 }
             }
         })
@@ -68,6 +73,21 @@ class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
 
     private fun subscribeUI() {
         shareViewModel.isLoginEPlus.observe(viewLifecycleOwner) { viewModelRA.updateLoginStatus(it) }
+        viewModelRA.verifyEvent.observe(viewLifecycleOwner) { result ->
+            showLoading(result is Result.Loading)
+            when (result) {
+                is Result.Success -> onRecovered()
+                is Result.Failure -> {
+                    binding.pinview.clearValue()
+                    showErrorDialog(title = null, message = result.message)
+                }
+                else -> Unit
+            }
+        }
+        viewModelRA.getOtpEvent.observe(viewLifecycleOwner) { result ->
+            showLoading(result is Result.Loading)
+            if (result is Result.Failure) showErrorDialog(title = null, message = result.message)
+        }
     }
 
     private fun initViews() {
@@ -105,7 +125,7 @@ class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
         shareViewModel.updateLoadingStatus(isShow)
     }
 
-    /** The number the code goes to, as the resend dialog changed it; the code typed so far is dropped. */
+    /** A new code is sent, to the number as the resend dialog changed it; the code typed so far is dropped. */
     fun resendOtpCode(phoneNumber: String) {
         if (phoneNumber.isEmpty()) return
         currentPhoneNumber = phoneNumber
@@ -113,6 +133,18 @@ class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
         binding.tvSmsDesc.text = getString(R.string.mi32_sms_desc, phoneNumber)
         binding.pinview.clearValue()
         binding.pinview.requestPinEntryFocus()
+        viewModelRA.getOtp()
+    }
+
+    /** The applications are back: the status list that asked shows them, or it opens (AS10). */
+    private fun onRecovered() {
+        val activity = requireActivity()
+        if (isFromASFlow) {
+            activity.setResult(Activity.RESULT_OK)
+        } else {
+            BaseLotteryAuthenticationActivity.iAppPatternLotteryAction?.openApplicationListScreen()
+        }
+        activity.finish()
     }
 
 

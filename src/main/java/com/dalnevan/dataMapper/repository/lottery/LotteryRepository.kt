@@ -170,6 +170,12 @@ class LotteryRepository internal constructor(
     fun resendOtpCode(medicalId: String, phoneNumber: String): Flow<Result<EnterAndApplySerialResponse>> =
         resultFlowNoCache({ remote.resendOtpCode(headers(), medicalId, phoneNumber) })
 
+    fun requestRecoverOtp(phoneNumber: String): Flow<Result<EnterAndApplySerialResponse>> =
+        resultFlowNoCache({ remote.requestRecoverOtp(headers(), venue, phoneNumber) })
+
+    fun recoverApplication(phoneNumber: String, otpCode: String): Flow<Result<EnterAndApplySerialResponse>> =
+        resultFlowNoCache({ remote.recoverApplication(headers(), venue, phoneNumber, otpCode) })
+
     fun searchAddress(postCode: String): Flow<Result<BaseLotteryResponse<AddressApi>>> =
         resultFlowNoCache({ remote.searchAddress(headers(), postCode) })
 

@@ -1,5 +1,6 @@
 package com.dalnevan.lotteryDetail.lotteryStatus.lotteryList
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +16,7 @@ import com.dalnevan.common.commonErrorView.ICommonErrorListener
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.lotteryDetail.LotteryApplicationShareViewModel
 import com.dalnevan.lotteryDetail.applicationDetail.ApplicationDetailFragment
+import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity
 
 /**
  * AS10: the lottery sales this user applied to, from getLotterySaleList; pull to refresh, retry on
@@ -65,6 +67,10 @@ class LotteryListFragment : Fragment(), LotteryListAdapter.ILotteryListAdapterLi
                 else -> Unit
             }
         }
+        // No application on this device: the user may take back those made on another one.
+        binding.viewEmptyContainer.tvRestoreApplication.setOnClickListener {
+            BaseLotteryAuthenticationActivity.iAppPatternLotteryAction?.openRecoverApplicationFromAS(this, REQUEST_RECOVER_APPLICATION)
+        }
         shareViewModel.isForceReloadDataAS10.observe(viewLifecycleOwner) { isForceReload ->
             if (isForceReload == true) {
                 viewModel.fetchLotteryList()
@@ -74,10 +80,21 @@ class LotteryListFragment : Fragment(), LotteryListAdapter.ILotteryListAdapterLi
         viewModel.fetchLotteryList()
     }
 
+    /** The recover flow ended: the list shows what it brought back. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_RECOVER_APPLICATION) viewModel.fetchLotteryList()
+    }
+
     override fun onLotterySaleClicked(lotterySaleId: Int) {
         findNavController().navigate(
             R.id.applicationDetailFragment,
             bundleOf(ApplicationDetailFragment.LOTTERY_SALE_ID to lotterySaleId)
         )
+    }
+
+    companion object {
+        const val REQUEST_RECOVER_APPLICATION = 747
     }
 }

@@ -74,6 +74,25 @@ interface IRemoteDataSource {
     ): Result<EnterAndApplySerialResponse>
 
     /**
+     * Recover application, step 1: an SMS code to the phone number.
+     */
+    suspend fun requestRecoverOtp(
+        headers: Map<String, String>,
+        venueIdentifier: String,
+        phoneNumber: String
+    ): Result<EnterAndApplySerialResponse>
+
+    /**
+     * Recover application, step 2: the SMS code brings the applications of the phone number back.
+     */
+    suspend fun recoverApplication(
+        headers: Map<String, String>,
+        venueIdentifier: String,
+        phoneNumber: String,
+        otpCode: String
+    ): Result<EnterAndApplySerialResponse>
+
+    /**
      * Search Address by postcode:
      * @param headers: header param customizable:
      * @param postCode: postcode string.

@@ -80,6 +80,23 @@ class RemoteDataSource(private val service: LotteryService): BaseDataSource(), I
         }
     }
 
+    override suspend fun requestRecoverOtp(
+        headers: Map<String, String>,
+        venueIdentifier: String,
+        phoneNumber: String
+    ): Result<EnterAndApplySerialResponse> {
+        return getResult { service.requestRecoverOtp(headers, venueIdentifier, phoneNumber) }
+    }
+
+    override suspend fun recoverApplication(
+        headers: Map<String, String>,
+        venueIdentifier: String,
+        phoneNumber: String,
+        otpCode: String
+    ): Result<EnterAndApplySerialResponse> {
+        return getResult { service.recoverApplication(headers, venueIdentifier, phoneNumber, otpCode) }
+    }
+
     override suspend fun verifyPhoneNumber(
         headers: Map<String, String>,
         medicalId: String,

@@ -1,0 +1,147 @@
+package com.dalnevan.priorityAreaLottery;
+
+import static com.dalnevan.app.LocalServersApplication.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.R;
+import com.dalnevan.appPattern.databinding.FragmentApplyTicketsBinding;
+import com.dalnevan.appPattern.databinding.FragmentLotteryNotesBinding;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
+import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
+import com.dalnevan.dataMapper.repository.lottery.data.Result;
+import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
+import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.protocol.container.ITimeTableContainer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.FesServer;
+
+/**
+ * The priority-area lottery as a user goes through it from the timetable: the slot's apply action
+ * opens the flow, the notes are agreed to, the ticket entered before is sent for the slot, and the
+ * thanks dialog ends the flow back on the timetable.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class, qualifiers = "h800dp")
+public class LotteryFlowFromTheTimetableTest {
+
+    @Before
+    public void chooseTheServersFestival() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+    }
+
+    private static View layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    private static Fragment shownScreen(BaseLotteryAuthenticationActivity flow) {
+        Fragment host = flow.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_lottery_auth);
+        List<Fragment> screens = host.getChildFragmentManager().getFragments();
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void enterSerial(String serial) throws Exception {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.toList(FlowKt.take(FlowKt.filter(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList(serial)),
+                        (r, c) -> !(r instanceof Result.Loading)), 1), new ArrayList<>(), continuation));
+        assertTrue(String.valueOf(result), ((List<Object>) result).get(0) instanceof Result.Success);
+    }
+
+    private static void connectEPlus() {
+        AtomicReference<Boolean> confirmed = new AtomicReference<>();
+        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> {
+            confirmed.set(ok);
+            return Unit.INSTANCE;
+        });
+        await(() -> {
+            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
+        });
+    }
+
+    @Test
+    public void applyingFromTheTimetableEndsBackOnTheTimetable() throws Exception {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity main = c.get();
+            await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+            connectEPlus();
+            enterSerial("SN000000");
+
+            ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickApplyLottery(0, 103, 501);
+            Intent[] started = new Intent[1];
+            await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+            try (ActivityController<LotteryAuthenticationActivity> f =
+                         Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup()) {
+                LotteryAuthenticationActivity flow = f.get();
+                View root = flow.getWindow().getDecorView();
+
+                // Notes: tick the agreement, then agree.
+                FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(shownScreen(flow).requireView());
+                notes.ckbAcceptNotes.setChecked(true);
+                notes.btAgree.performClick();
+                layout(root);
+
+                // Apply: the ticket entered before is listed for the slot and sent.
+                await(() -> shownScreen(flow) instanceof com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment);
+                FragmentApplyTicketsBinding apply = DataBindingUtil.getBinding(shownScreen(flow).requireView());
+                RecyclerView tickets = apply.recylerViewTicketsToConfirm;
+                await(() -> layout(root) != null && tickets.getChildCount() > 0);
+                apply.btnNextToApplyLottery.performClick();
+
+                // Thanks dialog; its OK ends the flow on the timetable.
+                await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+
+                assertTrue(flow.isFinishing());
+                BottomTabLayout tabs = main.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+                assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
+                assertTrue(LocalServersApplication.server().users().stream()
+                        .anyMatch(user -> user.applications.containsKey(103)));
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.dalnevan.recoverApplication;
+
+import static com.dalnevan.app.LocalServersApplication.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.R;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.server.FesServer;
+
+/**
+ * Recover application as the status list opens it: applications made on another phone (known to
+ * the server by that phone's number) come to this install after the SMS code, and the list that
+ * asked shows them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class)
+public class RecoverApplicationFromTheListTest {
+
+    private static final String PHONE = "09087650321";
+
+    @Before
+    public void chooseTheServersFestival() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+    }
+
+    /** What the other phone's app sent: a form POST with its access token. */
+    private static String post(String path, String token, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(LocalServersApplication.server().baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) connection.setRequestProperty("access_token", token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            return bytes.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The other phone: its medical-interview phone number, a ticket and an application for slot 103. */
+    private static void applyOnAnotherPhone() throws Exception {
+        String token = JsonParser.parseString(post("api/v1/users/register", null, "device_token=other"))
+                .getAsJsonObject().getAsJsonObject("result").get("access_token").getAsString();
+        post("api/v1/medical/user", token, "email=a%40b.jp&phone_number=" + PHONE + "&family_name=A&furigana_family_name=A&name=B"
+                + "&furigana_name=B&post_code=1000001&prefecture=Tokyo&address=1&city=Chiyoda&apartment_name=");
+        post("api/v1/lottery/" + FesServer.FESTIVAL + "/serials", token, "serials%5B%5D=SN000011");
+        assertTrue(post("api/v1/lottery/" + FesServer.FESTIVAL + "/apply", token,
+                "lottery_sale_id=501&lottery_sale_timetable_id=103&ticket_ids%5B%5D=SN000011").contains("\"success\":true"));
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theEmptyListsRestoreLinkBringsBackTheOtherPhonesApplication() throws Exception {
+        applyOnAnotherPhone();
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity main = c.get();
+            main.openAS10();
+            try (ActivityController<LotteryApplicationDetailActivity> d =
+                         Robolectric.buildActivity(LotteryApplicationDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup()) {
+                LotteryApplicationDetailActivity status = d.get();
+                View root = status.getWindow().getDecorView();
+                View[] restore = new View[1];
+                await(() -> {
+                    layout(root);
+                    return (restore[0] = root.findViewById(R.id.tv_restore_application)) != null;
+                });
+                // The status list's link to take over applications made on another phone.
+                restore[0].performClick();
+                ShadowActivity.IntentForResult asked = shadowOf(status).getNextStartedActivityForResult();
+
+                try (ActivityController<RecoverApplicationActivity> r =
+                             Robolectric.buildActivity(RecoverApplicationActivity.class, asked.intent).setup()) {
+                    RecoverApplicationActivity recover = r.get();
+                    View sheet = recover.getWindow().getDecorView();
+                    ((EditText) sheet.findViewById(R.id.edt_phone_number)).setText(PHONE);
+                    sheet.findViewById(R.id.btnNextToApplyLottery).performClick();
+
+                    // The SMS code screen; the code is the one the SMS would carry.
+                    await(() -> {
+                        layout(sheet);
+                        return sheet.findViewById(R.id.pinview) != null;
+                    });
+                    FesServer.User me = LocalServersApplication.server().users().stream()
+                            .filter(user -> PHONE.equals(user.recoverPhone)).findFirst().get();
+                    String code = LocalServersApplication.server().otpOf(me);
+                    ViewGroup pin = sheet.findViewById(R.id.pinview);
+                    for (int i = 0; i < code.length(); i++) {
+                        ((EditText) ((ViewGroup) pin).getChildAt(i)).setText(code.substring(i, i + 1));
+                    }
+                    await(recover::isFinishing);
+                    assertEquals(Activity.RESULT_OK, shadowOf(recover).getResultCode());
+                    assertTrue(me.applications.containsKey(103));
+                }
+
+                shadowOf(status).receiveResult(asked.intent, Activity.RESULT_OK, null);
+                RecyclerView list = root.findViewById(R.id.rv_lottery_sales);
+                await(() -> {
+                    layout(root);
+                    return list.getChildCount() > 0 && "1".equals(((TextView) list.getChildAt(0).findViewById(R.id.tvNumberTimeSlot)).getText().toString());
+                });
+                assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.tvNumberTimeSlot)).getText().toString());
+            }
+        }
+    }
+}
