@@ -61,29 +61,75 @@ import com.dalnevan.setting.ui.SettingFragment
 import com.dalnevan.sns.ui.SnsFragment
 import com.dalnevan.webView.models.WebViewConfig
 import com.dalnevan.webView.ui.WebViewFragment
+import com.cyrifen.stamprally.manager.EpfsManager
+import com.cyrifen.stamprally.manager.EpfsProtocolAction
+import com.dalnevan.appPattern.patternManager.notificationManager.INotificationManager
+import com.dalnevan.appPattern.patternManager.notificationManager.NotificationManager
+import com.dalnevan.dataMapper.models.Event
+import com.dalnevan.app.service.AppAlertNotificationReceiver
+import com.dalnevan.appPattern.eventalert.AlertManager
+import com.dalnevan.appPattern.gpstracking.GpsTrackingManager
+import com.dalnevan.appPattern.patternManager.geofenManager.GeofenceManager
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
  * festival keeps its own, every other festival uses the 2021 one), draws under the status bar, and
  * turns the comps' actions into tab switches and opened screens.
  */
-class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager {
+class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager, INotificationManager {
 
     /** The festival shown: the one chosen last, else the current festival. */
     val currentFestivalId: String by lazy {
         SharedPreferencesFestivalManager(this).getFestivalIdFromPref() ?: FesIdentify.FES_IDENTIFY_2021
     }
 
+    /** Opens the screen a tapped notification names (the push service's and the event alerts'). */
+    private val notificationManager by lazy { NotificationManager(this, getListFesConfig()) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A notification of another festival opens the app on that festival.
+        if (savedInstanceState == null) notificationManager.getNotificationFesChanged(notificationManager.getNotificationItem(intent))
+            ?.let { SharedPreferencesFestivalManager(this).saveFestivalIdToPref(it) }
         StyleUtils.updateStatusBarStyle(this, isDarkStatusBar = true, isFullScreen = true)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) notificationManager.notificationIntentCheck(intent, currentFestivalId, false)
         // Loads the festival's data; the comps show it as it arrives through DataMapper.listen().
         DataMapper.getInstance().action().initApp(currentFestivalId, { connectKey ->
             LogUtils.d("AppMain", "connect key received (${connectKey.first.length} chars)")
             if (AppConfigs.ENABLE_SALE_SDK) (application as AppApplication).initSaleSdk(connectKey.first, connectKey.second)
         }, { result ->
             LogUtils.d("AppMain", "festival $currentFestivalId loaded: $result")
+            runOnUiThread { hideTransparentLoadingAndBlockAction() }
         })
+        // Each watched event gets its alert; the alarms follow the watch list.
+        DataMapper.getInstance().listen().eventWatched().observe(this) { watched ->
+            alertManager.updateAlerts(currentFestivalId, watched[currentFestivalId].orEmpty())
+        }
+        gpsTrackingManager.onCreate(this, this)
+        geofenceManager.onCreate()
+    }
+
+    private val alertManager by lazy {
+        AlertManager(this, AppAlertNotificationReceiver::class.java, AppAlertNotificationReceiver::class.java)
+    }
+
+    /** Records the user's walk at the venue while the geofence says the user is inside it. */
+    private val gpsTrackingManager by lazy { GpsTrackingManager(true) }
+
+    private val geofenceManager by lazy { GeofenceManager(this, gpsTrackingManager) }
+
+    override fun onDestroy() {
+        geofenceManager.onDestroy()
+        gpsTrackingManager.onDestroy()
+        super.onDestroy()
+    }
+
+    /** A notification tapped while the app is open (it is brought to the front with the notification's intent). */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        // The festival's data is loaded already: the screen opens without waiting.
+        notificationManager.filterNotification(notificationManager.getNotificationItem(intent), false)
     }
 
     /** Takes the silent pushes the push service re-broadcasts while the app is open. */
@@ -112,15 +158,19 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     override fun onResume() {
         super.onResume()
         DataMapper.getInstance().action().onAppResume()
+        gpsTrackingManager.onResume()
     }
 
     override fun onPause() {
         DataMapper.getInstance().action().onAppPause()
+        gpsTrackingManager.onPause()
         super.onPause()
     }
 
-    override fun createFesAppLayout(): IFesAppLayout =
-        if (currentFestivalId == FesIdentify.FES_IDENTIFY_2020) Festival2020AppLayout(this)
+    override fun createFesAppLayout(): IFesAppLayout = fesAppLayout(currentFestivalId)
+
+    private fun fesAppLayout(festivalId: String): IFesAppLayout =
+        if (festivalId == FesIdentify.FES_IDENTIFY_2020) Festival2020AppLayout(this)
         else Festival2021AppLayout(this)
 
     override fun isUseSDK(): Boolean = AppConfigs.ENABLE_SALE_SDK
@@ -394,5 +444,82 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
             SettingStyleManager(this, appStatusBarFactory).getSettingStyle(),
             BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE.toString(), BuildConfig.DEBUG,
             isUseSDK(), AppConfigs.ENABLE_SMART_TICKET, "", "", "", ""))
+    }
+
+    // Notifications (INotificationManager): NotificationManager reads the tapped notification and
+    // opens its screen through these.
+
+    override fun openAreaMapWithArtist(festivalId: String, artistId: Int, event: Event) {
+        showTab(COMP.MAP)
+        openStageDetail(event.stageId, event.eventId, artistId, event.performanceDate, false, true, false, 0.0)
+    }
+
+    override fun openAreaMapWithCongestion(festivalId: String, congestionId: Int) {
+        notifyAreaMapIndicateToAM13()
+    }
+
+    override fun openTimetableTabWithEvent(festivalId: String, eventId: Int) {
+        openTimeTableEvent(eventId)
+    }
+
+    override fun openFlashReportWebView(festivalId: String, flashReportId: Int) {
+        openFlashReportWebView(flashReportId)
+    }
+
+    override fun openHomeWithFlashReport(festivalId: String, flashReportId: Int) {
+        showTab(COMP.HOME)
+        openFlashReportWebView(festivalId, flashReportId)
+    }
+
+    override fun openPromoterWebView(festivalId: String, promoterId: Int) {
+        openPromoterWebView(promoterId)
+    }
+
+    /** openWebViewFlag 1: the news is a web page, shown in the web view; else the promoter's article. */
+    override fun openHomeWithPromoter(festivalId: String, promoterId: Int, promoterUrl: String, openWebViewFlag: Int) {
+        showTab(COMP.HOME)
+        if (openWebViewFlag == 1) openWebView(promoterUrl) else openPromoterWebView(festivalId, promoterId)
+    }
+
+    // The app shows no rating dialog.
+    override fun forceHideRatingDialog() {}
+
+    override fun isCompTabExistInstance(comp: COMP, festivalId: String): Boolean =
+        fesAppLayout(festivalId).getTabBuilders().any { it.comp == comp }
+
+    // The comps read DataMapper's live data, which the festival's load refreshes: nothing is cached here.
+    override fun uncheckCompLoadedForWaitingDataSync(comp: COMP) {}
+
+    /** The screens wait, blocked, until the festival's data has loaded (initApp's answer hides it). */
+    override fun showCompLoadingForWaitingNotificationSync() {
+        showTransparentLoadingAndBlockAction()
+    }
+
+    override fun openECommerceSDKWithPurchaseHistoryDetail(orderId: String) {
+        if (AppConfigs.ENABLE_E_COMMERCE) (application as AppApplication).efcmc.gotoOrderHistoryDetail(this, orderId)
+    }
+
+    override fun openCloakOrderHistoryDetail(orderId: String) {
+        if (AppConfigs.ENABLE_CLOAK) CloakManager.gotoCloakOrderHistoryDetail(this, orderId)
+    }
+
+    override fun openECommerceSDKWithFromNotification() {
+        openECommerceSDK()
+    }
+
+    override fun openSaleSDKWithPurchaseHistoryDetail(orderId: String) {
+        if (AppConfigs.ENABLE_SALE_SDK) SdkManager.openOrderDetailInquiryComponent(this, orderId, false, R.drawable.edsdk_bg_cover_qr_ticket)
+    }
+
+    override fun openOpenStampRallyFromNotification(intent: Intent) {
+        if (AppConfigs.ENABLE_STAMP_RALLY) EpfsManager.onAction(EpfsProtocolAction.StartEpfs(this, intent.extras))
+    }
+
+    override fun openLotteryTicketStart(festivalId: String, lotterySaleId: Int) {
+        openTimeTableWithApplyLotteryGuideline(true, true, lotterySaleId)
+    }
+
+    override fun openLotteryTicketResult(festivalId: String, lotterySaleId: Int) {
+        openAS10()
     }
 }

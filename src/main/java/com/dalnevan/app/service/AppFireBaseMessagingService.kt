@@ -29,16 +29,14 @@ class AppFireBaseMessagingService : AppPatternFireBaseMessagingService() {
         )
     }
 
-    override fun getMainClassType(): Class<*> {
-        return AppMainActivity::class.java
-    }
+    override val mainClassType: Class<*>
+        get() = AppMainActivity::class.java
 
     /**
      * The service itself serves as the context for resource and notification work.
      */
-    override fun getMainContext(): Context {
-        return this
-    }
+    override val mainContext: Context
+        get() = this
 
     // Every SDK type is treated as in use.
     override fun isSdkUsed(type: String): Boolean {
@@ -159,7 +157,7 @@ class AppFireBaseMessagingService : AppPatternFireBaseMessagingService() {
         )
     }
 
-    override fun getCongestionLevelName(level: Int): String? {
+    override fun getCongestionLevelName(level: Int): String {
         val string: String
         // Levels run 0 to 4 and map to status strings 1 to 5; a negative or too-high level shows
         // the lowest status rather than failing. For example, level 2 gives status 3 and level 7

@@ -99,9 +99,9 @@ abstract class AlertNotificationReceiver : BroadcastReceiver() {
         intent.action = System.currentTimeMillis().toString()
         // The request code from getIntentCodeLocalPush() is the same for every local push, so
         // FLAG_UPDATE_CURRENT overwrites the extras of any still-pending intent with these ones.
-        val pendingIntent = PendingIntent.getActivity(context, getIntentCodeLocalPush(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(context, getIntentCodeLocalPush(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         this.sendNotification(event.eventId, pendingIntent,
-                "${TimerUtils.getTimeOver24(event.startAt)}~ ${getPushMessage(context, event.stageName, artist)}", imageUrl, fesId)
+                "${TimerUtils.getTimeOver24(event.startAt)}~ ${getPushMessage(context, event.stageName ?: "", artist)}", imageUrl, fesId)
     }
 
     private fun getArtistForPushEvent(event: Event): Artist? {
@@ -133,7 +133,7 @@ abstract class AlertNotificationReceiver : BroadcastReceiver() {
     private fun getPushMessage(context: Context, stageName: String, artist: Artist?): String {
         return if (artist == null) {
             context.resources.getString(R.string.push_message_stage, stageName)
-        } else artist.lowestPriorityName + context.resources.getString(R.string.push_message_stage, stageName)
+        } else artist.getLowestPriorityName() + context.resources.getString(R.string.push_message_stage, stageName)
     }
 
     abstract fun isTimeTableTabExistInstance(fesId: String): Boolean

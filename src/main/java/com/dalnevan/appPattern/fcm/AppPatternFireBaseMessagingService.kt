@@ -271,7 +271,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         // The notification id doubles as the PendingIntent request code so each notification gets
         // its own PendingIntent; with a shared code and FLAG_ONE_SHOT, tapping one notification
         // could consume another's intent.
-        val pendingIntent = PendingIntent.getActivity(mainContext, notificationID, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(mainContext, notificationID, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         // An empty image URL is passed, so whatever bitmap the loader gives for "" becomes the
         // icon; the notification is posted from the callback.
         PaletteColorSingleTon.getInstance().loadBitmap(mainContext, "") { bitmap ->
@@ -282,7 +282,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    abstract fun getLotteryTicketNotificationStyle(notificationItem: NotificationItem): PushNotificationStyle
+    abstract fun getLotteryTicketNotificationStyle(notificationItem: NotificationItem?): PushNotificationStyle
 
     /**
      * Show 「抽選」結果のお知らせ
@@ -304,7 +304,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         intent.putExtras(bundle)
 
         val notificationID = (System.currentTimeMillis() and 0xfffffffL).toInt()
-        val pendingIntent = PendingIntent.getActivity(mainContext, notificationID, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(mainContext, notificationID, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         PaletteColorSingleTon.getInstance().loadBitmap(mainContext, "") { bitmap ->
             PushNotificationHelper.sendPushNotificationApplyMultiLine(
                 mainContext, getLotteryTicketNotificationStyle(NotificationItem("", "", "")),
@@ -343,7 +343,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
             intent.action = "action_$newPromoterId"
 
             val notificationId = (System.currentTimeMillis() and 0xfffffffL).toInt()
-            val pendingIntent = PendingIntent.getActivity(mainContext, notificationId, intent, PendingIntent.FLAG_ONE_SHOT)
+            val pendingIntent = PendingIntent.getActivity(mainContext, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             PaletteColorSingleTon.getInstance().loadBitmap(mainContext, image) { bitmap ->
                 PushNotificationHelper.sendPushNotification(
                     mainContext, getPromoterNotificationStyle(NotificationItem("", "", festivalId)),
@@ -353,7 +353,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    abstract fun getPromoterNotificationStyle(notificationItem: NotificationItem): PushNotificationStyle
+    abstract fun getPromoterNotificationStyle(notificationItem: NotificationItem?): PushNotificationStyle
 
     /**
      * Show Flash Report push
@@ -379,7 +379,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
             intent.action = "action_$newFlashReportId"
 
             val notificationID = (System.currentTimeMillis() and 0xfffffffL).toInt()
-            val pendingIntent = PendingIntent.getActivity(mainContext, notificationID, intent, PendingIntent.FLAG_ONE_SHOT)
+            val pendingIntent = PendingIntent.getActivity(mainContext, notificationID, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             PaletteColorSingleTon.getInstance().loadBitmap(mainContext, image) { bitmap ->
                 PushNotificationHelper.sendPushNotification(
                     mainContext, getFlashReportNotificationStyle(NotificationItem("", "", festivalId)),
@@ -390,7 +390,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
 
     }
 
-    abstract fun getFlashReportNotificationStyle(notificationItem: NotificationItem): PushNotificationStyle
+    abstract fun getFlashReportNotificationStyle(notificationItem: NotificationItem?): PushNotificationStyle
 
     /**
      * Show TimeBox Cancel Push
@@ -426,7 +426,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         // The fixed request code 1011 with FLAG_UPDATE_CURRENT makes every timebox cancellation
         // share one PendingIntent slot, so a newer push rewrites the extras of older ones whose
         // action matches.
-        val pendingIntent = PendingIntent.getActivity(mainContext, 1011, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(mainContext, 1011, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val notificationID = (System.currentTimeMillis() and 0xfffffffL).toInt()
         // The style comes from the congestion style getter, while getCancelPushNotificationStyle
@@ -437,7 +437,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         )
     }
 
-    abstract fun getCancelPushNotificationStyle(notificationItem: NotificationItem): PushNotificationStyle
+    abstract fun getCancelPushNotificationStyle(notificationItem: NotificationItem?): PushNotificationStyle
 
     /**
      * Show Congestion Notification
@@ -476,7 +476,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         val title = congestionName + " " + getCongestionLevelName(newLevel)
         // The fixed request code 999 with FLAG_UPDATE_CURRENT makes congestion pushes with the
         // same point id share one PendingIntent, and the newest extras win.
-        val pendingIntent = PendingIntent.getActivity(mainContext, 999, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(mainContext, 999, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // The level picks a drawable resource id from the subclass; the bitmap is decoded
         // synchronously, not through the loader.
         val bitmap = BitmapFactory.decodeResource(resources, getCongestionResource(newLevel))
@@ -489,7 +489,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
     }
 
     abstract fun getCongestionLevelName(level: Int): String
-    abstract fun getCongestionPushNotificationStyle(notificationItem: NotificationItem): PushNotificationStyle
+    abstract fun getCongestionPushNotificationStyle(notificationItem: NotificationItem?): PushNotificationStyle
     abstract fun getCongestionResource(level: Int): Int
 
     /**
@@ -512,7 +512,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         intent.putExtras(bundle)
 
         val notificationId = (System.currentTimeMillis() and 0xfffffffL).toInt()
-        val pendingIntent = PendingIntent.getActivity(mainContext, notificationId, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(mainContext, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         // The notification id is recorded before the notification is posted, so history holds the
         // id even if posting happens later or fails.
         SdkPushNotificationHelper.saveSdkPushHistory(mainContext, notificationId)
@@ -545,7 +545,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         // The same id is reused as request code, history entry and notification id.
         val notificationId = (System.currentTimeMillis() and 0xfffffffL).toInt()
 
-        val pendingIntent = PendingIntent.getActivity(mainContext, notificationId, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(mainContext, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         SdkPushNotificationHelper.saveSdkPushHistory(mainContext,notificationId)
 
         PaletteColorSingleTon.getInstance().loadBitmap(mainContext, "") { bitmap ->
@@ -555,7 +555,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    abstract fun getSaleSDKNotificationStyle(notificationItem: NotificationItem): PushNotificationStyle
+    abstract fun getSaleSDKNotificationStyle(notificationItem: NotificationItem?): PushNotificationStyle
 
     /**
      * Builds the intent that opens the main class, carrying the analytics label when one is present

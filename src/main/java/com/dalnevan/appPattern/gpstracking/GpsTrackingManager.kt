@@ -23,6 +23,10 @@ import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.dataMapper.models.response.DMFesInfo
 import com.dalnevan.dataMapper.models.response.DMGpsTracking
 import com.dalnevan.dataMapper.network.DataSource
+import com.dalnevan.map.view.mapContent.utils.bottomLeft
+import com.dalnevan.map.view.mapContent.utils.bottomRight
+import com.dalnevan.map.view.mapContent.utils.topLeft
+import com.dalnevan.map.view.mapContent.utils.topRight
 
 class GpsTrackingManager(val enableGPS: Boolean) : IGpsTrackingManager {
 
@@ -183,7 +187,7 @@ class GpsTrackingManager(val enableGPS: Boolean) : IGpsTrackingManager {
      * arrives last triggers the decision.
      */
     internal fun checkStartTrackingGps() {
-        fesInfo?.let {
+        fesInfo?.also {
             if (isLoadedTimeTable == null || userEnteringBound == null || activity == null)
                 return
 
@@ -273,7 +277,7 @@ class GpsTrackingManager(val enableGPS: Boolean) : IGpsTrackingManager {
             if (TextUtils.isEmpty(currentVenue)) return
             location?.let {
                 val currentDate = TimerUtils.getCurrentDate()
-                val createdAt = TimerUtils.getDatetime(currentDate, TimerUtils.FormatType.TYPE_16)
+                val createdAt = TimerUtils.convertCalendarToString(currentDate, TimerUtils.FormatType.TYPE_16)
 
                 DMGpsTracking(createdAt, location.latitude, location.longitude).apply {
                     venueIdentifier = currentVenue

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 
 /**
  * Class for get Geofence Result
@@ -26,7 +27,9 @@ class GeofenceManager(private val context: Context, private val listener: IGeofe
     fun onCreate() {
         // This must be paired with one onDestroy call, because unregistering a receiver that was
         // never registered throws IllegalArgumentException.
-        context.registerReceiver(broadcastReceiver, IntentFilter("com.dalnevan.commongeofencing-transition-service"))
+        val filter = IntentFilter("com.dalnevan.commongeofencing-transition-service")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        else context.registerReceiver(broadcastReceiver, filter)
 
     }
 

@@ -1,0 +1,59 @@
+package com.dalnevan.appPattern.eventalert
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.dalnevan.common.corountine.CustomScope
+import com.dalnevan.common.utils.TimerUtils
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.Event
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The alerts of watched events: each watched event that has not started gets an alarm
+ * ALERT_BEFORE_START before its start, which the alert receiver turns into a notification. The
+ * events are kept in the data layer's alert cache, where the receiver reads them back.
+ */
+class AlertManager(private val context: Context, private val receiverClass: Class<*>, private val alarmReceiverClass: Class<*>) {
+
+    private val scope = CustomScope()
+    private val updateLock = Mutex()
+
+    /** Whether the event's start ("HH:mm" on its performance day, hours past 24 kept) has passed. */
+    fun isEventStarted(event: Event): Boolean =
+        event.performanceDate.isNotEmpty() && TimerUtils.getTimeCurrentMillis() >= startMillis(event)
+
+    /**
+     * Sets the alarms of the festival's watched events, in place of the ones set before. The work
+     * outlives the screen that asks for it, and one update ends before the next starts.
+     */
+    fun updateAlerts(venueIdentifier: String, watchedEvents: List<Event>) = scope.launch { updateLock.withLock {
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        DataMapper.getInstance().action().getNextEventsCache(venueIdentifier).forEach {
+            alarmManager.cancel(alarmIntent(venueIdentifier, it.eventId ?: ""))
+        }
+        val nextAlerts = watchedEvents.filter { it.performanceDate.isNotEmpty() && !isEventStarted(it) }
+        DataMapper.getInstance().action().insertNextAlertCache(nextAlerts, emptyList(), venueIdentifier)
+        nextAlerts.forEach {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, startMillis(it) - ALERT_BEFORE_START, alarmIntent(venueIdentifier, it.id.toString()))
+        }
+    } }
+
+    private fun startMillis(event: Event): Long =
+        TimerUtils.convertPerformanceDate(event.performanceDate).time + TimerUtils.getTimeInMillis(event.startAt)
+
+    private fun alarmIntent(venueIdentifier: String, eventId: String): PendingIntent {
+        val intent = Intent(context, alarmReceiverClass)
+            .setAction("${receiverClass.name}.$venueIdentifier.$eventId")
+            .putExtra("EXTRA_CURRENT_EVENT_VENUE", venueIdentifier)
+            .putExtra("EXTRA_EVENT_ID", eventId)
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    }
+
+    companion object {
+        const val ALERT_BEFORE_START = 10 * 60 * 1000L
+    }
+}
