@@ -2,9 +2,14 @@ package com.dalnevan.timetable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,11 +22,20 @@ import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.datasource.LotteryTimeTableStatus;
 import com.dalnevan.dataMapper.models.Event;
+import com.dalnevan.dataMapper.models.Stage;
+import com.dalnevan.dataMapper.models.TimeTable;
+import com.dalnevan.lineup.artistDetail.ArtistDetailFragment;
+import com.dalnevan.protocol.ITimeTableComp;
 import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.timetable.ui.TimeTableFragment;
 import com.dalnevan.timetable.ui.artistbottomsheet.BottomDialog;
 import com.dalnevan.timetable.ui.core.TimeTableCoreView;
 import com.dalnevan.timetable.ui.core.childview.TimeBoxArtistView;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +49,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import stubs.server.FesServer;
 
 /**
@@ -107,6 +123,103 @@ public class TimeTableTabTest {
         await(() -> box(allGrid(), "Delta Echo") != null);
         assertEquals(COMP.TIMETABLE,
             ((BottomTabLayout) activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout)).getSelectedComp());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sharingMyTimetableHandsItsImageToTheChooser() throws Exception {
+        watchFromTheSheet("Aurora Lines", 101);
+        selectMyTimetable();
+        View share = activity.findViewById(R.id.timetableShareButton);
+        await(() -> share.getVisibility() == View.VISIBLE);
+        share.performClick();
+        ShadowActivity shown = shadowOf(activity);
+        // The capture scrolls the day page by page, a step after each scroll.
+        awaitAsTimePasses(() -> shown.peekNextStartedActivity() != null);
+        Intent chooser = shown.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        // The image is the app's own file, handed on through its file provider.
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.dalnevan.app.share.fileprovider/shared_images/share.png", image.toString());
+        byte[] png = Files.readAllBytes(new File(activity.getCacheDir(), "shared_images/share.png").toPath());
+        Bitmap shared = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertNotNull("the shared file is an image", shared);
+        assertEquals(share.getRootView().getWidth(), shared.getWidth());
+        assertTrue(shared.getHeight() > 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLotteryCaptureStoresTheSelectedSlotsImage() {
+        // The user picks Blue Harbor's slot (event 102); the lottery flow asks the timetable for its image.
+        tap(box(allGrid(), "Blue Harbor"));
+        BottomDialog sheet = (BottomDialog) timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG");
+        sheet.dismiss();
+        idle();
+        assertEquals(102, DataMapper.getInstance().lotteryAction().getCurrentLotteryEventSelected().getEventId());
+        ((ITimeTableComp) timetable()).getCurrentViewSelectedTimeSlot(-1, 102, 501);
+        awaitAsTimePasses(() -> DataMapper.getInstance().listen().listenBitmapGeneratedForLotterySale().getValue() != null);
+        Bitmap image = DataMapper.getInstance().listen().listenBitmapGeneratedForLotterySale().getValue();
+        assertEquals(activity.getWindow().getDecorView().getWidth(), image.getWidth());
+        assertTrue(image.getHeight() > 0);
+    }
+
+    @Test
+    public void aSlotAppliedForInTheLotteryBecomesWatchedAndCancellable() {
+        tap(box(allGrid(), "Blue Harbor"));
+        ((BottomDialog) timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG")).dismiss();
+        idle();
+        ((ITimeTableComp) timetable()).watchEventAfterAppliedLottery(102);
+        idle();
+        assertNull(DataMapper.getInstance().lotteryAction().getCurrentLotteryEventSelected());
+        Event applied = null;
+        for (TimeTable day : ((TimeTableFragment) timetable()).getViewModel().getTimeTablesAll()) {
+            for (Stage stage : day.getStages()) {
+                for (Event e : stage.getEvents()) if (e.getEventId() == 102) applied = e;
+            }
+        }
+        assertTrue(applied.isWatched());
+        assertEquals(LotteryTimeTableStatus.CAN_CANCEL, applied.getLotteryTimeTableStatus());
+    }
+
+    @Test
+    public void theLotteryGuidelineOpensItsDescriptionOnTheTimetable() {
+        activity.openTimeTableWithApplyLotteryGuideline(false, false, 501);
+        idle();
+        Fragment modal = timetable().getChildFragmentManager().findFragmentByTag("LotteryDescriptionModalBottomSheetDialog");
+        assertNotNull("the description modal is shown", modal);
+        assertTrue(modal.isVisible());
+        assertEquals(View.VISIBLE, modal.getView().findViewById(R.id.btnGotLotteryDesInfo).getVisibility());
+    }
+
+    @Test
+    public void theSheetOpensTheArtistsPage() {
+        tap(box(allGrid(), "Aurora Lines"));
+        BottomDialog sheet = (BottomDialog) timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG");
+        sheet.getView().findViewById(R.id.bottomOneArtistImageDetails).performClick();
+        idle();
+        boolean opened = false;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            opened |= f instanceof ArtistDetailFragment && f.isAdded();
+        }
+        assertTrue("the artist's page is pushed over the tabs", opened);
+    }
+
+    @Test
+    public void myTimetableStillShowsTheWatchedSlotAfterARestart() {
+        watchFromTheSheet("Aurora Lines", 101);
+        controller.close();
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        activity = controller.get();
+        BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+        tabs.getChildAt(2).performClick();
+        await(() -> !boxes(allGrid()).isEmpty());
+        selectMyTimetable();
+        List<String> mine = new ArrayList<>();
+        for (TimeBoxArtistView box : boxes(myGrid())) mine.add(text(box, R.id.timeBoxTextTempForCalculate));
+        assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("Aurora Lines")));
     }
 
     // --- helpers ---
@@ -226,6 +339,14 @@ public class TimeTableTabTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Like {@link #await}, with the main looper's clock moving on, so delayed steps run too. */
+    private static void awaitAsTimePasses(BooleanSupplier condition) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
     }
 
     /** Runs the main looper until the condition holds; the data layer answers on other threads. */

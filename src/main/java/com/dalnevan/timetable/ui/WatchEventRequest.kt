@@ -15,13 +15,15 @@ class WatchEventRequest(
     val inlinedEvent: Event,
     val callback: (() -> Unit)?
 ) {
+    /** The state asked for, fixed when the request is made; the event's own flag may change before the answer. */
+    val isWatch = !event.isWatched
 
     suspend fun watch() {
-        // Requests the opposite of the event's current watched state, so calling twice before a
-        // result sends the same value twice.
+        // Requests the opposite of the event's watched state when the request was made, so calling
+        // twice before a result sends the same value twice.
         DataMapper.getInstance().action().watchTimeTable(
             event.eventId,
-            !event.isWatched,
+            isWatch,
             WatchEventResultHandler(
                 this
             )

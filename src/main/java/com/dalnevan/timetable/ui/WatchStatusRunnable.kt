@@ -4,9 +4,9 @@ import android.os.Handler
 
 class WatchStatusRunnable(val handler: WatchEventResultHandler) : Runnable {
     override fun run() {
-        // Shows the toggled state, computed from the event flag, which the handler leaves
-        // unchanged.
-        handler.request.fragment.mBottomDialog?.updateWatchStatus(!handler.request.event.isWatched)
+        // Shows the state that was asked for: the watch list may already have updated the event's
+        // flag before this runs.
+        handler.request.fragment.mBottomDialog?.updateWatchStatus(handler.request.isWatch)
         // Closes the dialog 300 ms later so the new status is visible first.
         Handler().postDelayed(
             Runnable {
