@@ -124,7 +124,7 @@ open class AppApplication : Application() {
     open fun smartTicketDomain(): String = getString(R.string.sale_sdk_smart_ticket_domain)
 
     /** Starts the ticket-sale SDK with the app's e+ connect key (client id and secret). */
-    fun initSaleSdk(clientId: String, clientSecret: String) {
+    open fun initSaleSdk(clientId: String, clientSecret: String) {
         SdkManager.initBaseSaleUrl(saleDomain())
         SdkManager.baseSmartTicketUrl = smartTicketDomain()
         SdkManager.initSdk(this, clientId, clientSecret, appConfig.userAgent,

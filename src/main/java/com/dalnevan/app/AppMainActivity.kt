@@ -81,9 +81,16 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         DataMapper.getInstance().action().initApp(currentFestivalId, { connectKey ->
             LogUtils.d("AppMain", "connect key received (${connectKey.first.length} chars)")
             if (AppConfigs.ENABLE_SALE_SDK) (application as AppApplication).initSaleSdk(connectKey.first, connectKey.second)
+            if (AppConfigs.ENABLE_SALE_SDK) openSaleSdkDeepLink()
         }, { result ->
             LogUtils.d("AppMain", "festival $currentFestivalId loaded: $result")
         })
+    }
+
+    /** Hands the deep link that SaleSdkDeepLinkActivity passed on to the sale SDK, once the SDK is started. */
+    private fun openSaleSdkDeepLink() {
+        intent.getParcelableExtra<android.net.Uri>(SdkManager.DEEPLINK_REGISTER_URI)?.let { SdkManager.handleRegisterDeeplink(this, it) }
+        if (AppConfigs.ENABLE_SMART_TICKET) intent.getParcelableExtra<android.net.Uri>(SdkManager.DEEPLINK_SMARTTICKET_URI)?.let { SdkManager.handleSmartTicketDeepLink(this, it) }
     }
 
     /** Takes the silent pushes the push service re-broadcasts while the app is open. */
@@ -364,7 +371,8 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         }
     }
 
-    override fun getEventSelectionFragmentExt(frameId: Int, type: String, dataArray: String, isScrollEnabled: Boolean): Fragment = Fragment()
+    override fun getEventSelectionFragmentExt(frameId: Int, type: String, dataArray: String, isScrollEnabled: Boolean): Fragment =
+        if (AppConfigs.ENABLE_SALE_SDK) SdkManager.getEventSelectionFragmentExt(frameId, type, dataArray, isScrollEnabled) else Fragment()
 
     override fun openBuyTicketSDK() {}
 

@@ -120,6 +120,13 @@ public class LocalServersApplication extends AppApplication {
         return saleServer().baseUrl();
     }
 
+    /** The connect key the app hands to the sale SDK is a client the sale stand-in knows. */
+    @Override
+    public void initSaleSdk(String clientId, String clientSecret) {
+        saleServer().addClient(clientId, clientSecret);
+        super.initSaleSdk(clientId, clientSecret);
+    }
+
     @Override
     public String smartTicketDomain() {
         // No smart-ticket stand-in (ENABLE_SMART_TICKET is off): its calls go to the local sale server.

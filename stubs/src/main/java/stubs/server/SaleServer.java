@@ -179,7 +179,10 @@ public final class SaleServer implements AutoCloseable {
         return token;
     }
 
-    /** Adds an event of a tour with one sale of the given prices; returns the event id. */
+    /**
+     * Adds an event of a tour with one general sale of reserved seats at the given price (100
+     * seats, on sale from yesterday until the day before the event); returns the event id.
+     */
     public synchronized String addEvent(String tourId, String name, String date, String venue,
                                         int prefectureId, int price) {
         String eventId = "E" + (nextId++);
@@ -196,6 +199,8 @@ public final class SaleServer implements AutoCloseable {
         event.add("end_time_name", null);
         event.addProperty("open_time", "17:00:00");
         event.addProperty("open_time_name", "開場");
+        event.addProperty("is_display_time", true);
+        event.add("display_date", null);
         JsonObject tour = new JsonObject();
         tour.addProperty("id", tourId);
         tour.addProperty("name1", name);
@@ -210,31 +215,53 @@ public final class SaleServer implements AutoCloseable {
         event.add("words", new JsonArray());
         event.add("genres", new JsonArray());
         JsonObject sale = new JsonObject();
-        sale.addProperty("sale_id", saleId);
+        sale.addProperty("id", saleId);
         sale.addProperty("name", name + " 一般発売");
-        sale.addProperty("start_date_time", date + " 10:00:00");
-        sale.addProperty("end_date_time", date + " 12:00:00");
-        sale.addProperty("public_start_date_time", date + " 10:00:00");
-        sale.addProperty("public_end_date_time", date + " 12:00:00");
-        sale.addProperty("status", 0);
-        sale.addProperty("seat_selection_type", 0);
+        sale.addProperty("group_sort", 1);
+        sale.addProperty("start_datetime", LocalDate.now().minusDays(1) + " 10:00:00");
+        sale.addProperty("end_datetime", LocalDate.parse(date).minusDays(1) + " 23:59:00");
+        sale.addProperty("public_start_datetime", LocalDate.now().minusDays(1) + " 10:00:00");
+        sale.addProperty("public_end_datetime", LocalDate.parse(date).minusDays(1) + " 23:59:00");
+        sale.addProperty("max_number_ticket", 4);
+        sale.addProperty("max_number_hope", 1);
+        sale.addProperty("is_convenience_store_free", false);
+        sale.addProperty("is_convenience_store_discount", false);
         sale.addProperty("is_smart_ticket", false);
         sale.addProperty("commission_benefit_type", 0);
-        sale.add("description", null);
-        JsonArray channels = new JsonArray();
-        channels.add("01");
-        sale.add("sale_channel_types", channels);
+        sale.addProperty("seat_selection_type", 0);
+        sale.addProperty("description", "");
         JsonObject method = new JsonObject();
         method.addProperty("id", "001");
         method.addProperty("name", "先着");
+        method.addProperty("group", 0);
         sale.add("sale_method", method);
+        JsonArray channels = new JsonArray();
+        channels.add("01");
+        sale.add("sale_channel_types", channels);
+        sale.addProperty("is_whitelist", false);
+        sale.addProperty("has_consent", false);
         sale.addProperty("price", price);
+        sale.addProperty("stock", 100);
+        sales.put(saleId, sale);
         JsonArray eventSales = new JsonArray();
         eventSales.add(sale);
         event.add("sales", eventSales);
         events.put(eventId, event);
-        sales.put(saleId, sale);
         return eventId;
+    }
+
+    /** A sale's status as the SDK reads it: 0-1 in its window (with or without seats), 2-3 before, 4-5 after. */
+    private static int saleStatus(JsonObject sale) {
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        int soldOut = sale.get("stock").getAsInt() > 0 ? 0 : 1;
+        if (now.compareTo(sale.get("start_datetime").getAsString()) < 0) return 2 + soldOut;
+        if (now.compareTo(sale.get("end_datetime").getAsString()) > 0) return 4 + soldOut;
+        return soldOut;
+    }
+
+    /** The id of an event's first sale. */
+    public synchronized String saleOf(String eventId) {
+        return events.get(eventId).getAsJsonArray("sales").get(0).getAsJsonObject().get("id").getAsString();
     }
 
     // ---------------------------------------------------------------- site pages
@@ -348,8 +375,21 @@ public final class SaleServer implements AutoCloseable {
             case "POST me/shipping-addresses": addAddress(ex, userEmail, json(body)); return;
             case "POST me/fcm-tokens": fcmToken(ex, userEmail, json(body)); return;
             case "POST purchases": purchase(ex, userEmail, json(body)); return;
-            case "GET orders": sendItems(ex, orders.getOrDefault(userEmail, new ArrayList<>())); return;
+            case "POST purchases/tickets/verification": verifyTickets(ex, json(body), false); return;
+            case "POST purchases/verification": verifyTickets(ex, json(body), true); return;
+            case "POST purchases/calculation": calculate(ex, json(body)); return;
+            case "GET orders": orderPage(ex, userEmail, query.get("offset")); return;
             default: break;
+        }
+        if (method.equals("GET") && path.startsWith("orders/")) {
+            for (JsonObject o : orders.getOrDefault(userEmail, new ArrayList<>())) {
+                if (o.get("id").getAsString().equals(path.substring("orders/".length()))) {
+                    sendData(ex, o);
+                    return;
+                }
+            }
+            sendError(ex, 404, "OBJECT_NOT_FOUND", "注文が見つかりません。", null);
+            return;
         }
         if (method.equals("GET") && path.startsWith("purchases/") && path.endsWith("/status")) {
             String id = path.substring("purchases/".length(), path.length() - "/status".length());
@@ -722,18 +762,20 @@ public final class SaleServer implements AutoCloseable {
 
     // ---------------------------------------------------------------- events, sales, purchases
 
-    private void events(HttpExchange ex, Map<String, String> query) throws IOException {
+    private synchronized void events(HttpExchange ex, Map<String, String> query) throws IOException {
         List<JsonObject> items = new ArrayList<>();
         List<String> ids = split(query.get("event_ids"));
         List<String> tours = split(query.get("tour_ids"));
         for (JsonObject e : events.values()) {
             String tourId = e.getAsJsonObject("tour").get("id").getAsString();
+            for (JsonElement s : e.getAsJsonArray("sales")) s.getAsJsonObject().addProperty("status", saleStatus(s.getAsJsonObject()));
             if (ids.contains(e.get("id").getAsString()) || tours.contains(tourId)) items.add(e);
         }
         sendItems(ex, items);
     }
 
-    private void sales(HttpExchange ex, Map<String, String> query) throws IOException {
+    /** Each sale with its event, seat types (one reserved seat class at the sale's price), notes, delivery and payment methods. */
+    private synchronized void sales(HttpExchange ex, Map<String, String> query) throws IOException {
         List<JsonObject> items = new ArrayList<>();
         List<String> eventIds = split(query.get("event_ids"));
         List<String> tours = split(query.get("tour_ids"));
@@ -741,13 +783,69 @@ public final class SaleServer implements AutoCloseable {
         for (JsonObject e : events.values()) {
             String tourId = e.getAsJsonObject("tour").get("id").getAsString();
             for (JsonElement s : e.getAsJsonArray("sales")) {
-                String saleId = s.getAsJsonObject().get("sale_id").getAsString();
-                if (eventIds.contains(e.get("id").getAsString()) || tours.contains(tourId) || saleIds.contains(saleId)) {
-                    JsonObject item = new JsonObject();
-                    item.add("sale", s);
-                    item.add("event", e);
-                    items.add(item);
-                }
+                JsonObject sale = s.getAsJsonObject();
+                String saleId = sale.get("id").getAsString();
+                if (!eventIds.contains(e.get("id").getAsString()) && !tours.contains(tourId) && !saleIds.contains(saleId)) continue;
+                sale.addProperty("status", saleStatus(sale));
+                JsonObject event = e.deepCopy();
+                event.remove("sales");
+                JsonObject item = new JsonObject();
+                item.add("sale", sale);
+                item.add("event", event);
+                JsonObject seatType = new JsonObject();
+                seatType.addProperty("id", "ST" + saleId);
+                seatType.addProperty("name", "指定席");
+                seatType.addProperty("class_id", "SC" + saleId);
+                seatType.addProperty("limit", sale.get("max_number_ticket").getAsInt());
+                seatType.addProperty("upper_limit", Math.min(sale.get("max_number_ticket").getAsInt(), sale.get("stock").getAsInt()));
+                seatType.addProperty("lower_limit", 1);
+                seatType.addProperty("unit", 1);
+                seatType.addProperty("charge_fee", 0);
+                int stock = sale.get("stock").getAsInt();
+                seatType.addProperty("status", stock == 0 ? 0 : stock < 10 ? 1 : 2);
+                JsonObject area = new JsonObject();
+                area.addProperty("id", "A" + saleId);
+                area.addProperty("name", "アリーナ");
+                seatType.add("seat_area", area);
+                JsonObject ticketClass = new JsonObject();
+                ticketClass.addProperty("id", "TC" + saleId);
+                ticketClass.addProperty("name", "一般");
+                ticketClass.add("price", sale.get("price"));
+                JsonArray classes = new JsonArray();
+                classes.add(ticketClass);
+                seatType.add("ticket_classes", classes);
+                JsonArray seatTypes = new JsonArray();
+                seatTypes.add(seatType);
+                item.add("seat_types", seatTypes);
+                JsonObject note = new JsonObject();
+                for (String key : new String[] {"event_notes", "sale_infos", "age_limits", "ticket_notes"}) note.add(key, new JsonArray());
+                item.add("note", note);
+                item.add("contacts", new JsonArray());
+                JsonObject delivery = new JsonObject();
+                delivery.addProperty("id", 1);
+                delivery.addProperty("name", "スマチケ");
+                delivery.addProperty("fee", 0);
+                delivery.addProperty("convenience_store_fee", 0);
+                delivery.addProperty("comment", "");
+                delivery.addProperty("note", "");
+                delivery.addProperty("display_order", 1);
+                JsonArray deliveries = new JsonArray();
+                deliveries.add(delivery);
+                item.add("delivery_methods", deliveries);
+                JsonObject payment = new JsonObject();
+                payment.addProperty("id", 1);
+                payment.addProperty("name", "クレジットカード");
+                payment.addProperty("description", "");
+                for (String key : new String[] {"refund_fee", "commission_fee", "commission_added_amount", "total_fee"}) payment.addProperty(key, 0);
+                JsonObject detail = new JsonObject();
+                detail.addProperty("id", 1);
+                detail.addProperty("name", "クレジットカード");
+                payment.add("payment_detail", detail);
+                JsonArray payments = new JsonArray();
+                payments.add(payment);
+                item.add("payment_methods", payments);
+                item.add("url", null);
+                items.add(item);
             }
         }
         sendItems(ex, items);
@@ -755,31 +853,105 @@ public final class SaleServer implements AutoCloseable {
 
     /**
      * A purchase of tickets of one sale: the amount is the sale's price times the quantities asked
-     * for; it completes at once and becomes an order of the user.
+     * for (the tickets of its preferences); it completes at once and becomes an order of the user.
      */
     private synchronized void purchase(HttpExchange ex, String email, JsonObject body) throws IOException {
         String saleId = str(body, "sale_id");
-        JsonObject sale = saleId == null ? null : sales.get(saleId);
-        if (sale == null) {
+        int quantity = quantity(body);
+        if (saleId == null || !sales.containsKey(saleId)) {
             sendError(ex, 422, "INVALID_PARAMETER", "販売が見つかりません。", field("sale_id", "販売が見つかりません。"));
             return;
-        }
-        int quantity = 0;
-        if (body.has("tickets") && body.get("tickets").isJsonArray()) {
-            for (JsonElement t : body.getAsJsonArray("tickets")) {
-                JsonObject o = t.getAsJsonObject();
-                quantity += o.has("quantity") ? o.get("quantity").getAsInt() : 1;
-            }
         }
         if (quantity <= 0) {
             sendError(ex, 422, "INVALID_PARAMETER", "枚数を選んでください。", field("tickets", "枚数を選んでください。"));
             return;
         }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", placeOrder(email, saleId, quantity));
+        data.addProperty("status", "pending");
+        sendData(ex, data);
+    }
+
+    /** The quantity asked for in a purchase body: the tickets of its first preference. */
+    private static int quantity(JsonObject body) {
+        int quantity = 0;
+        if (body.has("preferences") && body.get("preferences").isJsonArray() && body.getAsJsonArray("preferences").size() > 0) {
+            JsonObject preference = body.getAsJsonArray("preferences").get(0).getAsJsonObject();
+            if (preference.has("tickets") && preference.get("tickets").isJsonArray()) {
+                for (JsonElement t : preference.getAsJsonArray("tickets")) {
+                    JsonObject o = t.getAsJsonObject();
+                    quantity += o.has("quantity") ? o.get("quantity").getAsInt() : 1;
+                }
+            }
+        }
+        return quantity;
+    }
+
+    /**
+     * The sale is on sale with the seats asked for (at least one, at most the sale's limit and its
+     * stock); for a whole purchase, delivery and payment methods are chosen as well.
+     */
+    private synchronized void verifyTickets(HttpExchange ex, JsonObject body, boolean wholePurchase) throws IOException {
+        JsonObject sale = sales.get(str(body, "sale_id"));
+        int quantity = quantity(body);
+        if (sale == null || saleStatus(sale) != 0) {
+            sendError(ex, 422, "INVALID_PARAMETER", "この販売は受付期間外です。", field("sale_id", "この販売は受付期間外です。"));
+        } else if (quantity <= 0 || quantity > sale.get("max_number_ticket").getAsInt() || quantity > sale.get("stock").getAsInt()) {
+            sendError(ex, 422, "INVALID_PARAMETER", "枚数が正しくありません。", field("preferences", "枚数が正しくありません。"));
+        } else if (wholePurchase && (str(body, "payment_method_id") == null || str(body, "delivery_method_id") == null)) {
+            sendError(ex, 422, "INVALID_PARAMETER", "お支払い方法と受取方法を選んでください。", field("payment_method_id", "お支払い方法と受取方法を選んでください。"));
+        } else {
+            JsonObject data = new JsonObject();
+            data.addProperty("result", true);
+            sendData(ex, data);
+        }
+    }
+
+    /** The price of a purchase: the sale's price times the quantity; delivery and payment cost nothing here. */
+    private synchronized void calculate(HttpExchange ex, JsonObject body) throws IOException {
+        JsonObject sale = sales.get(str(body, "sale_id"));
+        if (sale == null) {
+            sendError(ex, 422, "INVALID_PARAMETER", "販売が見つかりません。", field("sale_id", "販売が見つかりません。"));
+            return;
+        }
+        int quantity = quantity(body);
+        int price = sale.get("price").getAsInt();
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("name", "指定席 一般");
+        ticket.addProperty("price", price);
+        ticket.addProperty("quantity", quantity);
+        JsonArray tickets = new JsonArray();
+        tickets.add(ticket);
+        JsonObject data = new JsonObject();
+        data.addProperty("total", price * quantity);
+        data.add("tickets", tickets);
+        data.addProperty("ticket_fee", price * quantity);
+        data.addProperty("service_fee", 0);
+        data.addProperty("delivery_fee", 0);
+        data.addProperty("payment_fee", 0);
+        data.add("notice", null);
+        sendData(ex, data);
+    }
+
+    /**
+     * Records a completed purchase of a sale's tickets by a user and returns its id: the purchase
+     * (for status polling) and the user's order (newest first in the order history).
+     */
+    public synchronized String placeOrder(String email, String saleId, int quantity) {
+        JsonObject sale = sales.get(saleId);
+        JsonObject event = null;
+        for (JsonObject e : events.values()) {
+            for (JsonElement s : e.getAsJsonArray("sales")) {
+                if (s.getAsJsonObject().get("id").getAsString().equals(saleId)) event = e;
+            }
+        }
         String id = "P" + (nextId++);
+        int amount = sale.get("price").getAsInt() * quantity;
+        sale.addProperty("stock", Math.max(0, sale.get("stock").getAsInt() - quantity));
         JsonObject purchase = new JsonObject();
         purchase.addProperty("id", id);
         purchase.addProperty("status", "success");
-        purchase.addProperty("amount", sale.get("price").getAsInt() * quantity);
+        purchase.addProperty("amount", amount);
         purchase.addProperty("quantity", quantity);
         JsonObject reason = new JsonObject();
         reason.addProperty("code", "");
@@ -787,13 +959,58 @@ public final class SaleServer implements AutoCloseable {
         reason.addProperty("is_force_webview", false);
         purchase.add("reason", reason);
         purchases.put(id, purchase);
-        JsonObject order = purchase.deepCopy();
-        order.addProperty("sale_id", saleId);
-        order.addProperty("sale_name", sale.get("name").getAsString());
-        orders.computeIfAbsent(email, k -> new ArrayList<>()).add(order);
+
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + SITE_PATH + "orders/" + id);
+        order.addProperty("status_description", "購入済み");
+        order.addProperty("status_additional_description", "");
+        order.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        JsonObject tour = event.getAsJsonObject("tour");
+        order.addProperty("event_name", tour.get("name1").getAsString());
+        order.addProperty("event_additional_name", event.getAsJsonObject("venue").get("name").getAsString());
+        JsonObject request = new JsonObject();
+        request.addProperty("id", event.get("id").getAsString());
+        request.addProperty("is_valid_period", false);
+        request.addProperty("event_date_info", event.get("start_date").getAsString().replace("-", ""));
+        request.add("event_start_date", event.get("start_date"));
+        request.add("event_end_date", event.get("end_date"));
+        JsonObject venue = new JsonObject();
+        venue.addProperty("id", event.getAsJsonObject("venue").get("id").getAsString());
+        venue.add("name", event.getAsJsonObject("venue").get("name"));
+        venue.add("prefecture", event.getAsJsonObject("venue").getAsJsonObject("prefecture").get("name"));
+        request.add("venue", venue);
+        JsonObject startTime = new JsonObject();
+        startTime.add("name1", event.get("start_time_name"));
+        startTime.add("time1", event.get("start_time"));
+        request.add("start_time", startTime);
+        JsonArray segments = new JsonArray();
+        JsonObject segment = new JsonObject();
+        segment.add("name", sale.get("name"));
+        segment.addProperty("quantity", String.valueOf(quantity));
+        segment.addProperty("price", amount);
+        segments.add(segment);
+        request.add("segments", segments);
+        JsonArray requests = new JsonArray();
+        requests.add(request);
+        order.add("requests", requests);
+        JsonObject saleInfo = new JsonObject();
+        saleInfo.addProperty("type", sale.getAsJsonObject("sale_method").get("id").getAsString());
+        saleInfo.add("name", sale.get("name"));
+        order.add("sales", saleInfo);
+        orders.computeIfAbsent(email, k -> new ArrayList<>()).add(0, order);
+        return id;
+    }
+
+    /** One page (from offset, 20 a page) of the user's orders, newest first. */
+    private void orderPage(HttpExchange ex, String email, String offset) throws IOException {
+        List<JsonObject> all = orders.getOrDefault(email, new ArrayList<>());
+        int from = Math.min(all.size(), offset == null ? 0 : Integer.parseInt(offset));
+        JsonArray array = new JsonArray();
+        for (JsonObject o : all.subList(from, Math.min(all.size(), from + 20))) array.add(o);
         JsonObject data = new JsonObject();
-        data.addProperty("id", id);
-        data.addProperty("status", "pending");
+        data.add("items", array);
+        data.addProperty("total", all.size());
         sendData(ex, data);
     }
 

@@ -1,0 +1,95 @@
+package jp.symetix.sdk.ui.purchaseHistoryComponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.dataMapper.DataMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.symetix.sdk.R;
+import jp.symetix.sdk.di.AppInjector;
+import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.SaleServer;
+
+/**
+ * Purchase history as the app opens it: the user signs in on the SDK's login screen, then the
+ * host's "purchase history" action opens the SDK's history, which lists the orders the sale
+ * stand-in holds for that user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseHistoryFromAppTest {
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> out = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    @Test
+    public void signedInUserSeesTheOrdersTheServerHolds() {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "history" + System.nanoTime() + "@example.com";
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "太郎", "1990", "1");
+        String eventId = sale.addEvent("T-HISTORY", "ヒストリーツアー", "2027-08-01", "幕張メッセ", 12, 8800);
+        sale.placeOrder(email, sale.saleOf(eventId), 2);
+
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
+                    && SdkManager.INSTANCE.getBaseSaleUrl().equals(sale.baseUrl()));
+
+            // Sign in on the SDK's login screen.
+            SdkManager.INSTANCE.login(activity);
+            Intent loginIntent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AuthenticationActivity.class.getName(), loginIntent.getComponent().getClassName());
+            try (ActivityController<AuthenticationActivity> login = Robolectric.buildActivity(AuthenticationActivity.class, loginIntent).setup()) {
+                Activity screen = login.get();
+                shadowOf(Looper.getMainLooper()).idle();
+                ((TextView) screen.findViewById(R.id.tie_user)).setText(email);
+                ((TextView) screen.findViewById(R.id.tie_password)).setText("passw0rd!");
+                shadowOf(Looper.getMainLooper()).idle();
+                screen.findViewById(R.id.bt_login).performClick();
+                LocalServersApplication.await(() -> AppInjector.INSTANCE.getAppComponent().getAccountRepository().isUserLoggedIn());
+            }
+
+            activity.openPurchaseHistoryBuyTicketSDK();
+            Intent history = shadowOf(activity).getNextStartedActivity();
+            try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
+                LocalServersApplication.await(() -> texts(h.get()).contains("ヒストリーツアー"));
+                List<String> shown = texts(h.get());
+                assertTrue(shown.toString(), shown.contains("購入済み"));
+                assertTrue(shown.toString(), shown.contains("ヒストリーツアー 一般発売"));
+            }
+        }
+    }
+}
