@@ -1,6 +1,7 @@
 package com.dalnevan.app
 
 import android.app.Application
+import androidx.work.Configuration
 import com.cyrifen.stamprally.beacon.core.BeaconRegion
 import com.cyrifen.stamprally.manager.EpfsBeaconNotifyConfig
 import com.cyrifen.stamprally.manager.EpfsBuildConfig
@@ -13,6 +14,8 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.FesCommerceInformation
 import com.dalnevan.dataMapper.network.NetworkConfig
 import com.dalnevan.style_center.StyleCenter
+import com.dalnevan.style_center.ConfigCenter
+import com.dalnevan.app.styleManager.config.appConfig.Festival2021Config
 import com.dalnevan.style_center.styles.models.ColorStyle
 import com.dalnevan.style_center.styles.models.DimenStyle
 import com.dalnevan.style_center.styles.models.ResourceStyle
@@ -30,7 +33,10 @@ import jp.symetix.sdk.manager.SdkManager
  * configuration (servers, identity, timeouts) and starts the data layer on it. It also tells the
  * festival ids the app serves and whether the coupon lottery is on.
  */
-open class AppApplication : Application() {
+open class AppApplication : Application(), Configuration.Provider {
+
+    /** WorkManager (the lottery status checks, the home's medical-interview window) starts on first use with this. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /** The coupon lottery SDK takes deep links only while this is on. */
     val isEnableLottery: Boolean = AppConfigs.ENABLE_LOTTERY
@@ -48,6 +54,9 @@ open class AppApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         StyleCenter.getInstance().applyStyle(ColorStyle.default(), ResourceStyle(sharingTimetableTextContent = R.string.sharing_timetable_text_content), DimenStyle())
+        // The festival's screen settings (home rows and their styles, settings, player, SNS), before any screen binds them.
+        val fesConfig = Festival2021Config(this)
+        ConfigCenter.getInstance().applyConfig(fesConfig.getHoConfig(), fesConfig.getSettingConfig(), fesConfig.getPlayerConfig(), fesConfig.getSnsConfig())
         appConfig = createAppConfig()
         DataMapper.init(this, createNetworkConfig(appConfig), AppConfigs.ENABLE_SALE_SDK)
         if (AppConfigs.ENABLE_STAMP_RALLY) {

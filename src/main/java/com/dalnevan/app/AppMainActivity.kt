@@ -61,6 +61,8 @@ import com.dalnevan.setting.ui.SettingFragment
 import com.dalnevan.sns.ui.SnsFragment
 import com.dalnevan.webView.models.WebViewConfig
 import com.dalnevan.webView.ui.WebViewFragment
+import com.dalnevan.app.styleManager.classes.HomeStyleManager
+import com.dalnevan.home.views.HomeFragment
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
@@ -130,6 +132,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
      * whose module is not in this build shows nothing.
      */
     override fun createTabComp(comp: COMP): IBaseComp? = when (comp) {
+        COMP.HOME -> HomeFragment.newInstance(HomeStyleManager(this, appStatusBarFactory).getHomeStyle())
         COMP.LINEUP -> LineUpFragment.newInstance(
             LineUpStyleManager(AppStatusBarFactory(this)).getLineUpStyle(),
             ArtistViewStyleManager(this, SwipeViewStyleManager()).getArtistViewStyle(),

@@ -64,6 +64,11 @@ public class AppMainActivityTest {
             assertEquals(5, tabs.getChildCount());
             tabs.getChildAt(4).performClick();
             assertEquals(COMP.SNS, tabs.getSelectedComp());
+            // The SNS tab's search answers before the app closes (else its answer reaches the next test's app).
+            android.widget.TextView empty = c.get().findViewById(com.dalnevan.sns.R.id.tvEmpty);
+            androidx.recyclerview.widget.RecyclerView tweets = c.get().findViewById(com.dalnevan.sns.R.id.rvTwitter);
+            LocalServersApplication.await(() -> empty.getText().length() > 0
+                    || (tweets.getAdapter() != null && tweets.getAdapter().getItemCount() > 0));
         }
     }
 

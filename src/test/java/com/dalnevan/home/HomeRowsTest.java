@@ -12,6 +12,8 @@ import com.dalnevan.home.models.HomeItemModel;
 import com.dalnevan.home.style.HomeBaseStyle;
 import com.dalnevan.home.style.HomeDynamicButtonV3AreaStyle;
 import com.dalnevan.home.viewModels.HomeViewModel;
+import com.dalnevan.home.viewModels.LotteryTicketAction;
+import com.dalnevan.common.utils.TimerUtils;
 import com.dalnevan.style_center.ConfigCenter;
 import com.dalnevan.style_center.configs.models.HoConfig;
 import java.util.ArrayList;
@@ -51,8 +53,9 @@ public class HomeRowsTest extends DataMapperTestBase {
         List<DMButtonInfo> buttons = dataMapper.listen().buttonInfo().getValue();
         assertFalse(buttons.isEmpty());
 
-        // Until the home config arrives, no row is built from the buttons.
-        assertEquals(null, buttonRow(viewModel));
+        // While the home config keeps the button area off, no row is built from the buttons.
+        ConfigCenter.getInstance().hoConfig().hoConfig().setValue(defaultConfig());
+        await(() -> buttonRow(viewModel) == null);
 
         HoConfig config = defaultConfig();
         config.setHoButton(true);
@@ -74,5 +77,27 @@ public class HomeRowsTest extends DataMapperTestBase {
         ConfigCenter.getInstance().hoConfig().hoConfig().setValue(off);
         await(() -> buttonRow(viewModel) == null);
         assertTrue(viewModel.getItemsHome().getValue() != null);
+    }
+
+    private static long at(String time) {
+        return TimerUtils.INSTANCE.convertStringToDate(time, TimerUtils.FormatType.TYPE_16).getTime();
+    }
+
+    /**
+     * The priority-lottery area's state from the server's time: applying (AS10) before the
+     * lottery's start, the numbered tickets (AS12) until its end (or the end of the festival's last
+     * event, when that is later), then hidden.
+     */
+    @Test
+    public void theLotteryTicketStateFollowsTheServerTime() {
+        HomeViewModel viewModel = new HomeViewModel(context, false, false, 0);
+        String start = "2026-07-01 10:00:00";
+        String end = "2026-07-02 18:00:00";
+        assertEquals(LotteryTicketAction.AS10, viewModel.getLotteryActionViaServerTime$app(start, end, null, at("2026-07-01 09:59:00")));
+        assertEquals(LotteryTicketAction.AS12, viewModel.getLotteryActionViaServerTime$app(start, end, null, at("2026-07-02 17:59:00")));
+        assertEquals(LotteryTicketAction.HIDE, viewModel.getLotteryActionViaServerTime$app(start, end, null, at("2026-07-02 18:00:00")));
+        // The festival's last event ends later: the tickets stay until then.
+        assertEquals(LotteryTicketAction.AS12, viewModel.getLotteryActionViaServerTime$app(start, end, "2026-07-02 21:00:00", at("2026-07-02 20:00:00")));
+        assertEquals(LotteryTicketAction.HIDE, viewModel.getLotteryActionViaServerTime$app(start, end, "2026-07-02 21:00:00", at("2026-07-02 21:30:00")));
     }
 }

@@ -207,7 +207,8 @@ final class FestivalData {
         item.add("lineup_no_date", noDate);
 
         JsonArray buttons = new JsonArray();
-        String[][] buttonRows = {{"b1", "Area map", "map"}, {"b2", "Timetable", "timetable"}, {"b3", "News", "news"}};
+        // transition_app_screen: the app-screen codes the app opens (area map, timetable, promoter news).
+        String[][] buttonRows = {{"b1", "Area map", "AM10"}, {"b2", "Timetable", "TT10"}, {"b3", "News", "PI10"}};
         for (int i = 0; i < buttonRows.length; i++) {
             JsonObject button = new JsonObject();
             button.addProperty("id", buttonRows[i][0] + venue);

@@ -50,7 +50,7 @@ class FesDao_Impl(private val db: RoomDatabase) : FesDao {
     private val stage = RoomTable(db, "stage_table", DMStage::class)
     private val timetable = RoomTable(db, "timetable_table", DMTimeTable::class)
     private val lineUp = RoomTable(db, "lineup_table", DMLineUp::class)
-    private val lineUpChild = RoomTable(db, "lineup_child_table", DMLineUpItem::class)
+    private val lineUpChild = RoomTable(db, "lineup_child_table", DMLineUpItem::class, mapOf("dateLineUp" to "date_lineup"))
     private val lineUpNoDate = RoomTable(db, "lineup_no_date_table", DMLineUpNoDate::class)
     private val userWatch = RoomTable(db, "user_watch_table", UserWatch::class, mapOf("id" to "event_id"))
     private val userFavorite = RoomTable(db, "user_favorite_table", UserFavorite::class, mapOf("id" to "artist_id"))

@@ -3,8 +3,8 @@ package com.dalnevan.home.models
 import com.dalnevan.home.style.HomeBannerEventStyle
 
 /**
- * One event banner: its picture (imageUrl), caption, and where it leads (a URL when link is 1,
- * else an app screen code).
+ * One event banner: its name (imageUrl), picture (caption) and where it leads (a URL when link is
+ * 1, else an app screen code).
  */
 data class BannerEventModel(
     var itemStyle: HomeBannerEventStyle,
@@ -19,8 +19,9 @@ data class BannerEventModel(
     val homeBannerEventStyle: HomeBannerEventStyle
         get() = itemStyle
 
+    /** The banner's picture: the collector hands the server's icon URL in as the caption. */
     val icon: String
-        get() = imageUrl
+        get() = caption
 
     val transition_url: String
         get() = transitionUrl

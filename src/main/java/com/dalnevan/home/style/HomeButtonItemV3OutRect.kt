@@ -41,5 +41,13 @@ data class HomeButtonItemV3OutRect(var bottom: Int = DimenUtils.dpToPx(0),
          */
         @JvmField
         val CREATOR = Creator()
+
+        /**
+         * The festival configs' spacing: the gap between rows (vertical), below the last row
+         * (horizontal), above the first row (left) and between the buttons of a row (topOffset,
+         * which the row's padding halves).
+         */
+        operator fun invoke(vertical: Int, horizontal: Int, left: Int, topOffset: Int) =
+            HomeButtonItemV3OutRect(bottom = horizontal, top = left, top_bottom = vertical, middle = topOffset)
     }
 }

@@ -26,6 +26,30 @@ data class HomeButtonItemV3Style(var bgResource: Int = 0,
                                  var iconSize: Int = DimenUtils.dpToPx(26),
                                  var itemHeight: Int = DimenUtils.dpToPx(74)) : Parcelable {
 
+    /**
+     * The festival configs' button style: background, icon shown without an image, text colour,
+     * font and sizes, the gap between icon and title, the title's padding, the icon size and the
+     * button height.
+     */
+    constructor(
+        bgNormal: Int,
+        resIconNoImage: Int,
+        textColor: Int,
+        displayFont: Int,
+        textTitleSize: Float,
+        textSubTitleSize: Float,
+        spaceBetweenTitle: Int,
+        paddingVerTitleTop: Int,
+        paddingVerTitleBottom: Int,
+        heightLandscapeLeftImage: Int,
+        heightLandscapeRightImage: Int
+    ) : this(
+        bgResource = bgNormal, iconResource = resIconNoImage, titleTextColor = textColor,
+        titleTextFont = displayFont, titleTextSize = textTitleSize, titleTextLineHeight = textSubTitleSize,
+        iconMarginTop = spaceBetweenTitle, textMarginTop = paddingVerTitleTop, textMarginBottom = paddingVerTitleBottom,
+        iconSize = heightLandscapeLeftImage, itemHeight = heightLandscapeRightImage
+    )
+
     override fun describeContents(): Int {
         return 0
     }

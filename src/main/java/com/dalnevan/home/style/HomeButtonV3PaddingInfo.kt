@@ -14,6 +14,9 @@ data class HomeButtonV3PaddingInfo(
     val paddingEnd: Int = 0
 ) : Parcelable {
 
+    /** The festival configs give the left and right padding of a button row. */
+    constructor(left: Int, right: Int) : this(paddingStart = left, paddingEnd = right)
+
     override fun describeContents(): Int {
         return 0
     }

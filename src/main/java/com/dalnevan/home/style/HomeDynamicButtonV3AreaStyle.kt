@@ -21,6 +21,25 @@ data class HomeDynamicButtonV3AreaStyle(
     val hashPaddings: HashMap<Int, HomeButtonV3PaddingInfo>,
     val hashOutRect: HashMap<Int, HomeButtonItemV3OutRect>
 ) : Parcelable {
+    /**
+     * The festival configs' button area: its box and height, background and shadow, the button
+     * styles by key, the subtitles, and the row padding and spacing by button count.
+     */
+    constructor(
+        buttonV3Area: HomeBaseStyle,
+        height: Int,
+        backgroundArea: Int,
+        backgroundAreaShadow: Int,
+        mapButtonStyleV3: HashMap<String, HomeButtonItemV3Style>,
+        mapButtonHomeStyleV3: HashMap<String, String>,
+        mapButtonHomePaddingV3: HashMap<Int, HomeButtonV3PaddingInfo>,
+        mapButtonHomeOutRectV3: HashMap<Int, HomeButtonItemV3OutRect>
+    ) : this(
+        baseStyle = buttonV3Area, height = height, bgResource = backgroundArea, bgShadowResource = backgroundAreaShadow,
+        hashButtons = mapButtonStyleV3, hashTitles = mapButtonHomeStyleV3,
+        hashPaddings = mapButtonHomePaddingV3, hashOutRect = mapButtonHomeOutRectV3
+    )
+
     override fun describeContents(): Int {
         return 0
     }

@@ -64,6 +64,61 @@ data class HomePriorityAreaLotteryStyle(
     var goTTBButtonWidth: Int = DimenUtils.dpToPx(74), // px
     var goTTBButtonHeight: Int = DimenUtils.dpToPx(35), // px
 ) : Parcelable {
+
+    /**
+     * The festival configs' priority-lottery area, named as the ticket area's: the row's height and
+     * box, main picture, background and shadow, the title (titleWidthRatio of the width), the
+     * lottery-list button (titleMsgHistory) and the apply button with its icon.
+     */
+    constructor(
+        height: Int, homeBaseStyle: HomeBaseStyle,
+        resButtonBuyMain: Int, resButtonWaitBgMain: Int, disableAlpha: Float, resButtonBuySub: Int,
+        textTitleBuySize: Float, titleWidthRatio: Float, textTitleColorBuy: Int, titleMsgBuy: String,
+        titleMsgHistory: String, textTitleSizeBuy: Float, fontTitleBuy: Int, isBottomDisplay: Boolean,
+        historyBottomDescriptionSize: Int, historyTopDescriptionSize: Int, isButtonTimeHomeTicketV2: Boolean,
+        strokeWidthButtonBuy: Float, enableStrokeButtonBuy: Boolean,
+        paddingRight: Int, paddingLeft: Int, paddingBottomTicket: Int, paddingTopTicket: Int, paddingBottomPrivate: Int,
+        fontSizePersonButton: Float, persionButtonColor: Int, fontPersionButton: Int,
+        resPersonButtonBg: Int, resPersonButtonIc: Int, textTitleBuy: String,
+        textSizeDescription: Int, textSizeChargeFee: Int, spaceViewHeight: Int,
+        titleBuyColor: Int, fontBuyTitle: Int, textTitleSize: Float
+    ) : this(
+        height = height,
+        baseStyle = homeBaseStyle,
+        bgResource = resButtonBuySub,
+        bgShadowResource = resButtonWaitBgMain,
+        mainResource = resButtonBuyMain,
+        mainGuideline = titleWidthRatio,
+        title = titleMsgBuy,
+        titleTextLetterSpacing = 0f,
+        titleTextColor = textTitleColorBuy,
+        titleTextFont = fontTitleBuy,
+        titleTextSize = textTitleSizeBuy,
+        titleAlignRight = isBottomDisplay,
+        titleMarginEnd = paddingRight,
+        titleMarginStart = paddingLeft,
+        lotteryListTitle = titleMsgHistory,
+        lotteryListCenter = isButtonTimeHomeTicketV2,
+        lotteryListGuideline = 1f - titleWidthRatio,
+        lotteryListAlignRight = false,
+        lotteryListMarginEnd = paddingRight,
+        touchStart = paddingLeft,
+        touchTop = paddingTopTicket,
+        touchEnd = paddingRight,
+        touchBottom = paddingBottomTicket,
+        lotteryListTitleTextColor = persionButtonColor,
+        lotteryListTitleTextFont = fontPersionButton,
+        lotteryListTitleTextSize = fontSizePersonButton,
+        goTTBTitleBgResource = resPersonButtonBg,
+        goTTBTitleIconResource = resPersonButtonIc,
+        goTTBTitle = textTitleBuy,
+        goTTBMarginEnd = paddingRight,
+        goTTBTitleMarginStart = spaceViewHeight,
+        goTTBIconMarginStart = spaceViewHeight,
+        goTTBTitleTextColor = titleBuyColor,
+        goTTBTitleTextFont = fontBuyTitle,
+        goTTBTitleTextSize = textTitleSize
+    )
     /**
      * Returns 0 because no field holds a file descriptor.
      */

@@ -115,6 +115,79 @@ data class HomeTicketV2AreaStyle(
     /**是否显示病历*/
     var showMedicalInterview: Boolean
 ) : Parcelable {
+
+    /**
+     * The festival configs' ticket area: the row's height and box, its main picture, background
+     * and shadow, the ticket title (left part, titleWidthRatio of the width), the history button,
+     * the medical-interview button (shown when isEnablePanel) and the buy button with its icon.
+     */
+    constructor(
+        height: Int, heightSub: Int, homeBaseStyle: HomeBaseStyle,
+        resButtonBuyMain: Int, resButtonWaitBgMain: Int, disableAlpha: Float, resButtonBuySub: Int,
+        textTitleBuySize: Float, titleWidthRatio: Float, textTitleColorBuy: Int, titleMsgBuy: String,
+        textTitleSizeHistory: Float, fontTitleHistory: Int, textTitleColorHistory: Int, titleMsgHistory: String,
+        textTitleSizeBuy: Float, fontTitleBuy: Int, isBottomDisplay: Boolean,
+        historyBottomDescriptionSize: Int, historyTopDescriptionSize: Int,
+        radiusLeftTopPrivate: Int, radiusLeftBottomPrivate: Int, radiusRightTopPrivate: Int, radiusRightBottomPrivate: Int,
+        paddingTopPrivate: Int, enableRes: Int, notAnsweredRes: Int, inactiveAnswerRes: Int,
+        isEnablePanel: Boolean, panelMessage: String, isButtonTimeHomeTicketV2: Boolean,
+        strokeWidthButtonBuy: Float, enableStrokeButtonBuy: Boolean,
+        paddingRight: Int, paddingLeft: Int, paddingBottomTicket: Int, paddingTopTicket: Int, paddingBottomPrivate: Int,
+        fontSizePersonButton: Float, persionButtonColor: Int, fontPersionButton: Int,
+        resPersonButtonBg: Int, resPersonButtonIc: Int, textTitleBuy: String,
+        textSizeDescription: Int, textSizeChargeFee: Int, spaceViewHeight: Int,
+        titleBuyColor: Int, fontBuyTitle: Int, textTitleSize: Float, isEmptyText: Boolean
+    ) : this(
+        parentHeight = heightSub + homeBaseStyle.marginTop + homeBaseStyle.marginBottom,
+        height = heightSub,
+        baseStyle = homeBaseStyle,
+        bgResource = resButtonBuySub,
+        bgShadowResource = resButtonWaitBgMain,
+        mainResource = resButtonBuyMain,
+        mainGuideline = titleWidthRatio,
+        title = titleMsgBuy,
+        titleTextLetterSpacing = 0f,
+        titleTextColor = textTitleColorBuy,
+        titleTextFont = fontTitleBuy,
+        titleTextSize = textTitleSizeBuy,
+        titleAlignRight = isBottomDisplay,
+        titleMarginEnd = paddingRight,
+        titleMarginStart = paddingLeft,
+        medicalInterviewTitle = panelMessage,
+        medicalInterviewTextColor = persionButtonColor,
+        medicalInterviewTextFont = fontPersionButton,
+        medicalInterviewTextSize = fontSizePersonButton,
+        medicalInterviewMarginEnd = paddingRight,
+        medicalInterviewTouchStart = paddingLeft,
+        medicalInterviewTouchTop = paddingTopPrivate,
+        medicalInterviewTouchEnd = paddingRight,
+        medicalInterviewTouchBottom = paddingBottomPrivate,
+        medicalInterviewIconResource = notAnsweredRes,
+        medicalInterviewCompleteIconResource = enableRes,
+        medicalInterviewBgResource = inactiveAnswerRes,
+        historyTitle = titleMsgHistory,
+        historyCenter = isButtonTimeHomeTicketV2,
+        historyGuideline = 1f - titleWidthRatio,
+        historyAlignRight = false,
+        touchStart = paddingLeft,
+        touchTop = paddingTopTicket,
+        touchEnd = paddingRight,
+        touchBottom = paddingBottomTicket,
+        historyTitleTextColor = textTitleColorHistory,
+        historyTitleTextFont = fontTitleHistory,
+        historyTitleTextSize = textTitleSizeHistory,
+        buyTitleBgResource = resPersonButtonBg,
+        buyTitleIconResource = resPersonButtonIc,
+        buyTitle = textTitleBuy,
+        buyMarginEnd = paddingRight,
+        buyTitleMarginStart = spaceViewHeight,
+        buyIconMarginStart = spaceViewHeight,
+        buyTitleTextColor = titleBuyColor,
+        buyTitleTextFont = fontBuyTitle,
+        buyTitleTextSize = textTitleSize,
+        showMedicalInterview = isEnablePanel
+    )
+
     // Returns 0 because no file descriptors are written.
     override fun describeContents(): Int = 0
 

@@ -39,7 +39,6 @@ import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.container.IHomeContainer
-import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.dalnevan.protocol.listener.IHomeClickListener
 import com.dalnevan.style_center.ConfigCenter
 
@@ -64,7 +63,6 @@ class HomeFragment : Fragment(), IBaseComp {
     private lateinit var mViewModel: HomeViewModel
     private lateinit var mStyleViewModel: HomeStyleViewModel
     private var mHomeClickListener: IHomeClickListener? = null
-    private var mAppLifecycleOwner: CompLifeCycleOwner? = null
 
     /** The performance dates as the line-up swipe shows them; index 0 is "ALL". */
     private var mDates: List<String> = emptyList()
@@ -85,7 +83,6 @@ class HomeFragment : Fragment(), IBaseComp {
             else -> null
         }
         mHomeClickListener = container?.getHomeClickListener()
-        mAppLifecycleOwner = container?.getLifeCycleOwner(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,6 +107,14 @@ class HomeFragment : Fragment(), IBaseComp {
         mBinding.viewModel = mViewModel
         mBinding.styleViewModel = mStyleViewModel
         mBinding.statusBarHeight = mHomeViewStyle.statusBarStyle.statusBarHeight
+        // The included header, promoter news and sticky date swipe take their variables from here.
+        mBinding.layoutHeader.viewModel = mViewModel
+        mBinding.layoutHeader.styleViewModel = mStyleViewModel
+        mBinding.layoutPromoterV2.viewModel = mViewModel
+        mBinding.layoutPromoterV2.styleViewModel = mStyleViewModel
+        mBinding.layoutPromoterV2.listener = mHomeClickListener
+        mBinding.layoutSticky.viewModel = mViewModel
+        mBinding.layoutSticky.homeLineUpSwipeStyle = mHomeViewStyle.homeLineUpSwipeStyle
         return mBinding.root
     }
 
@@ -127,7 +132,9 @@ class HomeFragment : Fragment(), IBaseComp {
             mHomeClickListener,
             bannerEventListener,
             priorityAreaLotteryListener,
-            mAppLifecycleOwner
+            // No lifecycle owner for the rows: the host's comp lifecycle is already started, and a
+            // started owner runs a row's bindings before its holder has set the row's item.
+            null
         )
         mViewModel.addItem(HomeHeaderModel(mBinding.layoutHeader.root.layoutParams?.height?.coerceAtLeast(0) ?: 0), false)
         mViewModel.addItem(HomeFooterModel(DimenUtils.dpToPx(60)))

@@ -1,5 +1,6 @@
 package com.dalnevan.style_center.helpers
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -9,4 +10,9 @@ import androidx.lifecycle.MutableLiveData
 open class StyleMutableLiveData<T> : MutableLiveData<T> {
     constructor() : super()
     constructor(value: T) : super(value)
+
+    /** On the main thread (the app's start) the value is set at once, so the first screen binds it. */
+    override fun postValue(value: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else super.postValue(value)
+    }
 }

@@ -1,0 +1,281 @@
+package com.dalnevan.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
+import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.home.models.HomeArtistModel;
+import com.dalnevan.home.models.HomeBannerEventModel;
+import com.dalnevan.home.models.HomeButtonV3Model;
+import com.dalnevan.home.models.HomeGoodsV3Model;
+import com.dalnevan.home.models.HomeItemModel;
+import com.dalnevan.home.models.HomeLineUpHeaderModel;
+import com.dalnevan.home.models.HomeLineUpSwipeModel;
+import com.dalnevan.home.models.HomeTicketV2Model;
+import com.dalnevan.home.views.HomeSwipeHeaderView;
+import android.content.Intent;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowSystemClock;
+import com.dalnevan.home.viewModels.HomeViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import stubs.server.FesServer;
+
+/**
+ * The HOME tab of the running app against the stand-in festival server: its rows built from the
+ * festival's data and the 2021 festival's home config, and what each row's tap opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeTabTest {
+
+    private ActivityController<AppMainActivity> controller;
+    private AppMainActivity activity;
+
+    @Before
+    public void openTheApp() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        activity = controller.get();
+        BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+        assertEquals(COMP.HOME, tabs.getSelectedComp());
+    }
+
+    @After
+    public void close() {
+        controller.close();
+    }
+
+    @Test
+    public void theHomeShowsTheFestivalsRows() {
+        await(() -> row(HomeArtistModel.class) >= 0 && row(HomeButtonV3Model.class) >= 0 && row(HomeGoodsV3Model.class) >= 0);
+        // The ticket and goods areas as the 2021 festival's home config titles them.
+        assertTrue(shownTexts(rowView(row(HomeTicketV2Model.class))).containsAll(List.of("チケット", "購入")));
+        assertTrue(shownTexts(rowView(row(HomeGoodsV3Model.class))).contains("グッズ"));
+        // The festival's service buttons, in the server's order.
+        assertEquals(List.of("Area map", "Timetable", "News"), shownTexts(rowView(row(HomeButtonV3Model.class))));
+        // The line-up: its title, every date and the festival's artists.
+        assertEquals(List.of("LINEUP"), shownTexts(rowView(row(HomeLineUpHeaderModel.class))));
+        assertTrue(shownTexts(rowView(row(HomeLineUpSwipeModel.class))).contains("ALL"));
+        assertEquals(List.of("Aurora Lines"), shownTexts(rowView(row(HomeArtistModel.class))));
+    }
+
+    @Test
+    public void theSettingButtonOpensTheSettings() {
+        later();
+        home().findViewById(R.id.imgSetting).performClick();
+        idle();
+        assertEquals(COMP.SETTING, activity.getTopComp().getCompIdentify());
+    }
+
+    @Test
+    public void theBellOpensThePromotersNews() {
+        later();
+        home().findViewById(R.id.imgBell).performClick();
+        idle();
+        assertEquals(COMP.PROMOTER, activity.getTopComp().getCompIdentify());
+    }
+
+    @Test
+    public void aServiceButtonOpensTheAppScreenItNames() {
+        await(() -> row(HomeButtonV3Model.class) >= 0);
+        // The "Timetable" button carries the app-screen code TT10.
+        tap(ancestor(textView(rowView(row(HomeButtonV3Model.class)), "Timetable"), R.id.rlButton));
+        BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+        assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
+    }
+
+    @Test
+    public void theEventBannerOpensItsPageInTheWebView() {
+        await(() -> row(HomeBannerEventModel.class) >= 0);
+        tap(rowView(row(HomeBannerEventModel.class)).findViewById(R.id.clStampRally));
+        assertEquals(COMP.WEB_VIEW, activity.getTopComp().getCompIdentify());
+    }
+
+    @Test
+    public void theGoodsAreasBuyButtonOpensTheShop() {
+        // The buy button takes taps once the shop has its products on sale.
+        await(() -> row(HomeGoodsV3Model.class) >= 0 && rowView(row(HomeGoodsV3Model.class)).findViewById(R.id.txtBuy).isEnabled());
+        rowView(row(HomeGoodsV3Model.class)).findViewById(R.id.txtBuy).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(started), started != null && started.getComponent().getClassName().startsWith("jp.symetix.efcmc"));
+    }
+
+    @Test
+    public void anArtistOfTheChosenDateOpensTheirPage() {
+        await(() -> row(HomeArtistModel.class) >= 0);
+        List<String> all = artists();
+        // The second date of the line-up's swipe (after "ALL"): that day's line-up is listed.
+        HomeSwipeHeaderView dates = findView(rowView(row(HomeLineUpSwipeModel.class)), HomeSwipeHeaderView.class);
+        dates.setPosition(2, false, false);
+        // That day opens with Delta Echo (12:30 on Sea Stage), where the whole line-up starts with Aurora Lines.
+        await(() -> !artists().isEmpty() && !artists().equals(all));
+        List<String> secondDay = artists();
+        assertEquals("Aurora Lines", all.get(0));
+        assertEquals("Delta Echo", secondDay.get(0));
+        assertTrue(secondDay.toString(), all.containsAll(secondDay));
+        tap(rowView(row(HomeArtistModel.class)));
+        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(COMP.ARTIST_DETAIL.name());
+        await(() -> {
+            layout();
+            return shownTexts(detail.requireView()).contains(secondDay.get(0));
+        });
+    }
+
+    // --- helpers ---
+
+    /** The names of the artists the line-up rows list. */
+    private List<String> artists() {
+        List<String> names = new ArrayList<>();
+        for (HomeItemModel item : rows()) {
+            if (item instanceof HomeArtistModel) names.add(((HomeArtistModel) item).getArtist().getName());
+        }
+        return names;
+    }
+
+    /** The position of the first row of that kind, -1 while there is none. */
+    private int row(Class<? extends HomeItemModel> kind) {
+        List<HomeItemModel> rows = rows();
+        for (int i = 0; i < rows.size(); i++) if (kind.isInstance(rows.get(i))) return i;
+        return -1;
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T findView(View view, Class<T> kind) {
+        if (kind.isInstance(view)) return kind.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((ViewGroup) view).getChildAt(i), kind);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View ancestor(View view, int id) {
+        while (view.getId() != id) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Time passes as a user's does: the rows ignore a tap within a second of the last one. */
+    private static void later() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+    }
+
+    private HomeViewModel viewModel() {
+        return new ViewModelProvider(activity.getSupportFragmentManager().findFragmentByTag(COMP.HOME.name())).get(HomeViewModel.class);
+    }
+
+    private List<HomeItemModel> rows() {
+        List<HomeItemModel> rows = viewModel().getItemsHome().getValue();
+        return rows == null ? new ArrayList<>() : rows;
+    }
+
+    /** The view of the row at the position: the list laid out whole, as scrolling through it shows each row. */
+    private View rowView(int position) {
+        RecyclerView list = home().findViewById(R.id.rvHomeArtists);
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        layout();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAdapterPosition(list.getChildAt(i)) == position) return list.getChildAt(i);
+        }
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) seen.append(list.getChildAdapterPosition(list.getChildAt(i))).append('@').append(list.getChildAt(i).getTop()).append(' ');
+        throw new AssertionError("row " + position + " not shown " + seen + " count=" + list.getAdapter().getItemCount() + " lm=" + list.getLayoutManager() + " h=" + list.getHeight() + " layoutReq=" + list.isLayoutRequested() + " suppressed=" + list.isLayoutSuppressed() + " computing=" + list.isComputingLayout());
+    }
+
+    private View home() {
+        layout();
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag(COMP.HOME.name());
+        return home.requireView();
+    }
+
+    private void layout() {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        idle();
+    }
+
+    /** A finger's tap on the view, as its touch listener or click listener takes it. */
+    private void tap(View view) {
+        later();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    private static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        collectTexts(view, out);
+        return out;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), out);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the data layer answers on other threads. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+}
