@@ -80,6 +80,8 @@ import com.dalnevan.app.service.AppAlertNotificationReceiver
 import com.dalnevan.appPattern.eventalert.AlertManager
 import com.dalnevan.appPattern.gpstracking.GpsTrackingManager
 import com.dalnevan.appPattern.patternManager.geofenManager.GeofenceManager
+import com.dalnevan.app.styleManager.classes.HomeStyleManager
+import com.dalnevan.home.views.HomeFragment
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
@@ -235,6 +237,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
      * whose module is not in this build shows nothing.
      */
     override fun createTabComp(comp: COMP): IBaseComp? = when (comp) {
+        COMP.HOME -> HomeFragment.newInstance(HomeStyleManager(this, appStatusBarFactory).getHomeStyle())
         COMP.LINEUP -> LineUpFragment.newInstance(
             LineUpStyleManager(AppStatusBarFactory(this)).getLineUpStyle(),
             ArtistViewStyleManager(this, SwipeViewStyleManager()).getArtistViewStyle(),
