@@ -43,6 +43,14 @@ import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.timetable.TimeTableBuilder
+import com.dalnevan.map.AreaMapFragment
+import com.dalnevan.app.styleManager.classes.AreaMapStyleManager
+import com.dalnevan.app.styleManager.classes.CustomCategoryDetailViewStyleManager
+import com.dalnevan.app.styleManager.classes.FoodDetailViewStyleManager
+import com.dalnevan.map.view.customCategoryDetail.CustomCategoryDetailBuilder
+import com.dalnevan.map.view.foodDetail.FoodDetailBuilder
+import com.dalnevan.map.view.stageDetail.StageMapDetailFragment
+import com.dalnevan.app.styleManager.classes.StageMapDetailViewStyleManager
 import jp.symetix.efcmc.CloakManager
 import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
 import com.dalnevan.protocol.configs.SNSConfig
@@ -136,6 +144,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
             MyArtistViewStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getMyArtistViewStyle()
         )
         COMP.TIMETABLE -> TimeTableBuilder(TimeTableStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getTimeTableStyle()).build()
+        COMP.MAP -> AreaMapFragment.newInstance(AreaMapStyleManager(this, appStatusBarFactory, SwipeViewStyleManager()).getAreaMapStyle())
         COMP.SNS -> SnsFragment.newInstance(
             SnsStyleManager(appStatusBarFactory).getSnsViewStyle(),
             SNSConfig(getString(R.string.twitter_api_key), getString(R.string.twitter_api_secret))
@@ -190,6 +199,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
 
     override fun openAreaMap(transaction: ScreenTransaction, name: String) {
         showTab(COMP.MAP)
+        (getTabComp(COMP.MAP) as? AreaMapFragment)?.openScreen(transaction.transaction, name)
     }
 
     override fun notifyAreaMapIndicateToAM11() {
@@ -247,7 +257,10 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     override fun removeCurrentSelectFestivalFragment(): Boolean =
         getTopComp()?.getCompIdentify() == COMP.SELECT_FESTIVAL && popComp()
 
-    override fun openStageDetail(stageId: Int, eventId: Int, artistId: Int, performanceDate: String, isLongPressed: Boolean, isLocalPush: Boolean, isMapBoxMode: Boolean, initialZoomLevel: Double) {}
+    override fun openStageDetail(stageId: Int, eventId: Int, artistId: Int, performanceDate: String, isLongPressed: Boolean, isLocalPush: Boolean, isMapBoxMode: Boolean, initialZoomLevel: Double) {
+        pushComp(StageMapDetailFragment.newInstance(stageId, eventId, artistId, performanceDate, isLongPressed, initialZoomLevel,
+            StageMapDetailViewStyleManager(appStatusBarFactory).getStageMapDetailViewStyle()))
+    }
 
     override fun openArtistDetail(artistId: Int?, isMustGetParentStatusBar: Boolean) {
         artistId ?: return
@@ -385,9 +398,13 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
             FlashReportStyleManager(appStatusBarFactory).getFlashReportHeaderStyle(), flashReportId))
     }
 
-    override fun openFoodDetail(foodId: Int) {}
+    override fun openFoodDetail(foodId: Int) {
+        pushComp(FoodDetailBuilder(foodId, FoodDetailViewStyleManager(appStatusBarFactory).getFoodDetailViewStyle()).build())
+    }
 
-    override fun openCustomCategoryDetail(customCategoryId: Int) {}
+    override fun openCustomCategoryDetail(customCategoryId: Int) {
+        pushComp(CustomCategoryDetailBuilder(customCategoryId, CustomCategoryDetailViewStyleManager(appStatusBarFactory).getCustomCategoryDetailViewStyle()).build())
+    }
 
     override fun openSetting() {
         pushComp(SettingFragment.newInstance(

@@ -26,6 +26,9 @@ object DateTimeUtils {
             TimerUtils.getDateFromString(date, TimerUtils.FormatType.TYPE_1), TimerUtils.FormatType.TYPE_8
         )
 
+    /** The timestamp read with the pattern; null when missing or unreadable. */
+    fun parseStringToDate(value: String?, pattern: String): java.util.Date? = parse(value, pattern)?.let { java.util.Date(it) }
+
     private fun parse(value: String?, pattern: String): Long? =
         try {
             value?.let { SimpleDateFormat(pattern, Locale.US).apply { isLenient = false }.parse(it)?.time }

@@ -250,7 +250,13 @@ class DataPool(private val context: Context, fesDatabase: FesDatabase) {
         update.updateFoodMenus(calculator.getFoodPointMenus(foodMenus))
         update.updateCustomPointDetails(calculator.getCustomPoints(customPoints, customPointIdsFavorite))
         update.updateCustomPointMenus(calculator.getCustomPointMenus(customMenus))
-        update.updateCatalog(catalogs)
+        val (catalogTabs, catalogContent) = calculator.getBottomSheetMapData(
+            context, festivalId, catalogs, customPoints, customPointIdsFavorite, floors, customCategories,
+            congestionExtra, congestionPointMapping, congestionInfo, artistHash, stageHash, eventInStage, eventHash,
+            watchTimeTableIds, artistIdsFavorite, stagePointMapping, foodPoints, foodPointIdsFavorite, foodCategories
+        )
+        update.updateCatalog(catalogTabs)
+        update.updateCatalogDetail(catalogContent)
         update.updateCatalogDetailFavorite(
             calculator.getBottomSheetFavorite(foodPointIdsFavorite, foodPoints, catalogs, customPoints, customPointIdsFavorite)
         )

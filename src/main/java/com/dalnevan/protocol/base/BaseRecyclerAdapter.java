@@ -8,4 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 @SuppressWarnings("rawtypes")
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
+    /** Subclasses bind their rows; the base binds nothing. */
+    @Override
+    public void onBindViewHolder(@androidx.annotation.NonNull BaseViewHolder holder, int position) {
+    }
 }

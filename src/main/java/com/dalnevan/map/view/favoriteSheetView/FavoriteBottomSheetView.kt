@@ -87,7 +87,7 @@ class FavoriteBottomSheetView : FrameLayout {
     private fun initFavoritePointDetail(lifecycleOwner: CompLifeCycleOwner) {
         favoriteSheetAdapter = FavoriteSheetRecyclerAdapter(
             context = context,
-            items = favoriteList,
+            itemsList = favoriteList,
             lifecycleOwner = lifecycleOwner,
             foodClickListener = foodClickListener,
             customCategoryListener = customCategoryListener,

@@ -134,10 +134,10 @@ class FoodDetailRecyclerAdapter(
          */
         val baseColor: StyleMutableLiveData<Int> = StyleCenter.getInstance().listen().color().base()
         val primaryContentColor: StyleMutableLiveData<Int> = StyleCenter.getInstance().listen().color().primaryContent()
-        val arOfficalWebsite: ResourceStyleLiveData<Int> = StyleCenter.getInstance().listen().resource().arOfficalWebsite()
-        val arSocialFacebook: ResourceStyleLiveData<Int> = StyleCenter.getInstance().listen().resource().arSocialFacebook()
-        val arSocialTwitter: ResourceStyleLiveData<Int> = StyleCenter.getInstance().listen().resource().arSocialTwitter()
-        val arSocialInstagram: ResourceStyleLiveData<Int> = StyleCenter.getInstance().listen().resource().arSocialInstagram()
+        val arOfficalWebsite: ResourceStyleLiveData<Int?> = StyleCenter.getInstance().listen().resource().arOfficalWebsite()
+        val arSocialFacebook: ResourceStyleLiveData<Int?> = StyleCenter.getInstance().listen().resource().arSocialFacebook()
+        val arSocialTwitter: ResourceStyleLiveData<Int?> = StyleCenter.getInstance().listen().resource().arSocialTwitter()
+        val arSocialInstagram: ResourceStyleLiveData<Int?> = StyleCenter.getInstance().listen().resource().arSocialInstagram()
         val baseLine: StyleMutableLiveData<Int> = StyleCenter.getInstance().listen().color().baseLine()
     }
 

@@ -92,7 +92,7 @@ class AreaMapCategoryAdapter(
         handleStageChildData(itemsList)
         val firstIndex = itemsList.indexOfFirst { it is Stage }
         val lastIndex = itemsList.indexOfLast { it is Stage }
-        notifyItemRangeChanged(firstIndex, lastIndex)
+        notifyItemRangeChanged(firstIndex, lastIndex - firstIndex + 1)
     }
 
     fun notifyUpdateHeight(height : Int){

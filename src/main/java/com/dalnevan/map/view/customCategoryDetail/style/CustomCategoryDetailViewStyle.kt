@@ -36,14 +36,13 @@ class CustomCategoryDetailViewStyle(
     // The second parameter of CommonErrorStyle keeps its own default
     var commonErrorStyle: CommonErrorStyle = CommonErrorStyle(
         R.drawable.ic_common_error,
-        title = R.string.error_view_title,
-        description = R.string.error_view_description,
+        titleError = R.string.error_view_title,
+        descriptionError = R.string.error_view_description,
         titleColor = R.color.text_color_default,
         descriptionColor = R.color.text_color_default,
-        buttonBackground = R.drawable.btn_retry_selector_default,
-        buttonText = R.string.error_button_text,
-        buttonTextColor = R.color.text_color_default,
-        isFullScreen = false
+        btnRetryBackgroundDrawable = R.drawable.btn_retry_selector_default,
+        btnRetryTitle = R.string.error_button_text,
+        btnRetryTextColor = R.color.text_color_default
     )
 ) : Parcelable {
 

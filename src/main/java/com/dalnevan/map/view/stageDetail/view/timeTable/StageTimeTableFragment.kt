@@ -121,7 +121,7 @@ internal class StageTimeTableFragment : Fragment(), ITimeTableListener {
             ).commit()
             // commit() is asynchronous, so the child may not be attached yet when
             // indicateToTimeBox is called.
-            it.indicateToTimeBox(eventId)
+            it.indicateToTimeBox(eventId, false)
         }
     }
 
@@ -223,7 +223,7 @@ internal class StageTimeTableFragment : Fragment(), ITimeTableListener {
      * child fragment is built again.
      */
     fun indicateToEventWhenLoadData(eventId: Int) {
-        timeTableFragment?.indicateToTimeBox(eventId)
+        timeTableFragment?.indicateToTimeBox(eventId, false)
         this.eventId = eventId
     }
 }

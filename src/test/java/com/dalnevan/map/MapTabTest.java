@@ -1,0 +1,202 @@
+package com.dalnevan.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.ScreenTransaction;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
+import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.models.BaseMapModel;
+import com.dalnevan.dataMapper.models.FoodPoint;
+import com.dalnevan.map.view.bottomView.BottomSheetView;
+import com.dalnevan.map.view.mapContent.highlightView.FoodHV;
+import com.dalnevan.map.view.mapContent.markerView.BaseMV;
+import com.dalnevan.map.view.mapContent.markerView.FoodMV;
+import com.dalnevan.protocol.base.COMP;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import stubs.server.FesServer;
+
+/**
+ * The MAP tab of the running app against the stand-in festival server (floors Ground and Upper
+ * deck; on Ground a stage, the food point Harbor Ramen, the custom point Toilet A and two
+ * congestion cameras): the floor map with its pins, a food pin's balloon and detail, the food
+ * catalogue opened from home (AM12), and a favourite kept by the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class MapTabTest {
+
+    private ActivityController<AppMainActivity> controller;
+    private AppMainActivity activity;
+
+    @Before
+    public void openTheMapTab() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        activity = controller.get();
+        await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+        tabs.getChildAt(3).performClick();
+        assertEquals(COMP.MAP, tabs.getSelectedComp());
+        await(() -> harborRamenPin() != null);
+    }
+
+    @After
+    public void close() {
+        controller.close();
+    }
+
+    @Test
+    public void theTabShowsTheFloorsAndTheGroundFloorsPins() {
+        List<String> header = texts(activity.findViewById(R.id.swipeHeaderFloor));
+        assertTrue(header.toString(), header.contains("Ground"));
+        List<BaseMV> pins = views(activity.getWindow().getDecorView(), BaseMV.class);
+        // Ground: one stage, one food point, one custom point and two congestion cameras.
+        assertTrue("pins: " + pins.size(), pins.size() >= 5);
+    }
+
+    @Test
+    public void aFoodPinOpensItsBalloonAndTheBalloonTheFoodDetail() {
+        harborRamenPin().performClick();
+        await(() -> balloon() != null);
+        assertTrue(texts(balloon()).contains("Harbor Ramen"));
+
+        balloon().findViewById(R.id.ct_background).performClick();
+        await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.FOOD_DETAIL);
+        View detail = activity.getTopComp().getViewFragment().requireView();
+        await(() -> texts(detail).contains("Shoyu ramen"));
+        List<String> shown = texts(detail);
+        assertTrue(shown.toString(), shown.contains("Harbor Ramen") && shown.contains("Street food") && shown.contains("900"));
+    }
+
+    @Test
+    public void theFoodCatalogueOpensFromHome() {
+        activity.openAreaMap(ScreenTransaction.AM12, "");
+        BottomSheetView sheet = activity.findViewById(R.id.bottom_sheet_normal);
+        await(() -> row(sheet, "Harbor Ramen") != null);
+        // The food catalogue's title heads the visible part of the list.
+        RecyclerView list = sheet.findViewById(R.id.rvContent);
+        assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains("FOOD"));
+    }
+
+    @Test
+    public void aFavouriteToggledInTheSheetIsKeptAndShownInMyArea() {
+        activity.openAreaMap(ScreenTransaction.AM12, "");
+        BottomSheetView sheet = activity.findViewById(R.id.bottom_sheet_normal);
+        await(() -> row(sheet, "Harbor Ramen") != null);
+        row(sheet, "Harbor Ramen").findViewById(R.id.ivFavorite).performClick();
+        // The server keeps it; the data layer publishes the favourites again.
+        await(() -> favourites().stream().anyMatch(m -> m instanceof FoodPoint && ((FoodPoint) m).getId() == 41));
+
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.areaMapTab);
+        tabs.getTabAt(1).select();
+        View favouriteSheet = activity.findViewById(R.id.bottom_sheet_favorite);
+        await(() -> texts(favouriteSheet).contains("Harbor Ramen"));
+    }
+
+    @Test
+    public void theStageDetailShowsTheStagesArtistsAndItsTimetable() {
+        // What a stage balloon asks the host for: Sea Stage, event 101 (Aurora Lines).
+        activity.openStageDetail(11, 101, -1, "", false, false, false, 0.0);
+        await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.STAGE_DETAIL);
+        View detail = activity.getTopComp().getViewFragment().requireView();
+        await(() -> texts(detail).contains("Sea Stage") && texts(detail).contains("Aurora Lines"));
+
+        com.google.android.material.tabs.TabLayout tabs = detail.findViewById(R.id.tabContent);
+        tabs.getTabAt(1).select();
+        idle();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fragment_layout_stage_timetable).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.fragment_layout_stage_artists).getVisibility());
+    }
+
+    // --- helpers ---
+
+    private List<BaseMapModel> favourites() {
+        List<BaseMapModel> items = DataMapper.getInstance().listen().catalogDetailFavorite().getValue();
+        return items == null ? new ArrayList<>() : items;
+    }
+
+    private FoodMV harborRamenPin() {
+        for (FoodMV pin : views(activity.getWindow().getDecorView(), FoodMV.class)) {
+            if (pin.getData().getId() == 41 && pin.isShown()) return pin;
+        }
+        return null;
+    }
+
+    private FoodHV balloon() {
+        for (FoodHV balloon : views(activity.getWindow().getDecorView(), FoodHV.class)) {
+            if (balloon.isShown()) return balloon;
+        }
+        return null;
+    }
+
+    private static View row(View sheet, String text) {
+        RecyclerView list = sheet.findViewById(R.id.rvContent);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(view, type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), type, out);
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : views(view, TextView.class)) {
+            if (t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the data layer answers on other threads. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+}
