@@ -2,6 +2,9 @@ package com.dalnevan.app
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
+import com.dalnevan.common.widget.login.popup.OnPopupLoginViewListener
+import com.dalnevan.common.widget.login.popup.PopupLoginView
 import androidx.lifecycle.lifecycleScope
 import com.dalnevan.common.utils.NetworkUtil
 import com.dalnevan.dataMapper.usecase.FlowUseCase
@@ -350,7 +353,22 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
 
     override fun trackingRatingWatch(eventId: Int) {}
 
-    override fun openLoginPopup() {}
+    private var loginPopup: PopupLoginView? = null
+
+    /** The home's login banner opens the e+ login popup over the screen; its login button opens the e+ login. */
+    override fun openLoginPopup() {
+        val popup = loginPopup ?: PopupLoginView(this).also { popup ->
+            val root = findViewById<ViewGroup>(android.R.id.content)
+            root.addView(popup, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            popup.inflateView(root, createFesAppLayout().getPopupLoginViewStyle())
+            popup.addOnPopupLoginViewListener(object : OnPopupLoginViewListener {
+                override fun onOpenLoginView(url: String, callbackUrl: String) = openWebView(url)
+                override fun onOpenLoginView() = if (isUseSDK()) openLoginEPlusSDK() else openLoginEPlusWebView()
+            })
+            loginPopup = popup
+        }
+        popup.showPopup(PopupLoginView.PopupLoginViewLevel.POPUP_LOGIN_VIEW_HOME)
+    }
 
     override fun openLoginEPlusWebView() {}
 

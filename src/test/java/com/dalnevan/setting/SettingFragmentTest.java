@@ -92,6 +92,7 @@ public class SettingFragmentTest {
         LocalServersApplication.saleServer().addClient(key.getFirst(), key.getSecond());
         LocalServersApplication.saleServer().addUser(EMAIL, PASSWORD, "09012345678", "Yamada", "Hana", "1990", "female");
 
+        SdkManager.INSTANCE.isLoginScreenShown().set(false);
         SettingFragment setting = openSetting(activity);
         TextView connect = setting.requireView().findViewById(R.id.tv_connect_eplus);
         assertEquals(activity.getString(R.string.setting_connect_eplus), connect.getText().toString());
@@ -115,6 +116,21 @@ public class SettingFragmentTest {
             }
         }
         return setting;
+    }
+
+    @Test
+    public void theHomesLoginPopupOpensTheEPlusSignIn() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null && SdkManager.INSTANCE.isSdkInitialized());
+            SdkManager.INSTANCE.isLoginScreenShown().set(false);
+            activity.openLoginPopup();
+            assertTrue(activity.findViewById(R.id.partial_banner_login_cv_popup).isShown());
+            activity.findViewById(R.id.partial_popup_login_btn_login).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Intent login = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AuthenticationActivity.class.getName(), login.getComponent().getClassName());
+        }
     }
 
     @Test
