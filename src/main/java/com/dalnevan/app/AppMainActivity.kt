@@ -103,7 +103,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         })
         // Each watched event gets its alert; the alarms follow the watch list.
         DataMapper.getInstance().listen().eventWatched().observe(this) { watched ->
-            alertManager.updateAlerts(currentFestivalId, watched[currentFestivalId].orEmpty())
+            lifecycleScope.launch { alertManager.updateAlerts(currentFestivalId, watched[currentFestivalId].orEmpty()) }
         }
         gpsTrackingManager.onCreate(this, this)
         geofenceManager.onCreate()

@@ -14,6 +14,7 @@ import com.dalnevan.app.service.AppFireBaseMessagingService;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.common.helper.PreferencesHelper;
 import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity;
 import com.dalnevan.protocol.base.COMP;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -118,6 +119,16 @@ public class PushTest {
             Intent opened = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(OrderHistoryActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("55", opened.getStringExtra(OrderHistoryActivity.NAVIGATE_TO_ORDER_DETAIL));
+        }
+    }
+
+    @Test
+    public void aLotteryResultPushOpensTheLotteryStatus() {
+        push("type", "lottery_result", "lottery_sale_id", "1", "venue_identifier", FESTIVAL, "message", "The results are out");
+        assertEquals("The results are out", shadowOf(notifications().get(0)).getContentText().toString());
+        try (ActivityController<AppMainActivity> c = tapTheNotification()) {
+            Intent opened = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(LotteryApplicationDetailActivity.class.getName(), opened.getComponent().getClassName());
         }
     }
 

@@ -47,6 +47,9 @@ public class EventAlertTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+            // The festival's load (with the server's watch list) ends before the user watches.
+            long settled = System.currentTimeMillis() + 1500;
+            LocalServersApplication.await(() -> System.currentTimeMillis() > settled);
             // The user watches event 101 (Aurora Lines, Sea Stage, tomorrow 12:00).
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                     DataMapper.getInstance().action().watchTimeTable(101, true, result -> Unit.INSTANCE, continuation));

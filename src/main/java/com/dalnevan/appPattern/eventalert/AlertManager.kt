@@ -4,13 +4,9 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import com.dalnevan.common.corountine.CustomScope
 import com.dalnevan.common.utils.TimerUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Event
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 /**
  * The alerts of watched events: each watched event that has not started gets an alarm
@@ -19,28 +15,26 @@ import kotlinx.coroutines.sync.withLock
  */
 class AlertManager(private val context: Context, private val receiverClass: Class<*>, private val alarmReceiverClass: Class<*>) {
 
-    private val scope = CustomScope()
-    private val updateLock = Mutex()
-
     /** Whether the event's start ("HH:mm" on its performance day, hours past 24 kept) has passed. */
     fun isEventStarted(event: Event): Boolean =
         event.performanceDate.isNotEmpty() && TimerUtils.getTimeCurrentMillis() >= startMillis(event)
 
     /**
-     * Sets the alarms of the festival's watched events, in place of the ones set before. The work
-     * outlives the screen that asks for it, and one update ends before the next starts.
+     * Sets the alarms of the festival's watched events: the alarms of events no longer watched are
+     * cancelled, the others set (again) to ring ALERT_BEFORE_START before their start.
      */
-    fun updateAlerts(venueIdentifier: String, watchedEvents: List<Event>) = scope.launch { updateLock.withLock {
+    suspend fun updateAlerts(venueIdentifier: String, watchedEvents: List<Event>) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        DataMapper.getInstance().action().getNextEventsCache(venueIdentifier).forEach {
-            alarmManager.cancel(alarmIntent(venueIdentifier, it.eventId ?: ""))
-        }
         val nextAlerts = watchedEvents.filter { it.performanceDate.isNotEmpty() && !isEventStarted(it) }
-        DataMapper.getInstance().action().insertNextAlertCache(nextAlerts, emptyList(), venueIdentifier)
+        val nextIds = nextAlerts.map { it.id.toString() }
+        DataMapper.getInstance().action().getNextEventsCache(venueIdentifier).forEach {
+            if (it.eventId !in nextIds) alarmManager.cancel(alarmIntent(venueIdentifier, it.eventId ?: ""))
+        }
         nextAlerts.forEach {
             alarmManager.set(AlarmManager.RTC_WAKEUP, startMillis(it) - ALERT_BEFORE_START, alarmIntent(venueIdentifier, it.id.toString()))
         }
-    } }
+        DataMapper.getInstance().action().insertNextAlertCache(nextAlerts, emptyList(), venueIdentifier)
+    }
 
     private fun startMillis(event: Event): Long =
         TimerUtils.convertPerformanceDate(event.performanceDate).time + TimerUtils.getTimeInMillis(event.startAt)
