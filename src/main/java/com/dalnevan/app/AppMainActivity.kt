@@ -61,6 +61,12 @@ import com.dalnevan.setting.ui.SettingFragment
 import com.dalnevan.sns.ui.SnsFragment
 import com.dalnevan.webView.models.WebViewConfig
 import com.dalnevan.webView.ui.WebViewFragment
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.dalnevan.app.styleManager.classes.PlayerStyleManager
+import com.dalnevan.player.views.PlayerView
+import com.dalnevan.protocol.IPlayerComp
+import com.dalnevan.protocol.container.IPlayerContainer
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
@@ -169,6 +175,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     }
 
     override fun openTimeTableFromPlayer() {
+        playerComp?.toggleFullPlayer(false)
         showTab(COMP.TIMETABLE)
     }
 
@@ -222,12 +229,47 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         StyleUtils.updateStatusBarStyle(this, isDarkStatusBar = true, isFullScreen = true)
     }
 
-    // Pushed screens, the player and the SDKs come with their modules (issues 6 to 15); until a
-    // module is in this build, its action opens nothing.
+    // Pushed screens and the SDKs come with their modules (issues 6 to 15); until a module is in
+    // this build, its action opens nothing.
 
-    override fun hasPlayer(): Boolean = false
+    /** The music player over the tabs; made when a playlist is first played. */
+    private var playerComp: IPlayerComp? = null
 
-    override fun notifyAddPlayer(padding: Float) {}
+    /**
+     * The player, laid over the whole screen under the loading layer: its mini bar sits on the
+     * bottom tabs, its full view slides up over everything.
+     */
+    private fun player(): IPlayerComp = playerComp ?: PlayerStyleManager(this).let { styles ->
+        PlayerView(
+            this, mainActivityClass = AppMainActivity::class.java, viewModelStoreOwner = this,
+            playerListener = getCompListener(COMP.PLAYER) as? IPlayerContainer,
+            statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.PLAYER),
+            playerViewStyle = styles.getPlayerViewStyle(binding.bottomTabLayout.height + binding.viewAppPatternTabLine.height),
+            viewLifecycleOwner = this,
+            playerFullViewStyle = styles.getPlayerFullViewStyle(),
+            playerBarViewStyle = styles.getPlayerBarViewStyle(),
+            seekBarStyle = styles.getSeekBarStyle(),
+            playerNotificationStyle = styles.getPlayerNotificationStyle()
+        )
+    }.also { view ->
+        playerComp = view
+        val root = binding.root as ViewGroup
+        root.addView(view, root.indexOfChild(binding.flAppPatternLoading),
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+    }
+
+    override fun hasPlayer(): Boolean = playerComp != null
+
+    /** The mini bar is shown: the tabs' content keeps its bottom (padding, the bar's height) free. */
+    override fun notifyAddPlayer(padding: Float) {
+        binding.flAppPatternContent.setPadding(0, 0, 0, padding.toInt())
+    }
+
+    /** Back closes the full player first. */
+    @Suppress("DEPRECATION")
+    override fun onBackPressed() {
+        if (playerComp?.isPlayerFullViewShow() == true) playerComp?.toggleFullPlayer(false) else super.onBackPressed()
+    }
 
     override fun notifyPlayerShowChanged(isPlayerShowFull: Boolean) {}
 
@@ -242,7 +284,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         finish()
     }
 
-    override fun openFestivalPlayer() {}
+    override fun openFestivalPlayer() {
+        player().onPlayFestival()
+    }
 
     override fun removeCurrentSelectFestivalFragment(): Boolean =
         getTopComp()?.getCompIdentify() == COMP.SELECT_FESTIVAL && popComp()
@@ -262,9 +306,14 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
 
     override fun popCurrentTabToRootAndOpenIN10() {}
 
-    override fun openArtistPlayer(artistIds: Array<Int>) {}
+    override fun openArtistPlayer(artistIds: Array<Int>) {
+        player().onPlayArtist(artistIds)
+    }
 
-    override fun openArtistPlayer(artistIds: Array<Int>, isFestivalView: Boolean) {}
+    /** From a stage's view: its artists, as the festival's playlist (isFestivalView) or as artists'. */
+    override fun openArtistPlayer(artistIds: Array<Int>, isFestivalView: Boolean) {
+        if (isFestivalView) player().onPlayFestival(artistIds) else player().onPlayArtist(artistIds)
+    }
 
     override fun addFrameExposeFragment(id: Int) {
         if (!AppConfigs.ENABLE_E_COMMERCE) return

@@ -78,13 +78,13 @@ object DialogCenter {
 
     }
 
-    fun showNetWorkErrorMessage(context: Context, dialogListener: IDialogListener?, dialogStyle: DialogStyle) {
+    fun showNetWorkErrorMessage(context: Context, action: IDialogListener?, dialogStyle: DialogStyle) {
         showMessage(
             context,
             context.getString(R.string.dialog_network_error_title),
             context.getString(R.string.network_error),
             dialogStyle,
-            dialogListener
+            action
         )
     }
 

@@ -23,10 +23,8 @@ interface IPlayerFullView {
 
     fun onInternalFullViewScroll()
 
-    /**
-     * Null until the full view has been built.
-     */
-    val view: View?
+    /** The full view itself, once initPlayerFullView has built it. */
+    fun getView(): View
 
     fun initPlayerFullView(
         playerBaseModel: IPlayerBaseViewModel, playerFullViewModel: IPlayerFullViewModel,

@@ -20,8 +20,8 @@ import com.dalnevan.player.viewModels.PlayerBarViewModel
 import com.dalnevan.player.viewModels.PlayerBaseViewModel
 
 class PlayerBarView(
-    context: Context, attrs: AttributeSet?,
-    defStyleAttr: Int
+    context: Context, attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), IPlayerBarView {
     /**
      * Set only by initPlayerBarView; calling any other member first throws

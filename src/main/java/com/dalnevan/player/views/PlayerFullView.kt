@@ -36,8 +36,8 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 class PlayerFullView(
     context: Context,
-    attrs: AttributeSet?,
-    defStyleAttr: Int
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr),
     IUpdateTime, IPlayerFullView {
     companion object {
@@ -140,7 +140,7 @@ class PlayerFullView(
         playerFullBinding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun updatePlayingSong(songs: MutableList<PlayerSong>) {
+    override fun updatePlayingSong(songs: List<PlayerSong?>) {
         playerArtistSongAdapter.submitList(songs)
     }
 

@@ -172,7 +172,7 @@ class PlayerView(
         })
 
         playerBaseViewModel.imgNoArtist.observe(viewLifecycleOwner, { img ->
-            noArtistImage(playerBaseViewModel.playerViewStyleLiveData, img ?: 0)
+            playerBaseViewModel.playerViewStyleLiveData.noArtistImage(img ?: 0)
         })
 
         // The notification always uses the title colour and small icon from the notification
@@ -213,8 +213,8 @@ class PlayerView(
                     playerFullViewModel.setShowPurchaseButton(isShowBuyTicket)
                     playerFullViewModel.setShowTimetableButton(true)
                     playerFullViewModel.setShowFavouriteHeaderIcon(false)
-                    listSongs = data.value
-                    playListSong(data.value)
+                    listSongs = data.value ?: emptyList()
+                    playListSong(listSongs)
                     playerListener?.notifyAddPlayer(
                         resources.getDimension(R.dimen.default_player_bar_height)
                     )
@@ -255,8 +255,8 @@ class PlayerView(
                     playerFullViewModel.setShowPurchaseButton(isShowBuyTicket)
                     playerFullViewModel.setShowTimetableButton(true)
                     playerFullViewModel.setShowFavouriteHeaderIcon(false)
-                    listSongs = data.value
-                    playListSong(data.value)
+                    listSongs = data.value ?: emptyList()
+                    playListSong(listSongs)
                     playerListener?.notifyAddPlayer(
                         resources.getDimension(R.dimen.default_player_bar_height)
                     )
@@ -282,8 +282,8 @@ class PlayerView(
                     playerFullViewModel.setShowPurchaseButton(false)
                     playerFullViewModel.setShowTimetableButton(false)
                     playerFullViewModel.setShowFavouriteHeaderIcon(isPlaylistShown())
-                    listSongs = data.value
-                    playListSong(data.value)
+                    listSongs = data.value ?: emptyList()
+                    playListSong(listSongs)
                     playerListener?.notifyAddPlayer(
                         resources.getDimension(R.dimen.default_player_bar_height)
                     )
@@ -364,8 +364,8 @@ class PlayerView(
         musicPlayerManager.getSong(musicPlayerManager.getSelectedIdx())?.artist?.let { artist ->
             playerFullViewModel.setActiveFavouriteIcon(false)
             DataMapper.getInstance().action().favoriteArtist(
-                artist.id, favorite = !artist.isFavorite,
-                callback = {
+                artist.id, isFavorite = !artist.isFavorite,
+                call = {
                     playerFullViewModel.setActiveFavouriteIcon(true)
                     when (it) {
                         is DataSource.Error -> {
@@ -373,6 +373,7 @@ class PlayerView(
                                 showErrorMessage(it.message)
                             }
                         }
+                        else -> {}
                     }
                 }
             )

@@ -16,9 +16,7 @@ import com.dalnevan.player.styles.SeekBarStyle
  */
 class PlayerStyleManager(private val context: Context) : IPlayerStyleManager {
     override fun getPlayerFullViewStyle(): PlayerFullViewStyle {
-        return PlayerFullViewStyle(
-            showCurrentTimePlayback = true,
-        )
+        return PlayerFullViewStyle()
     }
 
 
@@ -31,13 +29,13 @@ class PlayerStyleManager(private val context: Context) : IPlayerStyleManager {
     }
 
     /**
-     * The large icon is given a color resource id rather than a drawable; the small icon is the
+     * The notification's title colour is the festival's primary colour; the small icon is the
      * drawable shown in the status bar.
      */
     override fun getPlayerNotificationStyle(): PlayerNotificationStyle {
         return PlayerNotificationStyle(
-            notificationLargeIcon = R.color.color_viva21_primary,
-            notificationSmallIcon = R.drawable.ic_small_push_notification_2021
+            titleColorRes = R.color.color_viva21_primary,
+            smallIconResId = R.drawable.ic_small_push_notification_2021
         )
     }
 

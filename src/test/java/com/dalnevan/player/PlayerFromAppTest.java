@@ -1,0 +1,209 @@
+package com.dalnevan.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
+import com.dalnevan.protocol.base.COMP;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import stubs.server.FesServer;
+
+/** The music player as the running app opens it, against the stand-in festival server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class)
+public class PlayerFromAppTest {
+
+    /**
+     * The app shows the festival the stand-in serves; its songs' preview files play in
+     * Robolectric's MediaPlayer (three minutes long each).
+     */
+    @Before
+    public void chooseTheServersFestivalAndItsSongs() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+        for (int artist = 1; artist <= 10; artist++) {
+            for (int song = 1; song <= 2; song++) {
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://preview.invalid/s" + artist + "-" + song),
+                        new ShadowMediaPlayer.MediaInfo(180000, 0));
+            }
+        }
+    }
+
+    /**
+     * Animations end at once: the seek bar's animation lasts a whole song, which Robolectric's
+     * self-advancing frames would otherwise play through frame by frame.
+     */
+    @Before
+    public void endAnimationsAtOnce() {
+        ValueAnimator.setDurationScale(0f);
+    }
+
+    @After
+    public void restoreAnimations() {
+        ValueAnimator.setDurationScale(1f);
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void layout(AppMainActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static View bar(AppMainActivity activity) {
+        return activity.findViewById(R.id.cl_player_bar_container);
+    }
+
+    private static View full(AppMainActivity activity) {
+        return activity.findViewById(R.id.cl_player_full_container);
+    }
+
+    /** The bar is up and shows a song of the playlist. */
+    private static boolean barShowsASong(AppMainActivity activity) {
+        layout(activity);
+        View bar = bar(activity);
+        return bar != null && bar.isShown() && text(bar, R.id.svSongName).matches(".+ song [12]");
+    }
+
+    /** The player's media notification (id 412), or null while none is shown. */
+    private static Notification notification(AppMainActivity activity) {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        return shadowOf(manager).getNotification(412);
+    }
+
+    /** The notification's middle button: "Pause" while a song plays, "Play" while paused. */
+    private static String notificationPlayAction(AppMainActivity activity) {
+        Notification notification = notification(activity);
+        return notification == null ? null : notification.actions[1].title.toString();
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    private static void playTheFestivalFromTheLineUp(AppMainActivity activity) {
+        BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View lineUp = activity.getSupportFragmentManager().findFragmentByTag(COMP.LINEUP.name()).requireView();
+        lineUp.findViewById(com.dalnevan.lineup.R.id.fragment_artist_btn_play_music).performClick();
+        await(() -> barShowsASong(activity));
+    }
+
+    @Test
+    public void playingTheFestivalFromTheLineUpShowsItsSongInTheBar() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            assertFalse(activity.hasPlayer());
+            playTheFestivalFromTheLineUp(activity);
+            assertTrue(activity.hasPlayer());
+            View bar = bar(activity);
+            // The festival's playlist: the bar names the festival, the song and its artist.
+            assertEquals(View.VISIBLE, bar.findViewById(R.id.tvFesName).getVisibility());
+            // The full player offers the festival's timetable.
+            assertEquals(View.VISIBLE, full(activity).findViewById(R.id.llHeaderButtonTimeTable).getVisibility());
+            String song = text(bar, R.id.svSongName);
+            String artist = text(bar, R.id.tvArtistName);
+            assertTrue(song, song.startsWith(artist + " song "));
+            // The song plays, as the media notification tells; the bar's button pauses it.
+            await(() -> "Pause".equals(notificationPlayAction(activity)));
+            assertEquals(song, shadowOf(notification(activity)).getContentTitle().toString());
+            bar.findViewById(R.id.ivActionButtonPlayOrPause).performClick();
+            await(() -> "Play".equals(notificationPlayAction(activity)));
+        }
+    }
+
+    @Test
+    public void tappingTheBarOpensTheFullPlayerWhereNextAndPreviousChangeTheSong() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            playTheFestivalFromTheLineUp(activity);
+            String first = text(bar(activity), R.id.svSongName);
+
+            tap(bar(activity));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0f, full(activity).getTranslationY(), 0f);
+            View full = full(activity);
+            await(() -> text(full, R.id.svSongName).equals(first));
+
+            full.findViewById(R.id.ivActionButtonNext).performClick();
+            await(() -> !text(full, R.id.svSongName).equals(first));
+            assertEquals(text(full, R.id.svSongName), text(bar(activity), R.id.svSongName));
+
+            full.findViewById(R.id.ivActionButtonPrev).performClick();
+            await(() -> text(full, R.id.svSongName).equals(first));
+
+            // Back closes the full player before anything else.
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(full(activity).getTranslationY() > 0f);
+            assertTrue(bar(activity).isShown());
+        }
+    }
+
+    @Test
+    public void playingAnArtistFromTheirDetailPlaysOnlyTheirSongs() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            activity.openArtistDetail(2, false);
+            Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(COMP.ARTIST_DETAIL.name());
+            await(() -> {
+                layout(activity);
+                return "Blue Harbor".equals(text(detail.requireView(), com.dalnevan.lineup.R.id.tvArtistName));
+            });
+            detail.requireView().findViewById(com.dalnevan.lineup.R.id.btPlayList).performClick();
+            await(() -> barShowsASong(activity));
+            View bar = bar(activity);
+            // An artist's playlist: no festival name, the artist's own songs.
+            assertEquals(View.GONE, bar.findViewById(R.id.tvFesName).getVisibility());
+            assertEquals("Blue Harbor", text(bar, R.id.tvArtistName));
+            assertTrue(text(bar, R.id.svSongName).startsWith("Blue Harbor song "));
+            // No festival timetable button for an artist's playlist.
+            assertEquals(View.GONE, full(activity).findViewById(R.id.llHeaderButtonTimeTable).getVisibility());
+        }
+    }
+}
