@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.ValueAnimator;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +19,8 @@ import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
+import com.dalnevan.lineup.artistDetail.YoutubeViewerActivity;
+import com.dalnevan.lineup.artistDetail.listener.IArtistDetailsListener;
 import com.dalnevan.protocol.base.COMP;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -204,6 +207,25 @@ public class PlayerFromAppTest {
             assertTrue(text(bar, R.id.svSongName).startsWith("Blue Harbor song "));
             // No festival timetable button for an artist's playlist.
             assertEquals(View.GONE, full(activity).findViewById(R.id.llHeaderButtonTimeTable).getVisibility());
+        }
+    }
+
+    @Test
+    public void anArtistsYouTubeVideoOpensTheViewer() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            activity.openArtistDetail(2, false);
+            Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(COMP.ARTIST_DETAIL.name());
+            await(() -> detail.isResumed());
+            // What a video row's tap hands the detail screen when the video is on YouTube.
+            ((IArtistDetailsListener) detail).onClickedToOpenArtistVideo("https://youtu.be/v2live", 1, detail.requireView());
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(YoutubeViewerActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals("v2live", started.getStringExtra(YoutubeViewerActivity.YOUTUBE_ID_ARG));
+            try (ActivityController<YoutubeViewerActivity> viewer = Robolectric.buildActivity(YoutubeViewerActivity.class, started).setup()) {
+                assertFalse(viewer.get().isFinishing());
+                assertTrue(viewer.get().findViewById(com.dalnevan.lineup.R.id.youtube_player_view).isShown());
+            }
         }
     }
 }
