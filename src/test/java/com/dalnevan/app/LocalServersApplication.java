@@ -69,6 +69,13 @@ public class LocalServersApplication extends AppApplication {
 
     @Override
     public void onCreate() {
+        // Crashlytics, set up by the JVM's first activity, would take the uncaught background
+        // exceptions of every later test and wait for its own report threads while holding the
+        // coroutine workers; under test they are printed instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            System.err.println("uncaught in " + thread.getName() + ":");
+            error.printStackTrace();
+        });
         synchronized (LocalServersApplication.class) {
             if (twitter != null) {
                 twitter.stop();

@@ -68,16 +68,27 @@ public class Twitter {
 
     /** GET path?query on a background thread; parses the body as type; answers on the main thread. */
     public <T> void get(final String pathAndQuery, final Type type, final Callback<T> callback) {
+        // An answer from a server that is no longer the one set (the app was started anew against
+        // another) is not delivered.
+        final String server = System.getProperty(BASE_URL_PROPERTY);
         executor.execute(() -> {
             try {
                 String body = request("GET", pathAndQuery, ensureToken(), null);
                 final T data = gson.fromJson(body, type);
-                mainHandler.post(() -> callback.success(new Result<>(data)));
+                post(server, () -> callback.success(new Result<>(data)));
             } catch (final TwitterException e) {
                 config.logger.e("Twitter", "call failed: " + pathAndQuery, e);
-                mainHandler.post(() -> callback.failure(e));
+                post(server, () -> callback.failure(e));
             } catch (final RuntimeException e) {
-                mainHandler.post(() -> callback.failure(new TwitterException(e.getMessage(), e)));
+                post(server, () -> callback.failure(new TwitterException(e.getMessage(), e)));
+            }
+        });
+    }
+
+    private void post(String server, Runnable answer) {
+        mainHandler.post(() -> {
+            if (java.util.Objects.equals(server, System.getProperty(BASE_URL_PROPERTY))) {
+                answer.run();
             }
         });
     }
