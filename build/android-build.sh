@@ -39,6 +39,7 @@ aapt)
   for a in "$aars"/*.aar; do
     d="$ex/$(basename "$a" .aar)"; mkdir -p "$d"
     unzip -qo "$a" 'AndroidManifest.xml' 'res/*' -d "$d" 2>/dev/null || true
+    unzip -qo "$a" 'assets/*' -d "$ex" 2>/dev/null || true   # libraries' assets (e.g. ThreeTenABP's TZDB.dat) go into AP_OUT
     [ -f "$d/AndroidManifest.xml" ] || continue
     [ -d "$d/res" ] && [ -n "$(ls -A "$d/res" 2>/dev/null)" ] || continue
     p=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
@@ -75,7 +76,7 @@ aapt)
   rm -rf "$gen"; mkdir -p "$gen"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$manifest" -I "$fw" -J "$gen" -F "$apout" \
-    --extra-packages "$pkgs" -S "$appres" "${args[@]}"
+    --extra-packages "$pkgs" -S "$appres" "${args[@]}" $([ -d "$ex/assets" ] && echo -A "$ex/assets")
   [ -z "$nav" ] || python3 - "$gen" $nav <<'PY'
 import os, re, sys
 gen, names = sys.argv[1], set(sys.argv[2:])

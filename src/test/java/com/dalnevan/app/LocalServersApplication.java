@@ -2,6 +2,8 @@ package com.dalnevan.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.twitter.sdk.android.core.Twitter;
@@ -9,6 +11,8 @@ import com.twitter.sdk.android.core.Twitter;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.server.CommerceServer;
 import stubs.server.FesServer;
@@ -69,6 +73,11 @@ public class LocalServersApplication extends AppApplication {
 
     @Override
     public void onCreate() {
+        // The device is online: its active network reaches the internet (the sale SDK checks this).
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         synchronized (LocalServersApplication.class) {
             if (twitter != null) {
                 twitter.stop();

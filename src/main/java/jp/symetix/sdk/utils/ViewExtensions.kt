@@ -105,7 +105,13 @@ fun Context.getColorFromAttr(@AttrRes attr: Int): Int {
     return if (value.resourceId != 0) ContextCompat.getColor(this, value.resourceId) else value.data
 }
 
-fun Context.getTextColorBasedOnMode(@AttrRes attr: Int): Int = getColorFromAttr(attr)
+/** The colour resource that the theme attribute points to (for ContextCompat.getColor). */
+@ColorRes
+fun Context.getTextColorBasedOnMode(@AttrRes attr: Int): Int {
+    val value = TypedValue()
+    theme.resolveAttribute(attr, value, true)
+    return value.resourceId
+}
 
 /** The colour resource that the theme attribute points to (for ContextCompat.getColor). */
 @ColorRes

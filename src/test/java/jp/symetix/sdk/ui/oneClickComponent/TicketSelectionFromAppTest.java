@@ -1,9 +1,15 @@
 package jp.symetix.sdk.ui.oneClickComponent;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
@@ -14,9 +20,7 @@ import java.util.List;
 
 import jp.symetix.sdk.R;
 import jp.symetix.sdk.manager.SdkManager;
-import jp.symetix.sdk.ui.headerComponent.HeaderComponentView;
 import jp.symetix.sdk.ui.mainComponent.OneClickTicketSelectionActivity;
-import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.ticketSelection.TicketSelectionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.server.SaleServer;
 
 /**
- * The one-click ticket selection of an event, as the host's event list opens it: it shows the
+ * The one-click ticket selection of an event, opened by a tap in the host's event list: it shows the
  * seat types of the event's sale that the sale stand-in holds.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +55,20 @@ public class TicketSelectionFromAppTest {
         String eventId = sale.addEvent(tourId, "シートツアー", "2027-10-01", "日本武道館", 13, 9900);
 
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
             LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
                     && sale.baseUrl().equals(SdkManager.INSTANCE.getBaseSaleUrl()));
-            Intent intent = OneClickTicketSelectionActivity.Companion.createIntent(c.get(), new HeaderComponentView.HeaderConfig(
-                    R.layout.defaulte_layout_header, android.R.color.white, true, R.drawable.ic_event_selection_back),
-                    EventSelectionFragment.Companion.newBundle(1, "tour_sub", tourId, true),
-                    TicketSelectionFragment.Companion.createBundle(eventId, 0, 0, null));
+            // The host's event list stores the tour's events and sales; tapping the event opens its ticket selection.
+            Fragment list = activity.getEventSelectionFragmentExt(1, "tour_sub", tourId, true);
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+            RecyclerView events = list.requireView().findViewById(R.id.rv_one_click);
+            LocalServersApplication.await(() -> events.getAdapter().getItemCount() > 0);
+            events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            events.layout(0, 0, 1080, 1920);
+            events.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
             try (ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup()) {
                 LocalServersApplication.await(() -> texts(tickets.get().getWindow().getDecorView()).contains("指定席"));
             }

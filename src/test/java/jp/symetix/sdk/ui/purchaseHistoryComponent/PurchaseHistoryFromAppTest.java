@@ -15,6 +15,7 @@ import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.dataMapper.DataMapper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +50,8 @@ public class PurchaseHistoryFromAppTest {
     }
 
     private static List<String> texts(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // A frame passes, so the screen lays out (the history's pager makes its pages on layout).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         List<String> out = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), out);
         return out;
