@@ -3,6 +3,7 @@ package com.dalnevan.dataMapper.datapool
 import android.content.Context
 import android.util.SparseArray
 import com.dalnevan.dataMapper.database.FesDatabase
+import com.dalnevan.dataMapper.datasource.CatalogDataSource
 import com.dalnevan.dataMapper.datasource.TimeTableDataSource
 import com.dalnevan.dataMapper.define.AREA_MAP_TYPE_MAP_BOX
 import com.dalnevan.dataMapper.define.POINT_MAPPING_CATALOG_CATEGORY_TYPE
@@ -241,6 +242,15 @@ class DataPool(private val context: Context, fesDatabase: FesDatabase) {
             stageHash, eventInStage, eventHash, watchTimeTableIds, artistIdsFavorite, stagePointMapping, artistHash, true
         ))
         update.updateFloor(floors)
+        floors.forEach { floor ->
+            update.updateStageInFloor(floor.id, calculator.getMapStageInFloor(
+                floor.id, stageHash, eventInStage, eventHash, watchTimeTableIds, artistIdsFavorite, artistHash, stagePointMapping, true
+            ))
+            update.updateFoodPointsInFloor(floor.id, CatalogDataSource.normal(calculator.getMapFoodPointInFloor(floor.id, foodPoints, foodPointIdsFavorite)))
+            update.updateCustomPointsInFloor(floor.id, CatalogDataSource.normal(calculator.getMapCustomPointInFloor(floor.id, customPoints, customPointIdsFavorite)))
+            update.updateFoodCategoryInFloor(floor.id, calculator.getFoodCategories(foodCategories).filter { it.floorId == floor.id })
+            update.updateCatalogCategoryInFloor(floor.id, calculator.getCustomCategories(customCategories).filter { it.floorId == floor.id })
+        }
         update.updateButtonInfo(calculator.getButtonInfo(buttonInfo))
         update.updateBannerInfo(calculator.getBannerInfo(bannerInfo))
         update.updateTicketCategory(calculator.getTicketCategory(fesDao.getTicketCategory(festivalId)))

@@ -179,7 +179,7 @@ fun bindImageFromUrlWithCallBack(
     view: ImageView,
     imageUrl: String?,
     imagePlaceHolder: Int,
-    listener: PaletteColorSingleTon.IPaletteColorListener
+    listener: PaletteColorSingleTon.IPaletteColorListener?
 ) {
     view.context?.let {
         PaletteColorSingleTon.getInstance().loadImage(view, imageUrl, imagePlaceHolder, listener)
@@ -826,10 +826,10 @@ fun bindOnClickFavoriteFood(view: ImageView,
     foodPointListener: IFoodClickListener?,
     foodPointId: Int,
     isFavorite: Boolean,
-    fromSheet: String
+    fromSheet: String?
 ) {
     view.setOnClickListener {
-        foodPointListener?.onClickFavoriteFoodPoint(foodPointId, isFavorite, fromSheet)
+        foodPointListener?.onClickFavoriteFoodPoint(foodPointId, isFavorite, fromSheet.orEmpty())
     }
 }
 @BindingAdapter("customPointListener", "customPointId", "isFavorite", "fromSheet")
@@ -837,10 +837,10 @@ fun bindOnClickFavoriteCustom(view: ImageView,
     customPointListener: ICustomCategoryListener?,
     customPointId: Int,
     isFavorite: Boolean,
-    fromSheet: String
+    fromSheet: String?
 ) {
     view.setOnClickListener {
-        customPointListener?.onClickFavoriteCustomPoint(customPointId, isFavorite, fromSheet)
+        customPointListener?.onClickFavoriteCustomPoint(customPointId, isFavorite, fromSheet.orEmpty())
     }
 }
 

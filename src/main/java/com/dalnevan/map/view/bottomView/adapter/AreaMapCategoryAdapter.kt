@@ -398,7 +398,6 @@ class AreaMapCategoryAdapter(
     ) : BaseViewHolder<FoodPoint>(binding.root, parentLifecycleOwner) {
 
         init {
-            binding.lifecycleOwner = this.myLifecycleOwner
             binding.viewModel = FoodSheetViewModel().apply {
                 // postValue delivers on the main thread later, so the value is not yet set when
                 // the binding first runs.
@@ -406,6 +405,7 @@ class AreaMapCategoryAdapter(
             }
             binding.style = foodViewStyle
             binding.foodListener = foodClickListener
+            binding.lifecycleOwner = this.myLifecycleOwner
             binding.executePendingBindings()
         }
 
@@ -433,7 +433,6 @@ class AreaMapCategoryAdapter(
     ) : BaseViewHolder<CustomPoint>(binding.root, parentLifecycleOwner) {
 
         init {
-            binding.lifecycleOwner = this.myLifecycleOwner
             binding.viewModel = CategorySheetViewModel().apply {
                 // postValue delivers on the main thread later, so the value is not yet set when
                 // the binding first runs.
@@ -441,6 +440,7 @@ class AreaMapCategoryAdapter(
             }
             binding.style = customPointViewStyle
             binding.listener = customCategoryListener
+            binding.lifecycleOwner = this.myLifecycleOwner
             binding.executePendingBindings()
         }
 

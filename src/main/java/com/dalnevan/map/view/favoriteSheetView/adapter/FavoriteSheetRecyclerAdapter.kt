@@ -142,10 +142,10 @@ class FavoriteSheetRecyclerAdapter(
                 // Each holder gets its own view model, tagged as coming from the favorite sheet.
                 this.fromSheet.postValue("favorite")
             }
-            this.binding.lifecycleOwner = getMyLifecycleOwner()
             this.binding.viewModel = foodSheetViewModel
             this.binding.style = foodViewStyle
             this.binding.foodListener = foodClickListener
+            this.binding.lifecycleOwner = getMyLifecycleOwner()
             this.binding.executePendingBindings()
         }
 
@@ -174,10 +174,10 @@ class FavoriteSheetRecyclerAdapter(
             val customCategorySheetViewModel = CategorySheetViewModel().apply {
                 this.fromSheet.postValue("favorite")
             }
-            this.binding.lifecycleOwner = getMyLifecycleOwner()
             this.binding.viewModel = customCategorySheetViewModel
             this.binding.style = customPointViewStyle
             this.binding.listener = customCategoryListener
+            this.binding.lifecycleOwner = getMyLifecycleOwner()
             this.binding.executePendingBindings()
         }
 
