@@ -67,8 +67,10 @@ public class AppMainActivityTest {
             // The SNS tab's search answers before the app closes (else its answer reaches the next test's app).
             android.widget.TextView empty = c.get().findViewById(com.dalnevan.sns.R.id.tvEmpty);
             androidx.recyclerview.widget.RecyclerView tweets = c.get().findViewById(com.dalnevan.sns.R.id.rvTwitter);
-            LocalServersApplication.await(() -> empty.getText().length() > 0
-                    || (tweets.getAdapter() != null && tweets.getAdapter().getItemCount() > 0));
+            android.view.View loading = c.get().findViewById(com.dalnevan.sns.R.id.clLoading);
+            LocalServersApplication.await(() -> loading.getVisibility() != android.view.View.VISIBLE
+                    && (empty.getText().length() > 0
+                    || (tweets.getAdapter() != null && tweets.getAdapter().getItemCount() > 0)));
         }
     }
 
