@@ -87,6 +87,7 @@ public final class SaleServer implements AutoCloseable {
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, String> emailHashes = new ConcurrentHashMap<>();
+    private final Map<String, String> mailSessions = new ConcurrentHashMap<>();
     private final Map<String, String> phoneHashes = new ConcurrentHashMap<>();
     private final Map<String, String> pins = new ConcurrentHashMap<>();
     private final Map<String, Boolean> verifiedPhones = new ConcurrentHashMap<>();
@@ -153,6 +154,14 @@ public final class SaleServer implements AutoCloseable {
     /** The PIN last sent by SMS to this phone number, as the phone would show it. */
     public String lastPin(String phone) {
         return pins.get(phone);
+    }
+
+    /**
+     * The mail session id that the last confirmation mail to this address carries in its link
+     * (the app's register deep link, query mail_session_id), as the mailbox would show it.
+     */
+    public String mailSessionOf(String email) {
+        return mailSessions.get(email);
     }
 
     /** The user stored under this email, or null. */
@@ -352,6 +361,7 @@ public final class SaleServer implements AutoCloseable {
             case "POST verifications/users": verifyUser(ex, json(body)); return;
             case "POST verifications/mobile-phone-numbers": sendSms(ex, json(body)); return;
             case "POST verifications/mobile-phone-numbers/verify": checkPin(ex, json(body)); return;
+            case "POST verifications/passwords": checkPassword(ex, json(body)); return;
             case "POST users": register(ex, json(body)); return;
             case "POST sns/login": snsLogin(ex, json(body)); return;
             case "GET events": events(ex, query); return;
@@ -366,7 +376,6 @@ public final class SaleServer implements AutoCloseable {
             case "GET me": sendData(ex, users.get(userEmail)); return;
             case "PUT me": updateMe(ex, userEmail, json(body)); return;
             case "POST me/logout": logout(ex, bearer); return;
-            case "POST me/password/verify": checkPassword(ex, userEmail, json(body)); return;
             case "GET me/permissions": permissions(ex, userEmail); return;
             case "GET me/purchase-settings": sendData(ex, purchaseSettings.get(userEmail)); return;
             case "POST me/purchase-settings": purchaseSettings.put(userEmail, json(body)); sendData(ex, json(body)); return;
@@ -607,6 +616,7 @@ public final class SaleServer implements AutoCloseable {
         }
         String hash = sha256("email:" + email);
         emailHashes.put(hash, email);
+        mailSessions.put(email, newToken());
         JsonObject data = new JsonObject();
         data.addProperty("email_hash_code", hash);
         sendData(ex, data);
@@ -673,6 +683,10 @@ public final class SaleServer implements AutoCloseable {
         if (email == null || users.containsKey(email)) {
             errors.add(field("email", "このメールアドレスは登録済みです。").get(0));
         }
+        if (!viaSocial && errors.size() == 0 && (email == null || !String.valueOf(mailSessions.get(email)).equals(str(body, "mail_session_id")))) {
+            sendError(ex, 422, "US10-0001", "INVALID_PARAMETER", "メールの確認が済んでいません。", null);
+            return;
+        }
         if (errors.size() > 0) {
             sendError(ex, 422, "INVALID_PARAMETER", "入力内容を確認してください。", errors);
             return;
@@ -720,9 +734,15 @@ public final class SaleServer implements AutoCloseable {
         sendEmpty(ex);
     }
 
-    private void checkPassword(HttpExchange ex, String email, JsonObject body) throws IOException {
+    /** A new password is at least 8 characters and mixes letters and digits. */
+    private void checkPassword(HttpExchange ex, JsonObject body) throws IOException {
+        String password = String.valueOf(str(body, "password"));
+        if (password.length() < 8 || !password.matches(".*[A-Za-z].*") || !password.matches(".*\\d.*")) {
+            sendError(ex, 422, "INVALID_PARAMETER", "パスワードが正しくありません。", field("password", "パスワードは英字と数字を含む8文字以上で入力してください。"));
+            return;
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("result", passwords.get(email).equals(str(body, "password")));
+        data.addProperty("result", true);
         sendData(ex, data);
     }
 
@@ -1117,8 +1137,12 @@ public final class SaleServer implements AutoCloseable {
     }
 
     private void sendError(HttpExchange ex, int status, String code, String message, JsonArray errors) throws IOException {
+        sendError(ex, status, "E" + status, code, message, errors);
+    }
+
+    private void sendError(HttpExchange ex, int status, String errorId, String code, String message, JsonArray errors) throws IOException {
         JsonObject error = new JsonObject();
-        error.addProperty("error_id", "E" + status);
+        error.addProperty("error_id", errorId);
         error.addProperty("code", code);
         error.addProperty("message", message);
         error.add("errors", errors == null ? new JsonArray() : errors);

@@ -96,7 +96,7 @@ interface RetrofitAuthenticationService {
     @POST("users")
     suspend fun registerUser(@Body request: RegisterUserRequest?): Response<Void>
 
-    @POST("me/password/verify")
+    @POST("verifications/passwords")
     suspend fun checkPassword(
         @Body request: CheckPasswordRequest?
     ): Response<ResultsResponse<PasswordResponse>>

@@ -67,6 +67,8 @@ class AuthenticationActivity : BaseActivity(), Injectable {
         } else {
             DataBindingUtil.setContentView<ActivityAuthenticationBinding>(this, R.layout.activity_authentication)
         }
+        // The profile step asks for gender and birth year when a purchase opened sign-in.
+        registerViewModel.setFromSale(isSaleFlow())
         if (savedInstanceState == null) {
             val host = NavHostFragment.create(R.navigation.authentication_graph, startArguments(isFullScreen))
             supportFragmentManager.beginTransaction()

@@ -5,10 +5,13 @@ import androidx.lifecycle.Observer
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.sdk.core.model.User
 
+/** The observer that the login screen's subscribeUI registers, as HideLoadingAction names it. */
+internal typealias SubscribeUiObserver = LoginFragmentResultObserver
+
 /**
  * On success returns RESULT_OK to the calling activity and closes it.
  */
-class LoginFragmentResultObserver(private val fragment: LoginFragment) :
+class LoginFragmentResultObserver(internal val fragment: LoginFragment) :
     Observer<Result<User>> {
     override fun onChanged(baseResult: Result<User>) {
         with(fragment) {
@@ -16,10 +19,7 @@ class LoginFragmentResultObserver(private val fragment: LoginFragment) :
                 fragment.showLoadingProgress(false)
                 fragment.requireActivity().setResult(Activity.RESULT_OK)
                 fragment.requireActivity().finish()
-            }, {
-                // Every outcome hides the progress indicator before anything else.
-                fragment.showLoadingProgress(false)
-            }, errorOccurred = {
+            }, HideLoadingAction(this@LoginFragmentResultObserver), errorOccurred = {
                 fragment.showLoadingProgress(false)
                 fragment.showErrorMessage(it)
             }, loading = {

@@ -262,28 +262,14 @@ class RegisterFragment : BaseAuthenticationFragment(), Injectable {
             }
         })
 
-        // Only failures are handled here. Each one ends the loading state started by actionDone or
-        // an SNS button.
-        viewModel.verifyEmail.observe(viewLifecycleOwner) { result ->
-            if (result is Result.Failure<*>) {
-                showLoadingProgress(false)
-                showErrorMessage(result)
-            }
-        }
+        // Each observer ends the loading state started by actionDone or an SNS button; on success
+        // the password check sends the email verification, which opens the email confirmation, and
+        // the SNS login URL opens the web view.
+        viewModel.verifyEmail.observe(viewLifecycleOwner, SendEmailVerificationObserver(this))
 
-        viewModel.snsLoginUrl.observe(viewLifecycleOwner) { (_, result) ->
-            if (result is Result.Failure<*>) {
-                showLoadingProgress(false)
-                showErrorMessage(result)
-            }
-        }
+        viewModel.snsLoginUrl.observe(viewLifecycleOwner, SnsLoginUrlObserver(this))
 
-        viewModel.verifyPassword.observe(viewLifecycleOwner) { result ->
-            if (result is Result.Failure<*>) {
-                showLoadingProgress(false)
-                showErrorMessage(result)
-            }
-        }
+        viewModel.verifyPassword.observe(viewLifecycleOwner, RegisterFragmentResultObserver(this))
     }
 
     internal fun showErrorMessage(errorResponse: Result.Failure<*>) {

@@ -1,0 +1,53 @@
+package jp.symetix.sdk.ui.authenticationComponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.dataMapper.DataMapper;
+
+import jp.symetix.sdk.R;
+import jp.symetix.sdk.manager.SdkManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** The steps the sign-in tests share: the app's start, and the SDK's login screen as the host opens it. */
+public final class SignIn {
+    private SignIn() {
+    }
+
+    /** Waits until the app has started the sale SDK against the stand-in. */
+    public static void awaitSdk() {
+        LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
+                && SdkManager.INSTANCE.getBaseSaleUrl().equals(LocalServersApplication.saleServer().baseUrl()));
+        SdkManager.INSTANCE.isLoginScreenShown().set(false);
+    }
+
+    /** The host's e+ sign-in opens the SDK's login screen (left open for the caller). */
+    public static ActivityController<AuthenticationActivity> openLoginScreen(AppMainActivity activity) {
+        activity.openLoginEPlusSDK();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuthenticationActivity.class.getName(), login.getComponent().getClassName());
+        ActivityController<AuthenticationActivity> screen = Robolectric.buildActivity(AuthenticationActivity.class, login).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Signs in with email and password on the SDK's login screen. */
+    public static void withPassword(AppMainActivity activity, String email, String password) {
+        try (ActivityController<AuthenticationActivity> login = openLoginScreen(activity)) {
+            AuthenticationActivity screen = login.get();
+            ((TextView) screen.findViewById(R.id.tie_user)).setText(email);
+            ((TextView) screen.findViewById(R.id.tie_password)).setText(password);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.findViewById(R.id.bt_login).performClick();
+            LocalServersApplication.await(screen::isFinishing);
+        }
+    }
+}
