@@ -1,6 +1,8 @@
 package jp.symetix.sdk.ui.authenticationComponent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.SaleServer;
 
@@ -51,6 +54,54 @@ public class RegistrationFromAppTest {
         return view != null && view.isShown();
     }
 
+    /**
+     * From the login screen through the terms, the email/phone/password form and the mail's link
+     * (the app's register deep link while the app runs) to the SMS step, once the SMS is sent.
+     */
+    private static void toSmsStep(ActivityController<AuthenticationActivity> auth, SaleServer sale, String email, String phone) {
+        View screen = auth.get().getWindow().getDecorView();
+        screen.findViewById(R.id.bt_register).performClick();
+
+        // Terms: they load from the server, then the box is ticked and the user agrees.
+        LocalServersApplication.await(() -> shown(screen, R.id.ckb_accept));
+        ((CheckBox) screen.findViewById(R.id.ckb_accept)).setChecked(true);
+        screen.findViewById(R.id.bt_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Email, phone and password; the server checks the password, then mails the link.
+        type(screen, R.id.et_email, email);
+        type(screen, R.id.et_phone, phone);
+        type(screen, R.id.et_password, "passw0rd!");
+        type(screen, R.id.et_retype_password, "passw0rd!");
+        screen.findViewById(R.id.bt_next).performClick();
+        LocalServersApplication.await(() -> shown(screen, R.id.tv_email_notify));
+        assertEquals(email, ((TextView) screen.findViewById(R.id.tv_email_notify)).getText().toString());
+
+        // The mail's link opens the app's register deep link while the app runs.
+        Uri link = new Uri.Builder().scheme("festivalguide").authority("register")
+                .appendQueryParameter("mail_session_id", sale.mailSessionOf(email)).build();
+        ActivityController<SaleSdkDeepLinkActivity> deepLink =
+                Robolectric.buildActivity(SaleSdkDeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, link));
+        shadowOf(deepLink.get()).setIsTaskRoot(false);
+        deepLink.create();
+        Intent reopened = shadowOf(deepLink.get()).getNextStartedActivity();
+        assertEquals(AuthenticationActivity.class.getName(), reopened.getComponent().getClassName());
+        auth.newIntent(reopened);
+
+        // SMS PIN: the code the phone received.
+        RegisterViewModel registration = new ViewModelProvider(auth.get(), auth.get().getViewModelFactory()).get(RegisterViewModel.class);
+        LocalServersApplication.await(() -> shown(screen, R.id.pinview)
+                && !registration.getRegisterData().getValue().getPhoneHashCode().isEmpty());
+    }
+
+    /** Types the code into the PIN boxes; a full code is sent at once. */
+    private static void enterPin(View screen, String code) {
+        PinView pin = screen.findViewById(R.id.pinview);
+        for (int i = 0; i < code.length(); i++) {
+            pin.getListEditText().get(i).setText(code.substring(i, i + 1));
+        }
+    }
+
     @Test
     public void aNewUserRegistersThroughMailLinkAndSmsPinAndIsSignedIn() {
         SaleServer sale = LocalServersApplication.saleServer();
@@ -61,43 +112,8 @@ public class RegistrationFromAppTest {
             SignIn.awaitSdk();
             try (ActivityController<AuthenticationActivity> auth = SignIn.openLoginScreen(activity)) {
                 View screen = auth.get().getWindow().getDecorView();
-                screen.findViewById(R.id.bt_register).performClick();
-
-                // Terms: they load from the server, then the box is ticked and the user agrees.
-                LocalServersApplication.await(() -> shown(screen, R.id.ckb_accept));
-                ((CheckBox) screen.findViewById(R.id.ckb_accept)).setChecked(true);
-                screen.findViewById(R.id.bt_agree).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-
-                // Email, phone and password; the server checks the password, then mails the link.
-                type(screen, R.id.et_email, email);
-                type(screen, R.id.et_phone, phone);
-                type(screen, R.id.et_password, "passw0rd!");
-                type(screen, R.id.et_retype_password, "passw0rd!");
-                screen.findViewById(R.id.bt_next).performClick();
-                LocalServersApplication.await(() -> shown(screen, R.id.tv_email_notify));
-                assertEquals(email, ((TextView) screen.findViewById(R.id.tv_email_notify)).getText().toString());
-
-                // The mail's link opens the app's register deep link while the app runs.
-                Uri link = new Uri.Builder().scheme("festivalguide").authority("register")
-                        .appendQueryParameter("mail_session_id", sale.mailSessionOf(email)).build();
-                ActivityController<SaleSdkDeepLinkActivity> deepLink =
-                        Robolectric.buildActivity(SaleSdkDeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, link));
-                shadowOf(deepLink.get()).setIsTaskRoot(false);
-                deepLink.create();
-                Intent reopened = shadowOf(deepLink.get()).getNextStartedActivity();
-                assertEquals(AuthenticationActivity.class.getName(), reopened.getComponent().getClassName());
-                auth.newIntent(reopened);
-
-                // SMS PIN: the code the phone received.
-                RegisterViewModel registration = new ViewModelProvider(auth.get(), auth.get().getViewModelFactory()).get(RegisterViewModel.class);
-                LocalServersApplication.await(() -> shown(screen, R.id.pinview)
-                        && !registration.getRegisterData().getValue().getPhoneHashCode().isEmpty());
-                PinView pin = screen.findViewById(R.id.pinview);
-                String code = sale.lastPin(phone);
-                for (int i = 0; i < code.length(); i++) {
-                    pin.getListEditText().get(i).setText(code.substring(i, i + 1));
-                }
+                toSmsStep(auth, sale, email, phone);
+                enterPin(screen, sale.lastPin(phone));
 
                 // Profile: the postal code fills in the prefecture.
                 LocalServersApplication.await(() -> shown(screen, R.id.et_postal_code));
@@ -120,6 +136,27 @@ public class RegistrationFromAppTest {
             assertEquals("2", user.get("gender").getAsString());
             assertTrue(SdkManager.INSTANCE.isUserLoggedIn());
             assertEquals(user.get("id").getAsString(), activity.callSaleSdkToGetUserInfo());
+        }
+    }
+
+    @Test
+    public void aWrongSmsPinIsRefusedAndRegistrationStaysOnTheSmsStep() {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "pin" + System.nanoTime() + "@example.com";
+        String phone = String.format("090%08d", System.nanoTime() % 100_000_000L);
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            SignIn.awaitSdk();
+            try (ActivityController<AuthenticationActivity> auth = SignIn.openLoginScreen(c.get())) {
+                View screen = auth.get().getWindow().getDecorView();
+                toSmsStep(auth, sale, email, phone);
+                enterPin(screen, "0000".equals(sale.lastPin(phone)) ? "1111" : "0000");
+                LocalServersApplication.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+                TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+                assertEquals("認証コードが違います。", message.getText().toString());
+                assertTrue(shown(screen, R.id.pinview));
+                assertFalse(shown(screen, R.id.et_postal_code));
+            }
+            assertNull(sale.user(email));
         }
     }
 }
