@@ -13,6 +13,8 @@ import com.dalnevan.dataMapper.models.CongestionPoint
 import com.dalnevan.dataMapper.models.CustomPoint
 import com.dalnevan.dataMapper.models.FoodPoint
 import com.dalnevan.dataMapper.models.Stage
+import com.dalnevan.dataMapper.models.entity.FloorMapBase
+import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.map.databinding.FragmentAreaMapBinding
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.StageMarker
@@ -28,6 +30,7 @@ import com.dalnevan.map.view.bottomView.listener.IStageClickListener
 import com.dalnevan.map.view.mapContent.IMapContentContainer
 import com.dalnevan.map.view.mapContent.MapContentFragment
 import com.dalnevan.map.view.mapContent.MapState
+import com.dalnevan.map.view.mapContent.mapboxMode.MapboxContentFragment
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.normalMode.MapNormalContentFragment
 import com.dalnevan.map.viewModel.AreaMapViewModel
@@ -113,14 +116,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer, IFoodClickL
 
         binding.areaMapTab.addSimpleTabSelected { position -> showTab(position) }
 
-        if (childFragmentManager.findFragmentById(binding.frModeMap.id) == null) {
-            val content = MapNormalContentFragment.newInstance().also {
-                it.areaMapViewStyle = viewModel.areaMapViewStyle.value
-                it.appLifecycleOwner = owner
-            }
-            childFragmentManager.beginTransaction().replace(binding.frModeMap.id, content).commitNow()
-        }
-        mapContentFragment = childFragmentManager.findFragmentById(binding.frModeMap.id) as? MapContentFragment
+        showMapContent(viewModel.getFloorsAsync().value.isMapBox())
 
         observeData()
         mapClickListener?.addTrackingMapScreen()
@@ -138,7 +134,10 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer, IFoodClickL
             binding?.bottomSheetFavorite?.notifyFavoriteDataChanged(items.orEmpty())
             updateEmptyViews()
         }
-        viewModel.getFloorsAsync().observe(viewLifecycleOwner) { updateEmptyViews() }
+        viewModel.getFloorsAsync().observe(viewLifecycleOwner) { floors ->
+            showMapContent(floors.isMapBox())
+            updateEmptyViews()
+        }
         viewModel.timerOpenSheetLiveData.observe(viewLifecycleOwner) { catalogId ->
             binding?.bottomSheetNormal?.openCatalog(catalogId)
         }
@@ -148,6 +147,25 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer, IFoodClickL
         viewModel.resetMap().observe(viewLifecycleOwner) {
             mapContentFragment?.resetToDefaultFloor()
         }
+    }
+
+    private fun List<FloorMapBase>?.isMapBox() = orEmpty().any { it is FloorMapBox }
+
+    /** The festival's map: Mapbox mode where the festival selects a Mapbox map (its floors are Mapbox floors), else the floor images. */
+    private fun showMapContent(isMapBox: Boolean) {
+        val binding = binding ?: return
+        val current = childFragmentManager.findFragmentById(binding.frModeMap.id) as? MapContentFragment
+        if (current != null && (current is MapboxContentFragment) == isMapBox) {
+            mapContentFragment = current
+            return
+        }
+        val content = (if (isMapBox) MapboxContentFragment.newInstance() else MapNormalContentFragment.newInstance()).also {
+            it.areaMapViewStyle = viewModel.areaMapViewStyle.value
+            it.appLifecycleOwner = compLifeCycleOwner
+        }
+        childFragmentManager.beginTransaction().replace(binding.frModeMap.id, content).commitNow()
+        mapContentFragment = content
+        content.mapPageFilterChanged(currentTab, false)
     }
 
     /** The All tab (0) shows the catalogue sheet, the My-area tab (1) the favourites sheet. */
@@ -284,7 +302,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer, IFoodClickL
                 val event = stage?.getHighLightEvent()
                 mapClickListener?.onClickOpenStageDetail(
                     marker.id, event?.id ?: -1, stage?.getHighLightArtist()?.id ?: -1,
-                    event?.performanceDate ?: "", isLongPressed, false, isMapBoxMode, 0.0
+                    event?.performanceDate ?: "", isLongPressed, false, isMapBoxMode, marker.initialZoomLevel
                 )
             }
             Marker.CONGESTION -> Unit

@@ -122,6 +122,9 @@ public class MapTabTest {
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.STAGE_DETAIL);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Sea Stage") && texts(detail).contains("Aurora Lines"));
+        // The mini map over the tabs: the stage's floor image with the stage's pin.
+        View miniMap = detail.findViewById(R.id.fr_map);
+        await(() -> views(miniMap, BaseMV.class).stream().anyMatch(View::isShown));
 
         com.google.android.material.tabs.TabLayout tabs = detail.findViewById(R.id.tabContent);
         tabs.getTabAt(1).select();

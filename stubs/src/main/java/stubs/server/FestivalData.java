@@ -346,7 +346,72 @@ final class FestivalData {
         customMapping.add(mapping);
         extra.add("custom_point_mapping", customMapping);
         extra.addProperty("area_map_revision", 1);
+        if (!main) {
+            mapBox(extra, offset, baseUrl);
+        }
         return extra;
+    }
+
+    /**
+     * Fjord Night selects a Mapbox area map: its two floors lie over the map at their corners
+     * (top-left, top-right, bottom-right, bottom-left) and its points at coordinates on them.
+     */
+    private static void mapBox(JsonObject extra, int offset, String baseUrl) {
+        int mapBoxId = 501 + offset;
+        JsonArray mapBoxes = new JsonArray();
+        JsonObject mapBox = named(mapBoxId, "Fjord venue", 1);
+        mapBox.addProperty("is_overlay_map", false);
+        mapBoxes.add(mapBox);
+        extra.add("map_boxes", mapBoxes);
+        extra.addProperty("default_map_box_area_map_id", mapBoxId);
+        double north = 60.3920, west = 5.3200, south = 60.3900, east = 5.3240;
+        JsonArray floors = new JsonArray();
+        for (int i = 0; i < 2; i++) {
+            JsonObject floor = named(521 + i + offset, i == 0 ? "Fjord hall" : "Roof terrace", i + 1);
+            floor.addProperty("map_image", baseUrl + "images/floor" + (i + 1) + ".png");
+            floor.addProperty("image_width", 64);
+            floor.addProperty("image_height", 48);
+            floor.addProperty("content_type", "image/png");
+            floor.addProperty("area_map_id", mapBoxId);
+            floor.addProperty("is_default", i == 0);
+            floor.addProperty("rotate_degree", 0.0);
+            floor.add("coordinates", coordinates(north, west, north, east, south, east, south, west));
+            floors.add(floor);
+        }
+        extra.add("map_box_floors", floors);
+        // stage 13 and food point 1041 on the hall, food point 1042 on the roof
+        int[][] points = {{13, 521, 0}, {41 + offset, 521, 1}, {42 + offset, 522, 1}};
+        String[] types = {"stage", "food_point"};
+        JsonArray mapping = new JsonArray();
+        for (int[] p : points) {
+            JsonObject point = new JsonObject();
+            point.addProperty("floor_id", p[1] + offset);
+            point.addProperty("point_id", p[0]);
+            point.addProperty("point_type", types[p[2]]);
+            double lat = south + (north - south) * (p[0] % 10) / 10, lng = west + (east - west) / 2;
+            point.add("coordinates", coordinates(lat, lng));
+            mapping.add(point);
+        }
+        extra.add("map_box_point_mapping", mapping);
+        JsonArray customMapping = new JsonArray();
+        JsonObject custom = new JsonObject();
+        custom.addProperty("floor_id", 521 + offset);
+        custom.addProperty("point_id", 81 + offset);
+        custom.addProperty("point_type", "other_type");
+        custom.add("coordinates", coordinates(south + (north - south) * 0.3, west + (east - west) * 0.7));
+        customMapping.add(custom);
+        extra.add("mapbox_custom_point_mapping", customMapping);
+    }
+
+    private static JsonArray coordinates(double... latLngs) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i + 1 < latLngs.length; i += 2) {
+            JsonObject coordinate = new JsonObject();
+            coordinate.addProperty("lat", latLngs[i]);
+            coordinate.addProperty("lng", latLngs[i + 1]);
+            list.add(coordinate);
+        }
+        return list;
     }
 
     private static JsonObject named(int id, String name, int ordering) {

@@ -11,10 +11,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.map.R;
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.ImageLayer;
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.MarkerLayer;
 
 public abstract class LayoutStageMapBinding extends ViewDataBinding {
-  protected LayoutStageMapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageLayer imageLayer;
+
+  @NonNull
+  public final MarkerLayer markerLayer;
+
+  protected LayoutStageMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageLayer imageLayer, MarkerLayer markerLayer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageLayer = imageLayer;
+    this.markerLayer = markerLayer;
   }
 
   @NonNull

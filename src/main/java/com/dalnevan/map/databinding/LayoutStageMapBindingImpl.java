@@ -11,7 +11,12 @@ public class LayoutStageMapBindingImpl extends LayoutStageMapBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imageLayer, 1);
+    sViewsWithIds.put(R.id.markerLayer, 2);
+  }
   // views
   @NonNull
   private final android.view.View mboundView0;
@@ -19,10 +24,12 @@ public class LayoutStageMapBindingImpl extends LayoutStageMapBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LayoutStageMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private LayoutStageMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.ImageLayer) bindings[1]
+        , (com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.MarkerLayer) bindings[2]
         );
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

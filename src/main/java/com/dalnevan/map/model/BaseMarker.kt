@@ -33,4 +33,6 @@ abstract class BaseMarker(
     var isfavourtie: Boolean = false
     val location: PointF = PointF()
     var coordinate: List<Coordinate>? = null
+    /** The Mapbox map's zoom when the balloon was tapped, for the stage detail's mini map (0: its own fit). */
+    var initialZoomLevel: Double = 0.0
 }

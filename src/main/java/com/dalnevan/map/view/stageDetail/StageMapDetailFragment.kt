@@ -1,18 +1,32 @@
 package com.dalnevan.map.view.stageDetail
 
 import android.content.Context
+import android.graphics.RectF
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.Stage
+import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.map.R
 import com.dalnevan.map.databinding.FragmentStageMapDetailBinding
+import com.dalnevan.map.model.MapStyleSharedModel
+import com.dalnevan.map.model.StageMarker
 import com.dalnevan.map.model.addSimpleTabSelected
+import com.dalnevan.map.model.getStageMarker
+import com.dalnevan.map.view.mapContent.highlightView.BaseHV
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLightView
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 import com.dalnevan.map.view.stageDetail.listener.StageMapDetailListener
 import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
 import com.dalnevan.map.view.stageDetail.view.artist.StageArtistFragment
+import com.dalnevan.map.view.stageDetail.view.map.IStageMapView
+import com.dalnevan.map.view.stageDetail.view.map.mapboxMode.StageMapBoxView
+import com.dalnevan.map.view.stageDetail.view.map.normalMode.StageMapNormalView
 import com.dalnevan.map.view.stageDetail.view.timeTable.StageTimeTableFragment
 import com.dalnevan.map.view.stageDetail.viewModel.StageMapDetailViewModel
 import com.dalnevan.protocol.base.COMP
@@ -32,6 +46,7 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener {
     private val viewModel: StageMapDetailViewModel by viewModels()
     private var listener: IStageDetailClickListener? = null
     private var isTracked = false
+    private var stageMapView: IStageMapView? = null
 
     companion object {
         private const val STAGE_ID = "stage_id"
@@ -102,15 +117,87 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener {
         binding.tabContent.getTabAt(first)?.select()
         showTab(first)
 
-        com.dalnevan.dataMapper.DataMapper.getInstance().listen().stageDetail(stageId).observe(viewLifecycleOwner) { stage ->
+        DataMapper.getInstance().listen().stageDetail(stageId).observe(viewLifecycleOwner) { stage ->
             stage ?: return@observe
             viewModel.stage.value = stage
             binding.tvToolbarTitle.text = stage.name
+            showStageMap(stage, savedInstanceState)
             if (!isTracked) {
                 isTracked = true
                 listener?.addTrackingStageDetailScreen(stage.name.orEmpty())
             }
         }
+    }
+
+    /**
+     * The mini map over the tabs: the stage's floor with the stage's pin and balloon, on the Mapbox
+     * map where the festival's map is one, else on the floor image.
+     */
+    private fun showStageMap(stage: Stage, savedInstanceState: Bundle?) {
+        val binding = binding ?: return
+        val floor = DataMapper.getInstance().listen().floors().value?.firstOrNull { it.id == stage.floorId } ?: return
+        val mapView = stageMapView ?: (
+            if (floor is FloorMapBox) StageMapBoxView(requireContext(), viewLifecycleOwner, viewModel)
+            else StageMapNormalView(requireContext(), viewLifecycleOwner, viewModel)
+        ).also { mapView ->
+            stageMapView = mapView
+            binding.frMap.addView(mapView.getView())
+            mapView.onViewCreated(savedInstanceState)
+            mapView.initMarkerLayer(mapMarkerAction, MapStyleSharedModel(), true)
+            DataMapper.getInstance().listen().isShowEndTime().observe(viewLifecycleOwner) { mapView.showEndTime(it == true) }
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) mapView.onStart()
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) mapView.onResume()
+        }
+        mapView.configAreaMap(floor)
+        val args = requireArguments()
+        mapView.loadAreaMap(stage.getStageMarker().apply {
+            eventHighLightId = args.getInt(EVENT_ID)
+            artistHighLightId = args.getInt(ARTIST_ID)
+        })
+    }
+
+    /** The mini map's balloon plays the stage's artists; its other taps stay on this screen. */
+    private val mapMarkerAction = object : ILayerMarkerAction {
+        override fun onFoodMarkerFavouriteClicked(markerId: Int, currentStatus: Boolean, requestStatus: Boolean) {}
+        override fun onCustomMarkerFavouriteClicked(markerId: Int, currentStatus: Boolean, requestStatus: Boolean) {}
+        override fun onShowHighLight(highLightView: BaseHighLightView, rect: RectF?, needShowHighLight: Boolean) {}
+        override fun onMarkerHighLightDestroy() {}
+        override fun onMarkerHighLightClicked(highLight: BaseHV) {}
+        override fun onMarkerHighLightLongClicked(highLight: BaseHV) {}
+        override fun onMarkerHighLightPlayerClicked(highLight: BaseHV) {
+            val artists = (highLight.data as? StageMarker)?.getPlayArtists().orEmpty()
+            if (artists.isNotEmpty()) onClickedToOpenArtistPlayer(artists.map { it.id })
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        stageMapView?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stageMapView?.onResume()
+    }
+
+    override fun onPause() {
+        stageMapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        stageMapView?.onStop()
+        super.onStop()
+    }
+
+    override fun onLowMemory() {
+        stageMapView?.onLowMemory()
+        super.onLowMemory()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        stageMapView?.onSaveInstanceState(outState)
     }
 
     private fun showTab(position: Int) {
@@ -138,6 +225,8 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener {
     override fun getTabPosition(): Int = binding?.tabContent?.selectedTabPosition ?: TAB_ARTIST
 
     override fun onDestroyView() {
+        stageMapView?.onDestroy()
+        stageMapView = null
         binding = null
         super.onDestroyView()
     }

@@ -133,7 +133,7 @@ class MapboxFilterTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment
         return mapFavoriteFragment.onMapRefreshTimeEvent()
     }
 
-    override fun onUserLocationChanged(location: FesLocation) {
+    override fun onUserLocationChanged(location: FesLocation?) {
 
         mapFullFragment.onUserLocationChanged(location)
         mapFavoriteFragment.onUserLocationChanged(location)

@@ -29,7 +29,7 @@ class MapboxBackground(context: Context, mapboxMap: MapboxMap, style: Style) :
             Point.fromLngLat(-180.0, -90.0), // Bottom Left
         )
 
-        private val POINTS = arrayListOf(OUTER_POINTS)
+        private val POINTS: List<List<Point>> = arrayListOf(OUTER_POINTS)
     }
 
     /**

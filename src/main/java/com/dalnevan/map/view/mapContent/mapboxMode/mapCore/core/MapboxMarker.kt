@@ -15,9 +15,9 @@ import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.services.FesLocation
-import com.dalnevan.map.util.getBoundingBox
-import com.dalnevan.map.util.getBoundingBoxRectF
-import com.dalnevan.map.util.getScreenLocation
+import com.dalnevan.map.util.boundingBox
+import com.dalnevan.map.util.boundingBoxRectF
+import com.dalnevan.map.util.screenLocation
 import com.dalnevan.map.view.mapContent.MapFilter
 import com.dalnevan.map.view.mapContent.updateState
 import com.dalnevan.map.view.mapContent.updateStateOnUI
@@ -338,7 +338,7 @@ class MapboxMarker(
     }
 
     override fun onMarkerClicked(markerView: BaseMV) {
-        if (markerView == balloon?.markerView) {
+        if (markerView == balloon?.getMarkerView()) {
             hideBalloon()
             return
         }
@@ -409,14 +409,14 @@ class MapboxMarker(
      * Matches on data id only, so a rebuilt view with the same id also counts as top layer.
      */
     fun isMarkerTopLayer(marker: BaseMV): Boolean {
-        return balloon != null && balloon?.markerView?.data?.id == marker.data.id
+        return balloon != null && balloon?.getMarkerView()?.data?.id == marker.data.id
     }
 
     // moves the camera so that the balloon lies inside the selection box
     private fun checkAndShowBalloonCorrespondinglyCoordinate(
         balloon: BaseHV, isPlayingMusic: Boolean = false
     ) {
-        val location = getScreenLocation(balloon)
+        val location = balloon.screenLocation
         val balloonPointX = location[0]
         val balloonPointY = location[1]
         val balloonPointCenter =
@@ -430,10 +430,10 @@ class MapboxMarker(
         // Horizontal centre taken as (x + width) / 2 of fmMarker. For x = 0 and width = 1080 this
         // gives 540.
         val centerPointScreenX = (fmMarker.x + fmMarker.width) * 0.5f
-        val centerPointScreenY = getBoundingBoxRectF(fmMarker).centerY()
+        val centerPointScreenY = fmMarker.boundingBoxRectF.centerY()
         // check balloon is to large (height > map view)
         val deltaYQuiz =
-            (balloon.translationY + balloon.height + balloon.markerView.height + DimenUtils.dpToPx(
+            (balloon.translationY + balloon.height + balloon.getMarkerView().height + DimenUtils.dpToPx(
                 60
             ) - mapboxMap.height)
         // The extra 60 is added when music is playing and the balloon overflows, moving the camera
@@ -443,20 +443,18 @@ class MapboxMarker(
         // Under the FULL filter the target is shifted 55 up.
         val paddingOffset = if (mapFilter == MapFilter.FULL) 55 else 0
         // balloon not fully inside the selection box
-        if (!(getBoundingBoxRectF(selectionBox).contains(
-                getBoundingBoxRectF(
-                    balloon
-                )
+        if (!(selectionBox.boundingBoxRectF.contains(
+                balloon.boundingBoxRectF
             ))
         ) {
             when {
                 // The balloon sticks out on the left. Moving the camera centre left by the
                 // overflow shifts content right. For example, a box left of 100 and balloon x of
                 // 40 give deltaX 60.
-                getBoundingBox(selectionBox).left > balloonPointX -> {
+                selectionBox.boundingBox.left > balloonPointX -> {
                     val deltaY = getDeltaY(balloonPointY)
                     val deltaX =
-                        getBoundingBox(selectionBox).left - balloonPointX
+                        selectionBox.boundingBox.left - balloonPointX
                     val pointCenter =
                         PointF(
                             centerPointScreenX - deltaX,
@@ -467,10 +465,10 @@ class MapboxMarker(
                 }
                 // The balloon sticks out on the right. For example, balloon x 900, width 300 and
                 // box right 1100 give deltaX 100, and the centre moves 100 right.
-                balloonPointX + balloon.width > getBoundingBox(selectionBox).right -> {
+                balloonPointX + balloon.width > selectionBox.boundingBox.right -> {
                     val deltaY = getDeltaY(balloonPointY)
                     val deltaX =
-                        (balloonPointX + balloon.width - getBoundingBox(selectionBox).right)
+                        (balloonPointX + balloon.width - selectionBox.boundingBox.right)
                     val pointCenter =
                         PointF(
                             centerPointScreenX + deltaX,
@@ -550,7 +548,7 @@ class MapboxMarker(
         // balloon.
         if (!isZoom) {
             if (balloon != null) {
-                val markerView = balloon?.markerView
+                val markerView = balloon?.getMarkerView()
                 // Redrawn without the top-layer flag, since the balloon is going away.
                 markerView!!.updateState(
                   mapboxMap.projection,
@@ -571,7 +569,7 @@ class MapboxMarker(
      */
     fun reDrawBalloon() {
         balloon?.let { balloon ->
-            var markerView = balloon.markerView
+            var markerView = balloon.getMarkerView()
             val isStageBalloon = balloon.data?.markerType == Marker.STAGE
             // stage balloon
             if (isStageBalloon) {
@@ -637,9 +635,7 @@ class MapboxMarker(
      * example, t = 200 and y = 150 give 200 + 50 = 250. Otherwise it returns t, truncated to Int.
      */
     private fun getDeltaY(balloonPointY: Int): Int {
-        return (if (balloonPointY < getBoundingBoxRectF(selectionBox).top)
-            getBoundingBoxRectF(selectionBox).top + (getBoundingBoxRectF(selectionBox).top - balloonPointY) else getBoundingBoxRectF(
-            selectionBox
-        ).top).toInt()
+        return (if (balloonPointY < selectionBox.boundingBoxRectF.top)
+            selectionBox.boundingBoxRectF.top + (selectionBox.boundingBoxRectF.top - balloonPointY) else selectionBox.boundingBoxRectF.top).toInt()
     }
 }

@@ -56,10 +56,11 @@ class FloorTabViewAdapter(
 
     inner class FloorViewHolder(private val binding: ItemMapboxFloorBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(floor: FloorMapBox, position: Int) {
-            binding.lifecycleOwner = lifecycleOwner
+            // The variables before the lifecycle owner, whose start runs the first binding at once.
             binding.viewModel = viewModel
             binding.floor = floor
             binding.hasDivider = position < data.size - 1
+            binding.lifecycleOwner = lifecycleOwner
             binding.clCatalog.setOnClickListener {
                 val current = bindingAdapterPosition
                 if (current != RecyclerView.NO_POSITION && focusPosition(current)) callback.onFloorSelected(data[current], current)

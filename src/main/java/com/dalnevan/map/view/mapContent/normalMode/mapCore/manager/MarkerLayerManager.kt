@@ -104,7 +104,14 @@ class MarkerLayerManager(
     companion object {
         const val NO_HIGHLIGHT = -1
 
+        private var showEndTime: Boolean? = null
+
+        /** The festival's setting as a screen last passed it on (the stage detail's mini map). */
+        fun setShowEndTime(showEndTime: Boolean) {
+            this.showEndTime = showEndTime
+        }
+
         /** Whether times on the map show their end ("10:00 - 11:00") or only their start. */
-        fun isShowEndTime(): Boolean = DataMapper.getInstance().listen().isShowEndTime().value ?: false
+        fun isShowEndTime(): Boolean = showEndTime ?: DataMapper.getInstance().listen().isShowEndTime().value ?: false
     }
 }

@@ -288,7 +288,7 @@ class StageMapBoxView constructor(
                         return
                     }
 
-                    enableLocationComponent(mapboxMap, style, context)
+                    mapboxMap.enableLocationComponent(style, context)
 
                     checkShowMarker()
                 }
@@ -310,7 +310,7 @@ class StageMapBoxView constructor(
     private fun moveToLocationWithFit(latLng: LatLng) {
         // Marker and balloon offsets are negative y values, so their negated sum is the pixel
         // height the marker stack rises above the anchor point.
-        val markerViewLimit = -((markerView?.offset?.y ?: 0f) + (balloon?.offset?.y ?: 0f))
+        val markerViewLimit = -((markerView?.getOffset()?.y ?: 0f) + (balloon?.getOffset()?.y ?: 0f))
         // Top padding only grows when the stack is taller than the space left below it. Example: a
         // stack of 300 in an image layer of 400 gives max(300 - 100, 0) = 200; a stack of 100
         // gives 0.
@@ -475,19 +475,19 @@ class StageMapBoxView constructor(
         }
 
         // Check => enable or disable current location marker
-        FesLocationManager.getFesLocationButtonVisibility()?.observe(viewLifecycleOwner, Observer { isShow ->
+        FesLocationManager.fesLocationButtonVisibility.observe(viewLifecycleOwner, Observer { isShow ->
             isShow?.let {
                 val locationManager: LocationManager =
                     context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    FesLocationManager.getLastUserLocation().value?.let { location ->
+                    FesLocationManager.lastUserLocation.value?.let { location ->
                         val isInside =
                             latLngBoundsLimitTarget?.contains(LatLng(location.lat, location.lng)) ?: false
-                        mapboxMap?.let { disableLocationComponent(it, isInside, context) }
+                        mapboxMap?.let { it.disableLocationComponent(isInside, context) }
                     }
                 } else {
                     mapboxMap?.let {
-                        disableLocationComponent(it, false, context)
+                        it.disableLocationComponent(false, context)
                     }
                 }
             }
