@@ -379,10 +379,13 @@ final class FestivalData {
             floors.add(floor);
         }
         extra.add("map_box_floors", floors);
-        // stage 13 and food point 1041 on the hall, food point 1042 on the roof
-        int[][] points = {{13, 521, 0}, {41 + offset, 521, 1}, {42 + offset, 522, 1}};
-        String[] types = {"stage", "food_point"};
+        // the hall: stage 13, food point 1041, its category, a congestion camera and the toilets'
+        // category; the roof: food point 1042
+        int[][] points = {{13, 521, 0}, {41 + offset, 521, 1}, {42 + offset, 522, 1}, {31 + offset, 521, 2},
+                {95 + offset, 521, 3}, {61 + offset, 521, 4}};
+        String[] types = {"stage", "food_point", "food_category", "congestion_point", "catalog_category"};
         JsonArray mapping = new JsonArray();
+        JsonArray categoryMapping = new JsonArray();
         for (int[] p : points) {
             JsonObject point = new JsonObject();
             point.addProperty("floor_id", p[1] + offset);
@@ -390,9 +393,10 @@ final class FestivalData {
             point.addProperty("point_type", types[p[2]]);
             double lat = south + (north - south) * (p[0] % 10) / 10, lng = west + (east - west) / 2;
             point.add("coordinates", coordinates(lat, lng));
-            mapping.add(point);
+            (p[2] == 2 || p[2] == 4 ? categoryMapping : mapping).add(point);
         }
         extra.add("map_box_point_mapping", mapping);
+        extra.add("map_box_point_category_mapping", categoryMapping);
         JsonArray customMapping = new JsonArray();
         JsonObject custom = new JsonObject();
         custom.addProperty("floor_id", 521 + offset);

@@ -1,0 +1,158 @@
+package com.dalnevan.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.ScreenTransaction;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
+import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.map.view.bottomView.BottomSheetView;
+import com.dalnevan.map.view.mapContent.mapboxMode.MapboxContentFragment;
+import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.floorTabView.FloorTabView;
+import com.dalnevan.map.view.mapContent.normalMode.MapNormalContentFragment;
+import com.dalnevan.protocol.base.COMP;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import stubs.device.MapboxMapView;
+import stubs.server.FesServer;
+
+/**
+ * The MAP tab for a festival whose data selects a Mapbox map (FESTIVAL_B of the stand-in server:
+ * floors Fjord hall and Roof terrace laid over the map at their corners). The map view is the
+ * renderer-less stand-in, so what runs is the rest of the screen: floor tabs, filter tabs,
+ * catalogue sheet, and the stage detail's mini map.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class MapboxModeTest {
+
+    private ActivityController<AppMainActivity> controller;
+    private AppMainActivity activity;
+
+    @Before
+    public void openTheMapTab() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL_B);
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        activity = controller.get();
+        await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+        tabs.getChildAt(3).performClick();
+        assertEquals(COMP.MAP, tabs.getSelectedComp());
+        await(() -> texts(floorTabs()).contains("Roof terrace"));
+    }
+
+    @After
+    public void close() {
+        controller.close();
+    }
+
+    @Test
+    public void theFestivalsMapboxMapShowsItsFloorTabsAndCatalogue() {
+        assertTrue(fragments(activity.getSupportFragmentManager(), MapNormalContentFragment.class).isEmpty());
+        assertTrue(texts(floorTabs()).contains("Fjord hall"));
+        List<MapboxMapView> maps = views(activity.getWindow().getDecorView(), MapboxMapView.class);
+        assertTrue("maps: " + maps.size(), maps.stream().anyMatch(View::isShown));
+
+        // A floor tab focuses its floor on both filter tabs' maps.
+        RecyclerView floors = floorTabs();
+        floors.getChildAt(1).performClick();
+        idle();
+        MapboxContentFragment content = fragments(activity.getSupportFragmentManager(), MapboxContentFragment.class).get(0);
+        assertEquals("Roof terrace", content.getCurrentFloorSelected().getName());
+
+        activity.openAreaMap(ScreenTransaction.AM12, "");
+        BottomSheetView sheet = activity.findViewById(R.id.bottom_sheet_normal);
+        await(() -> texts(sheet).contains("Harbor Ramen"));
+    }
+
+    @Test
+    public void theStageDetailShowsTheStagesMiniMap() {
+        activity.openStageDetail(13, 107, -1, "", false, false, true, 0.0);
+        await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.STAGE_DETAIL);
+        View detail = activity.getTopComp().getViewFragment().requireView();
+        await(() -> texts(detail).contains("Night Stage"));
+        // The stage's floor is a Mapbox floor: the mini map over the tabs is a Mapbox map view.
+        List<MapboxMapView> miniMaps = views(detail.findViewById(R.id.fr_map), MapboxMapView.class);
+        assertEquals(1, miniMaps.size());
+        assertTrue(miniMaps.get(0).isShown());
+    }
+
+    // --- helpers ---
+
+    private FloorTabView floorTabs() {
+        List<FloorTabView> found = views(activity.getWindow().getDecorView(), FloorTabView.class);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static <T extends Fragment> List<T> fragments(FragmentManager manager, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) out.add(type.cast(fragment));
+            if (fragment.isAdded()) out.addAll(fragments(fragment.getChildFragmentManager(), type));
+        }
+        return out;
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(view, type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view == null) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), type, out);
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : views(view, TextView.class)) {
+            if (t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the data layer answers on other threads. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+}
