@@ -17,6 +17,8 @@ import com.dalnevan.dataMapper.network.NetworkConfig
 import com.dalnevan.style_center.StyleCenter
 import com.dalnevan.style_center.ConfigCenter
 import com.dalnevan.app.styleManager.config.appConfig.Festival2021Config
+import com.dalnevan.app.styleManager.config.appConfig.Festival2020Config
+import com.dalnevan.app.styleManager.config.IFesConfig
 import com.dalnevan.style_center.styles.models.ColorStyle
 import com.dalnevan.style_center.styles.models.DimenStyle
 import com.dalnevan.style_center.styles.models.ResourceStyle
@@ -53,12 +55,17 @@ open class AppApplication : Application(), Configuration.Provider {
     lateinit var appConfig: AppConfig
         private set
 
+    /** Applies the festival's screen settings: the 2020 festival keeps its own, every other festival takes the 2021 ones. */
+    fun applyFesConfig(festivalId: String) {
+        val fesConfig: IFesConfig = if (festivalId == FesIdentify.FES_IDENTIFY_2020) Festival2020Config(this) else Festival2021Config(this)
+        ConfigCenter.getInstance().applyConfig(fesConfig.getHoConfig(), fesConfig.getSettingConfig(), fesConfig.getPlayerConfig(), fesConfig.getSnsConfig())
+    }
+
     override fun onCreate() {
         super.onCreate()
         StyleCenter.getInstance().applyStyle(ColorStyle.default(), ResourceStyle(sharingTimetableTextContent = R.string.sharing_timetable_text_content), DimenStyle())
         // The festival's screen settings (home rows and their styles, settings, player, SNS), before any screen binds them.
-        val fesConfig = Festival2021Config(this)
-        ConfigCenter.getInstance().applyConfig(fesConfig.getHoConfig(), fesConfig.getSettingConfig(), fesConfig.getPlayerConfig(), fesConfig.getSnsConfig())
+        applyFesConfig(SharedPreferencesFestivalManager(this).getFestivalIdFromPref() ?: FesIdentify.FES_IDENTIFY_2021)
         appConfig = createAppConfig()
         DataMapper.init(this, createNetworkConfig(appConfig), AppConfigs.ENABLE_SALE_SDK)
         if (AppConfigs.ENABLE_STAMP_RALLY) {

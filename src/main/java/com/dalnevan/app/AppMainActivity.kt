@@ -13,14 +13,8 @@ import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment
-import com.dalnevan.app.styleManager.classes.SwipeViewStyleManager
-import com.dalnevan.app.styleManager.classes.TimeTableStyleManager
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2020AppLayout
 import com.dalnevan.app.styleManager.layoutStyle.appLayout.Festival2021AppLayout
-import com.dalnevan.app.styleManager.classes.ArtistDetailViewStyleManager
-import com.dalnevan.app.styleManager.classes.ArtistViewStyleManager
-import com.dalnevan.app.styleManager.classes.LineUpStyleManager
-import com.dalnevan.app.styleManager.classes.MyArtistViewStyleManager
 import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
 import com.dalnevan.lineup.views.LineUpFragment
@@ -57,22 +51,12 @@ import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.timetable.TimeTableBuilder
 import com.dalnevan.map.AreaMapFragment
-import com.dalnevan.app.styleManager.classes.AreaMapStyleManager
-import com.dalnevan.app.styleManager.classes.CustomCategoryDetailViewStyleManager
-import com.dalnevan.app.styleManager.classes.FoodDetailViewStyleManager
 import com.dalnevan.map.view.customCategoryDetail.CustomCategoryDetailBuilder
 import com.dalnevan.map.view.foodDetail.FoodDetailBuilder
 import com.dalnevan.map.view.stageDetail.StageMapDetailFragment
-import com.dalnevan.app.styleManager.classes.StageMapDetailViewStyleManager
 import jp.symetix.efcmc.CloakManager
 import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
 import com.dalnevan.protocol.configs.SNSConfig
-import com.dalnevan.app.styleManager.classes.FlashReportStyleManager
-import com.dalnevan.app.styleManager.classes.PromoterStyleManager
-import com.dalnevan.app.styleManager.classes.SelectFestivalStyleManager
-import com.dalnevan.app.styleManager.classes.SettingStyleManager
-import com.dalnevan.app.styleManager.classes.SnsStyleManager
-import com.dalnevan.app.styleManager.classes.WebViewStyleManager
 import com.dalnevan.flashReport.ui.FlashReportFragment
 import com.dalnevan.flashReport.ui.FlashReportWebViewFragment
 import com.dalnevan.promoter.ui.PromoterFragment
@@ -91,13 +75,17 @@ import com.dalnevan.app.service.AppAlertNotificationReceiver
 import com.dalnevan.appPattern.eventalert.AlertManager
 import com.dalnevan.appPattern.gpstracking.GpsTrackingManager
 import com.dalnevan.appPattern.patternManager.geofenManager.GeofenceManager
-import com.dalnevan.app.styleManager.classes.HomeStyleManager
 import com.dalnevan.home.views.HomeFragment
 import android.widget.FrameLayout
-import com.dalnevan.app.styleManager.classes.PlayerStyleManager
 import com.dalnevan.player.views.PlayerView
 import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.container.IPlayerContainer
+import android.view.View
+import com.dalnevan.app.buyTicketComp.BuyTicketBottomSheet2020Fragment
+import com.dalnevan.app.styleManager.IStyleManager
+import com.dalnevan.app.styleManager.StyleManager
+import com.dalnevan.buyTicket.ui.BuyTicketFragment
+import jp.symetix.sdk.ui.headerComponent.HeaderComponentView
 
 /**
  * The app's main screen: the festival guide's tabs. It picks the festival's layout (the 2020
@@ -118,6 +106,8 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         // A notification of another festival opens the app on that festival.
         if (savedInstanceState == null) notificationManager.getNotificationFesChanged(notificationManager.getNotificationItem(intent))
             ?.let { SharedPreferencesFestivalManager(this).saveFestivalIdToPref(it) }
+        // The festival's screen settings, before its screens bind them (a festival switch starts this activity again).
+        (application as AppApplication).applyFesConfig(currentFestivalId)
         StyleUtils.updateStatusBarStyle(this, isDarkStatusBar = true, isFullScreen = true)
         super.onCreate(savedInstanceState)
         // The lottery, recover-application and medical-interview flows reach the host through this.
@@ -253,22 +243,25 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
      * whose module is not in this build shows nothing.
      */
     override fun createTabComp(comp: COMP): IBaseComp? = when (comp) {
-        COMP.HOME -> HomeFragment.newInstance(HomeStyleManager(this, appStatusBarFactory).getHomeStyle())
+        COMP.HOME -> HomeFragment.newInstance(styleManager.getHomeStyle())
         COMP.LINEUP -> LineUpFragment.newInstance(
-            LineUpStyleManager(AppStatusBarFactory(this)).getLineUpStyle(),
-            ArtistViewStyleManager(this, SwipeViewStyleManager()).getArtistViewStyle(),
-            MyArtistViewStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getMyArtistViewStyle()
+            styleManager.getLineUpStyle(),
+            styleManager.getArtistViewStyle(),
+            styleManager.getMyArtistViewStyle()
         )
-        COMP.TIMETABLE -> TimeTableBuilder(TimeTableStyleManager(this, AppStatusBarFactory(this), SwipeViewStyleManager()).getTimeTableStyle()).build()
-        COMP.MAP -> AreaMapFragment.newInstance(AreaMapStyleManager(this, appStatusBarFactory, SwipeViewStyleManager()).getAreaMapStyle())
+        COMP.TIMETABLE -> TimeTableBuilder(styleManager.getTimeTableStyle()).build()
+        COMP.MAP -> AreaMapFragment.newInstance(styleManager.getAreaMapStyle())
         COMP.SNS -> SnsFragment.newInstance(
-            SnsStyleManager(appStatusBarFactory).getSnsViewStyle(),
+            styleManager.getSnsViewStyle(),
             SNSConfig(getString(R.string.twitter_api_key), getString(R.string.twitter_api_secret))
         )
         else -> null
     }
 
     private val appStatusBarFactory by lazy { AppStatusBarFactory(this) }
+
+    /** Every comp's style, from one place (the festival's status bar spacing included). */
+    private val styleManager: IStyleManager by lazy { StyleManager(this, appStatusBarFactory) }
 
     /** Basic-auth answers of the in-app web views: the festival site's, and the SPICE site's ("user:password"). */
     private fun webViewConfig(): WebViewConfig {
@@ -360,7 +353,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
      * The player, laid over the whole screen under the loading layer: its mini bar sits on the
      * bottom tabs, its full view slides up over everything.
      */
-    private fun player(): IPlayerComp = playerComp ?: PlayerStyleManager(this).let { styles ->
+    private fun player(): IPlayerComp = playerComp ?: styleManager.let { styles ->
         PlayerView(
             this, mainActivityClass = AppMainActivity::class.java, viewModelStoreOwner = this,
             playerListener = getCompListener(COMP.PLAYER) as? IPlayerContainer,
@@ -395,7 +388,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     override fun notifyPlayerShowChanged(isPlayerShowFull: Boolean) {}
 
     override fun openSelectFestival(visibleCloseButton: Boolean) {
-        pushComp(SelectFestivalFragment.newInstance(SelectFestivalStyleManager(this, appStatusBarFactory).getSelectFestivalStyle(), visibleCloseButton))
+        pushComp(SelectFestivalFragment.newInstance(styleManager.getSelectFestivalStyle(), visibleCloseButton))
     }
 
     /** Keeps the chosen festival and starts the app again on it (tabs, styles and data follow the festival). */
@@ -414,12 +407,12 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
 
     override fun openStageDetail(stageId: Int, eventId: Int, artistId: Int, performanceDate: String, isLongPressed: Boolean, isLocalPush: Boolean, isMapBoxMode: Boolean, initialZoomLevel: Double) {
         pushComp(StageMapDetailFragment.newInstance(stageId, eventId, artistId, performanceDate, isLongPressed, initialZoomLevel,
-            StageMapDetailViewStyleManager(appStatusBarFactory).getStageMapDetailViewStyle()))
+            styleManager.getStageMapDetailViewStyle()))
     }
 
     override fun openArtistDetail(artistId: Int?, isMustGetParentStatusBar: Boolean) {
         artistId ?: return
-        pushComp(ArtistDetailBuilder(artistId, ArtistDetailViewStyleManager(AppStatusBarFactory(this)).getArtistDetailViewStyle()).build())
+        pushComp(ArtistDetailBuilder(artistId, styleManager.getArtistDetailViewStyle()).build())
     }
 
     override fun openSP10() {
@@ -452,14 +445,14 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     }
 
     override fun openPromoter() {
-        pushComp(PromoterFragment.newInstance(PromoterStyleManager(appStatusBarFactory).getPromoterStyle()))
+        pushComp(PromoterFragment.newInstance(styleManager.getPromoterStyle()))
         fetchNews(DataMapper.getInstance().useCase().getPromoterNewsUseCase)
     }
 
     override fun openPromoterWebView(promoterId: Int) {
         pushComp(PromoterWebViewFragment.newInstance(
-            WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(),
-            PromoterStyleManager(appStatusBarFactory).getPromoterHeaderStyle(), promoterId))
+            styleManager.getWebViewStyle(), webViewConfig(),
+            styleManager.getPromoterHeaderStyle(), promoterId))
     }
 
     override fun onPromoterNewsHasRead(promoterId: Int) {}
@@ -469,12 +462,31 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     }
 
     override fun openWebView(url: String) {
-        pushComp(WebViewFragment.newInstance(WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(), getString(R.string.deeplink), url, false))
+        pushComp(WebViewFragment.newInstance(styleManager.getWebViewStyle(), webViewConfig(), getString(R.string.deeplink), url, false))
     }
 
-    override fun openBuyTicket() {}
+    /**
+     * The buy-ticket sheet over the tabs: the sale SDK's events of the festival's tickets; back or
+     * its header's arrow closes it. The SDK starts once the festival API has answered.
+     */
+    override fun openBuyTicket() {
+        if (!isUseSDK() || !SdkManager.isSdkInitialized() || isMeAtTop(COMP.BUY_TICKET)) return
+        if (playerComp?.isPlayerFullViewShow() == true) playerComp?.toggleFullPlayer(false)
+        pushComp(BuyTicketFragment.newInstance(styleManager.getBuyTicketStyle()))
+    }
 
-    override fun closeBuyTicket(): Boolean = false
+    override fun closeBuyTicket(): Boolean = isMeAtTop(COMP.BUY_TICKET) && popComp()
+
+    /** The sale SDK's header: its arrow closes the sheet. */
+    override fun getBuyTicketHeaderView(): View? =
+        if (SdkManager.isSdkInitialized()) SdkManager.getHeaderView(this, HeaderComponentView.HeaderConfig()) { closeBuyTicket() } else null
+
+    /** The 2020 festival's ticket details under the event list; the other festivals have none. */
+    override fun getBuyTicketBottomSheetDetailView(): Fragment? =
+        if (currentFestivalId == FesIdentify.FES_IDENTIFY_2020) BuyTicketBottomSheet2020Fragment() else null
+
+    /** The sale SDK's event list starts at the height of its loading rows. */
+    override fun getDefaultFrameHeight(): Int = if (isUseSDK() && SdkManager.isSdkInitialized()) SdkManager.getDefaultFrameHeight() else super.getDefaultFrameHeight()
 
     override fun trackingRatingWatch(eventId: Int) {}
 
@@ -561,7 +573,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     override fun openBuyTicketSDK() {}
 
     override fun openFlashReport() {
-        pushComp(FlashReportFragment.newInstance(FlashReportStyleManager(appStatusBarFactory).getFlashReportStyle()))
+        pushComp(FlashReportFragment.newInstance(styleManager.getFlashReportStyle()))
         fetchNews(DataMapper.getInstance().useCase().getFlashReportUseCase)
     }
 
@@ -573,21 +585,21 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
 
     override fun openFlashReportWebView(flashReportId: Int) {
         pushComp(FlashReportWebViewFragment.newInstance(
-            WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(),
-            FlashReportStyleManager(appStatusBarFactory).getFlashReportHeaderStyle(), flashReportId))
+            styleManager.getWebViewStyle(), webViewConfig(),
+            styleManager.getFlashReportHeaderStyle(), flashReportId))
     }
 
     override fun openFoodDetail(foodId: Int) {
-        pushComp(FoodDetailBuilder(foodId, FoodDetailViewStyleManager(appStatusBarFactory).getFoodDetailViewStyle()).build())
+        pushComp(FoodDetailBuilder(foodId, styleManager.getFoodDetailViewStyle()).build())
     }
 
     override fun openCustomCategoryDetail(customCategoryId: Int) {
-        pushComp(CustomCategoryDetailBuilder(customCategoryId, CustomCategoryDetailViewStyleManager(appStatusBarFactory).getCustomCategoryDetailViewStyle()).build())
+        pushComp(CustomCategoryDetailBuilder(customCategoryId, styleManager.getCustomCategoryDetailViewStyle()).build())
     }
 
     override fun openSetting() {
         pushComp(SettingFragment.newInstance(
-            SettingStyleManager(this, appStatusBarFactory).getSettingStyle(),
+            styleManager.getSettingStyle(),
             BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE.toString(), BuildConfig.DEBUG,
             isUseSDK(), AppConfigs.ENABLE_SMART_TICKET, "", "", "", ""))
     }
@@ -595,7 +607,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     // The lottery flows' host actions (IAppPatternLotteryAction); the others are shared with IAppPatternAction.
 
     override fun getWebViewFromComp(url: String): IWebViewComp? =
-        WebViewFragment.newInstance(WebViewStyleManager(appStatusBarFactory).getWebViewStyle(), webViewConfig(), getString(R.string.deeplink), url, false)
+        WebViewFragment.newInstance(styleManager.getWebViewStyle(), webViewConfig(), getString(R.string.deeplink), url, false)
 
     override fun onClickRegisterEPlus() {
         openLoginEPlusWebView()

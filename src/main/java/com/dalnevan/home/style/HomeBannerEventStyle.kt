@@ -16,6 +16,21 @@ data class HomeBannerEventStyle(
     var resButtonBg: Int = 0,
     var elevation: Float = DimenUtils.dpToPxFloat(10f)
 ) {
+
+    /**
+     * The 2020 festival config's banner: its height, the picture shown when a banner has none
+     * (layoutBackgroundResource), its shadow and its frame (layoutFgResource). The corner radii
+     * come from the banner's own drawables.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        layoutHeight: Int, layoutBackgroundResource: Int, layoutShadowResId: Int,
+        layoutBackgroundCornerRadius: Float, layoutShadowCornerRadius: Int, layoutFgResource: Int
+    ) : this(
+        height = layoutHeight, resImgNoImage = layoutBackgroundResource,
+        backgroundShadow = layoutShadowResId, resButtonBg = layoutFgResource
+    )
+
     val baseStyle: HomeBaseStyle
         get() = homeBaseStyle
 

@@ -21,6 +21,14 @@ data class HomeBaseStyle(
     val marginEnd: Int
         get() = marginLR
 
+    /**
+     * The 2020 festival config's box: top and bottom margins and a left and a right margin. One
+     * side margin is kept for both sides; that config gives both the same value.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(marginTop: Int = 0, marginLeft: Int, marginRight: Int, marginBottom: Int = 0) :
+        this(marginLR = marginLeft, marginTop = marginTop, marginBottom = marginBottom)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(marginLR)
         parcel.writeInt(paddingTop)

@@ -49,5 +49,13 @@ data class HomeButtonItemV3OutRect(var bottom: Int = DimenUtils.dpToPx(0),
          */
         operator fun invoke(vertical: Int, horizontal: Int, left: Int, topOffset: Int) =
             HomeButtonItemV3OutRect(bottom = horizontal, top = left, top_bottom = vertical, middle = topOffset)
+
+        /**
+         * The 2020 festival config's spacing: above the first row (outRectLeft), below the last
+         * (outRectRight), and between the buttons of a row (outRectBottom, which the row's padding
+         * halves).
+         */
+        operator fun invoke(outRectLeft: Int, outRectRight: Int, outRectBottom: Int) =
+            HomeButtonItemV3OutRect(bottom = outRectRight, top = outRectLeft, middle = outRectBottom)
     }
 }

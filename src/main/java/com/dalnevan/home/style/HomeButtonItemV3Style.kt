@@ -50,6 +50,29 @@ data class HomeButtonItemV3Style(var bgResource: Int = 0,
         iconSize = heightLandscapeLeftImage, itemHeight = heightLandscapeRightImage
     )
 
+    /**
+     * The 2020 festival config's button style: background, icon shown without an image, text
+     * colour, font and sizes, the icon's top margin, the title's bottom margin, the gap between
+     * icon and title and the icon size.
+     */
+    constructor(
+        backgroundResourceId: Int,
+        srcResourceId: Int,
+        textColor: Int,
+        fontResource: Int,
+        textSize: Float,
+        maxTextSize: Float,
+        marginTop: Int,
+        marginBottom: Int,
+        compoundDrawablePadding: Int,
+        imageSize: Int
+    ) : this(
+        bgResource = backgroundResourceId, iconResource = srcResourceId, titleTextColor = textColor,
+        titleTextFont = fontResource, titleTextSize = textSize, titleTextLineHeight = maxTextSize,
+        iconMarginTop = marginTop, textMarginTop = compoundDrawablePadding, textMarginBottom = marginBottom,
+        iconSize = imageSize
+    )
+
     override fun describeContents(): Int {
         return 0
     }

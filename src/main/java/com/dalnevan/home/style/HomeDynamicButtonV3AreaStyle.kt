@@ -40,6 +40,24 @@ data class HomeDynamicButtonV3AreaStyle(
         hashPaddings = mapButtonHomePaddingV3, hashOutRect = mapButtonHomeOutRectV3
     )
 
+    /**
+     * The 2020 festival config's button area: its box, height, background and shadow, the button
+     * styles by key, the subtitles (hashLineInfoV3) and the row padding and spacing by button count.
+     */
+    constructor(
+        areaStyle: HomeBaseStyle,
+        hashButtonsV3: HashMap<String, HomeButtonItemV3Style>,
+        hashLineInfoV3: HashMap<String, String>,
+        hashPaddingV3: HashMap<Int, HomeButtonV3PaddingInfo>,
+        hashOutRectV3: HashMap<Int, HomeButtonItemV3OutRect>,
+        areaHeight: Int,
+        areaBackgroundDrawableId: Int,
+        areaShadowResourceId: Int
+    ) : this(
+        baseStyle = areaStyle, height = areaHeight, bgResource = areaBackgroundDrawableId, bgShadowResource = areaShadowResourceId,
+        hashButtons = hashButtonsV3, hashTitles = hashLineInfoV3, hashPaddings = hashPaddingV3, hashOutRect = hashOutRectV3
+    )
+
     override fun describeContents(): Int {
         return 0
     }

@@ -39,6 +39,54 @@ data class HomeGoodsV3AreaStyle(
     var textTitleSize: Float = 16f,
     var paddingHeightBuy: Int = 0
 ) {
+
+    /**
+     * The 2020 festival config's goods area: its box (layoutWidth, as the 2021 config's height),
+     * main picture, background and shadow, the title (ticketTitleTextWeight of the width), the
+     * receive and history buttons and the buy button with its icon.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        layoutWidth: Int, layoutStyle: HomeBaseStyle, layoutShadowResId: Int, layoutDrawableLeft: Int,
+        layoutBackgroundResource: Int, ticketTitle: String, ticketTitleTextWeight: Float, ticketTitleTextColor: Int,
+        ticketTitleTextFontId: Int, ticketTitleTextSize: Float, ticketTitleTextWidth: Int, ticketTitleTextHeight: Int,
+        buttonAcceptTitle: String, buttonHistoryTitle: String,
+        buttonLayoutMarginTop: Int, buttonLayoutMarginLeft: Int, buttonLayoutMarginRight: Int, buttonLayoutMarginBottom: Int,
+        buttonLayoutHeight: Int,
+        buyTitleTextColor: Int, buyTitleTextFontId: Int, buyTitleTextSize: Float,
+        buyLayoutBackground: Int, buyTitleIcon: Int, buyTitle: String,
+        buyLayoutMarginTop: Int, buyLayoutMarginStart: Int, buyLayoutMarginEnd: Int,
+        buyTitleTextColor2: Int, buyTitleTextFontId2: Int, buyTitleTextSize2: Float, buyTitleWidth: Int
+    ) : this(
+        height = layoutWidth,
+        homeBaseStyle = layoutStyle,
+        backgroundShadow = layoutShadowResId,
+        resButtonBuyMain = layoutDrawableLeft,
+        resButtonBgBuySub = layoutBackgroundResource,
+        titleMsgBuy = ticketTitle,
+        titleWidthRatio = ticketTitleTextWeight,
+        textTitleColorBuy = ticketTitleTextColor,
+        textTitleSizeBuy = ticketTitleTextSize,
+        fontTitleMainGoodV3 = ticketTitleTextFontId,
+        heightReceive = layoutWidth,
+        marginTopTitleReceive = buttonLayoutMarginTop,
+        textTitleBuy = buttonAcceptTitle,
+        textTitleHistory = buttonHistoryTitle,
+        spaceViewHeight = buttonLayoutMarginLeft,
+        paddingBottomPrivate = buttonLayoutMarginBottom,
+        textTitleColorHistory = buyTitleTextColor,
+        fontPersionButton = buyTitleTextFontId,
+        fontSizePersonButton = buyTitleTextSize,
+        resPersonButtonBg = buyLayoutBackground,
+        resPersonButtonIc = buyTitleIcon,
+        textTitleBuyButton = buyTitle,
+        spaceBuyHeight = buyLayoutMarginEnd,
+        fontTitleBuy = buyTitleTextFontId2,
+        titleBuyColor = buyTitleTextColor2,
+        textTitleSize = buyTitleTextSize2,
+        paddingHeightBuy = buyTitleWidth
+    )
+
     val baseStyle: HomeBaseStyle
         get() = homeBaseStyle
 }

@@ -119,6 +119,62 @@ data class HomePriorityAreaLotteryStyle(
         goTTBTitleTextFont = fontBuyTitle,
         goTTBTitleTextSize = textTitleSize
     )
+
+    /**
+     * The 2020 festival config's priority-lottery area, named as its ticket area: the row's box and
+     * height, background and shadow, the title (ticketTitleTextWeight of the width), the
+     * lottery-list button (historyText; historyDetailTextWeight places it) and the apply button
+     * with its icon. The sizes this style takes from its layout are not kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        layoutHeight: Int, layoutStyle: HomeBaseStyle,
+        layoutDrawableLeft: Int, layoutShadowResId: Int, layoutShadowMarginBottom: Float, layoutBackgroundResource: Int,
+        ticketWeight: Float, ticketTitle: String, ticketTitleTextWeight: Float, ticketTitleTextColor: Int,
+        ticketTitleTextFontId: Int, ticketTitleTextSize: Float, ticketTitleIconVisibility: Boolean,
+        ticketTitleTextWidth: Int, ticketTitleTextHeight: Int,
+        historyText: String, participantVisibility: Boolean, historyDetailTextWeight: Float, historyDetailVisibility: Boolean,
+        historyLayoutPaddingLeft: Int, historyLayoutPaddingTop: Int, historyLayoutPaddingRight: Int, historyLayoutPaddingBottom: Int,
+        historyDividedSize: Int, historyParticipantTextColor: Int, historyParticipantTextFontId: Int, historyParticipantTextSize: Float,
+        buyLayoutBackground: Int, buyTitleIcon: Int, buyTitle: String,
+        buyLayoutMarginTop: Int, buyLayoutMarginLeft: Int, buyLayoutMarginBottom: Int,
+        buyTitleTextColor: Int, buyTitleTextFontId: Int, buyTitleTextSize: Float
+    ) : this(
+        height = layoutHeight,
+        baseStyle = layoutStyle,
+        bgResource = layoutBackgroundResource,
+        bgShadowResource = layoutShadowResId,
+        mainResource = layoutDrawableLeft,
+        mainGuideline = ticketTitleTextWeight,
+        title = ticketTitle,
+        titleTextLetterSpacing = 0f,
+        titleTextColor = ticketTitleTextColor,
+        titleTextFont = ticketTitleTextFontId,
+        titleTextSize = ticketTitleTextSize,
+        titleAlignRight = false,
+        titleMarginEnd = historyLayoutPaddingRight,
+        titleMarginStart = historyLayoutPaddingLeft,
+        lotteryListTitle = historyText,
+        lotteryListCenter = false,
+        lotteryListGuideline = historyDetailTextWeight,
+        lotteryListAlignRight = false,
+        touchStart = historyLayoutPaddingLeft,
+        touchTop = historyLayoutPaddingTop,
+        touchEnd = historyLayoutPaddingRight,
+        touchBottom = historyLayoutPaddingBottom,
+        lotteryListTitleTextColor = historyParticipantTextColor,
+        lotteryListTitleTextFont = historyParticipantTextFontId,
+        lotteryListTitleTextSize = historyParticipantTextSize,
+        goTTBTitleBgResource = buyLayoutBackground,
+        goTTBTitleIconResource = buyTitleIcon,
+        goTTBTitle = buyTitle,
+        goTTBMarginEnd = historyLayoutPaddingRight,
+        goTTBTitleMarginStart = buyLayoutMarginLeft,
+        goTTBIconMarginStart = buyLayoutMarginLeft,
+        goTTBTitleTextColor = buyTitleTextColor,
+        goTTBTitleTextFont = buyTitleTextFontId,
+        goTTBTitleTextSize = buyTitleTextSize
+    )
     /**
      * Returns 0 because no field holds a file descriptor.
      */

@@ -188,6 +188,82 @@ data class HomeTicketV2AreaStyle(
         showMedicalInterview = isEnablePanel
     )
 
+    /**
+     * The 2020 festival config's ticket area: the row's box and height, background and shadow,
+     * the ticket title (ticketTitleTextWeight of the width), the identity-check button
+     * (historyTitle, shown when historyDetailVisibility; historyDetailTextWeight places it), the
+     * history button (historyText) and the buy button with its icon. The sizes this style takes
+     * from its layout (width, title box, weights, caps) are not kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        layoutWidth: Int, layoutHeight: Int, layoutStyle: HomeBaseStyle,
+        layoutDrawableLeft: Int, layoutShadowResId: Int, layoutShadowMarginBottom: Float, layoutBackgroundResource: Int,
+        ticketWeight: Float, ticketTitle: String, ticketTitleTextWeight: Float, ticketTitleTextColor: Int,
+        ticketTitleTextFontId: Int, ticketTitleTextSize: Float, ticketTitleIconVisibility: Boolean,
+        ticketTitleTextWidth: Int, ticketTitleTextHeight: Int,
+        historyTitle: String, historyTitleTextColor: Int, historyTitleTextFontId: Int, historyTitleTextSize: Float,
+        historyLayoutPaddingLeft: Int, historyLayoutPaddingTop: Int, historyLayoutPaddingRight: Int, historyLayoutPaddingBottom: Int,
+        historyDividedSize: Int, historyCircleImg: Int, historyCircleCompleteImg: Int, historyLayoutBackground: Int,
+        historyText: String, participantVisibility: Boolean, historyDetailTextWeight: Float, historyDetailVisibility: Boolean,
+        historyLayoutMarginTop: Int, historyLayoutMarginLeft: Int, historyLayoutMarginRight: Int, historyLayoutMarginBottom: Int,
+        historyParticipantMarginLeft: Int, historyParticipantTextColor: Int, historyParticipantTextFontId: Int,
+        historyParticipantTextSize: Float,
+        buyLayoutBackground: Int, buyTitleIcon: Int, buyTitle: String,
+        buyLayoutMarginTop: Int, buyLayoutMarginLeft: Int, buyLayoutMarginBottom: Int,
+        buyTitleTextColor: Int, buyTitleTextFontId: Int, buyTitleTextSize: Float, ticketTitleTextAllCaps: Boolean
+    ) : this(
+        parentHeight = layoutHeight + layoutStyle.marginTop + layoutStyle.marginBottom,
+        height = layoutHeight,
+        baseStyle = layoutStyle,
+        bgResource = layoutBackgroundResource,
+        bgShadowResource = layoutShadowResId,
+        mainResource = layoutDrawableLeft,
+        mainGuideline = ticketTitleTextWeight,
+        title = ticketTitle,
+        titleTextLetterSpacing = 0f,
+        titleTextColor = ticketTitleTextColor,
+        titleTextFont = ticketTitleTextFontId,
+        titleTextSize = ticketTitleTextSize,
+        titleAlignRight = false,
+        titleMarginEnd = historyLayoutMarginRight,
+        titleMarginStart = historyLayoutMarginLeft,
+        medicalInterviewTitle = historyTitle,
+        medicalInterviewTextColor = historyTitleTextColor,
+        medicalInterviewTextFont = historyTitleTextFontId,
+        medicalInterviewTextSize = historyTitleTextSize,
+        medicalInterviewMarginEnd = historyLayoutMarginRight,
+        medicalInterviewTouchStart = historyLayoutPaddingLeft,
+        medicalInterviewTouchTop = historyLayoutPaddingTop,
+        medicalInterviewTouchEnd = historyLayoutPaddingRight,
+        medicalInterviewTouchBottom = historyLayoutPaddingBottom,
+        medicalInterviewIconResource = historyCircleImg,
+        medicalInterviewCompleteIconResource = historyCircleCompleteImg,
+        medicalInterviewBgResource = historyLayoutBackground,
+        historyTitle = historyText,
+        historyCenter = false,
+        historyGuideline = historyDetailTextWeight,
+        historyAlignRight = false,
+        historyMarginEnd = historyParticipantMarginLeft,
+        touchStart = historyLayoutPaddingLeft,
+        touchTop = historyLayoutPaddingTop,
+        touchEnd = historyLayoutPaddingRight,
+        touchBottom = historyLayoutPaddingBottom,
+        historyTitleTextColor = historyParticipantTextColor,
+        historyTitleTextFont = historyParticipantTextFontId,
+        historyTitleTextSize = historyParticipantTextSize,
+        buyTitleBgResource = buyLayoutBackground,
+        buyTitleIconResource = buyTitleIcon,
+        buyTitle = buyTitle,
+        buyMarginEnd = historyLayoutMarginRight,
+        buyTitleMarginStart = buyLayoutMarginLeft,
+        buyIconMarginStart = buyLayoutMarginLeft,
+        buyTitleTextColor = buyTitleTextColor,
+        buyTitleTextFont = buyTitleTextFontId,
+        buyTitleTextSize = buyTitleTextSize,
+        showMedicalInterview = historyDetailVisibility
+    )
+
     // Returns 0 because no file descriptors are written.
     override fun describeContents(): Int = 0
 

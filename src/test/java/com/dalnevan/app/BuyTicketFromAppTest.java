@@ -1,0 +1,184 @@
+package com.dalnevan.app;
+
+import static com.dalnevan.app.LocalServersApplication.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.home.models.HomeItemModel;
+import com.dalnevan.home.models.HomeTicketV2Model;
+import com.dalnevan.home.viewModels.HomeViewModel;
+import com.dalnevan.protocol.base.COMP;
+import java.util.ArrayList;
+import java.util.List;
+import jp.symetix.sdk.manager.SdkManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import stubs.server.SaleServer;
+
+/**
+ * The buy-ticket sheet as the running app opens it (the 2020 festival, whose ticket type names the
+ * sale's tour "TKVIVALAROCK2020"): the home's ticket buy button and the full player's purchase
+ * button open it; it lists the tour's events from the sale stand-in and, under them, the 2020
+ * festival's ticket details; back closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyTicketFromAppTest {
+
+    private static final String TOUR = "TK" + FesIdentify.FES_IDENTIFY_2020.toUpperCase();
+
+    private ActivityController<AppMainActivity> controller;
+    private AppMainActivity activity;
+
+    @Before
+    public void openTheAppOnThe2020Festival() {
+        SaleServer sale = LocalServersApplication.saleServer();
+        // One event of the tour, added once: the stand-in lives as long as the test JVM.
+        if (!tourAdded) {
+            sale.addEvent(TOUR, "SOUND PARK 2020", "2027-05-03", "さいたまスーパーアリーナ", 27, 9800);
+            tourAdded = true;
+        }
+        ValueAnimator.setDurationScale(0f);
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesIdentify.FES_IDENTIFY_2020);
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        activity = controller.get();
+        // The sale SDK is started once the festival API has handed the app its e+ connect key.
+        await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
+                && sale.baseUrl().equals(SdkManager.INSTANCE.getBaseSaleUrl()) && SdkManager.INSTANCE.isSdkInitialized());
+    }
+
+    private static boolean tourAdded;
+
+    @After
+    public void close() {
+        controller.close();
+        ValueAnimator.setDurationScale(1f);
+    }
+
+    @Test
+    public void theHomeBuyButtonOpensTheSheetWithTheToursEventsAndBackClosesIt() {
+        await(() -> ticketRow() != null);
+        // The 2020 festival's own home config titles its ticket area.
+        assertTrue(shownTexts(ticketRow()).containsAll(List.of("TICKET", "購入")));
+        ticketRow().findViewById(com.dalnevan.home.R.id.buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
+        View sheet = sheet().requireView();
+        // The sale's events of the festival's tour.
+        await(() -> eventCount(sheet) == 1);
+        // The 2020 festival's details under the list; its ticket page row shows, the festival having a purchase URL.
+        await(() -> sheet.findViewById(R.id.vInfo).isShown());
+        List<String> texts = shownTexts(sheet);
+        assertTrue(texts.toString(), texts.containsAll(List.of(
+                activity.getString(R.string.buy_ticket_2020_how_title), activity.getString(R.string.buy_ticket_2020_info))));
+
+        // The ticket page row opens the festival's ticket page in the web view, over the sheet.
+        sheet.findViewById(R.id.vInfo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(COMP.WEB_VIEW, activity.getTopComp().getCompIdentify());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
+
+        // Back closes the sheet: the home tab shows again.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(COMP.HOME, activity.getTopComp().getCompIdentify());
+        assertNull(sheet());
+    }
+
+    @Test
+    public void theSheetsHeaderArrowClosesIt() {
+        activity.openBuyTicket();
+        shadowOf(Looper.getMainLooper()).idle();
+        View arrow = sheet().requireView().findViewById(jp.symetix.sdk.R.id.iv_back);
+        arrow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(sheet());
+        assertFalse(activity.closeBuyTicket());
+    }
+
+    @Test
+    public void theFullPlayersPurchaseButtonOpensTheSheet() {
+        // The festival's songs play from the stand-in's preview files (three minutes each).
+        for (int artist = 1; artist <= 10; artist++) {
+            for (int song = 1; song <= 2; song++) {
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://preview.invalid/s" + artist + "-" + song),
+                        new ShadowMediaPlayer.MediaInfo(180000, 0));
+            }
+        }
+        activity.openFestivalPlayer();
+        View full = activity.findViewById(com.dalnevan.player.R.id.cl_player_full_container);
+        await(() -> full != null && activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).getVisibility() == View.VISIBLE);
+        activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
+        await(() -> eventCount(sheet().requireView()) == 1);
+    }
+
+    // --- helpers ---
+
+    private Fragment sheet() {
+        return activity.getSupportFragmentManager().findFragmentByTag(COMP.BUY_TICKET.name());
+    }
+
+    private static int eventCount(View sheet) {
+        RecyclerView events = sheet.findViewById(jp.symetix.sdk.R.id.rv_one_click);
+        return events == null || events.getAdapter() == null ? 0 : events.getAdapter().getItemCount();
+    }
+
+    /** The home's ticket row, laid out; null until the festival's data has built it. */
+    private View ticketRow() {
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag(COMP.HOME.name());
+        List<HomeItemModel> rows = new ViewModelProvider(home).get(HomeViewModel.class).getItemsHome().getValue();
+        int position = -1;
+        for (int i = 0; rows != null && i < rows.size(); i++) if (rows.get(i) instanceof HomeTicketV2Model) position = i;
+        if (position < 0) return null;
+        RecyclerView list = home.requireView().findViewById(com.dalnevan.home.R.id.rvHomeArtists);
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        layout();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAdapterPosition(list.getChildAt(i)) == position) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private void layout() {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
