@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Event alerts: watching an event sets an alarm before its start; the alarm posts the alert, and
- * tapping it opens the event on the area map.
+ * tapping it opens the event on the area map; unwatching it takes the alarm back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalServersApplication.class)
@@ -53,10 +53,10 @@ public class EventAlertTest {
             // The user watches event 101 (Aurora Lines, Sea Stage, tomorrow 12:00).
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                     DataMapper.getInstance().action().watchTimeTable(101, true, result -> Unit.INSTANCE, continuation));
-            LocalServersApplication.await(() -> alarms.getNextScheduledAlarm() != null);
+            LocalServersApplication.await(() -> alarms.peekNextScheduledAlarm() != null);
         }
         // The alarm stays once the app is closed.
-        LocalServersApplication.await(() -> alarms.getNextScheduledAlarm() != null);
+        LocalServersApplication.await(() -> alarms.peekNextScheduledAlarm() != null);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 1);
@@ -79,6 +79,24 @@ public class EventAlertTest {
         Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class, tapped).setup()) {
             assertEquals(COMP.MAP, ((BottomTabLayout) c.get().findViewById(R.id.bottom_tab_layout)).getSelectedComp());
+        }
+    }
+
+    @Test
+    public void unwatchingAnEventCancelsItsAlarm() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+            long settled = System.currentTimeMillis() + 1500;
+            LocalServersApplication.await(() -> System.currentTimeMillis() > settled);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    DataMapper.getInstance().action().watchTimeTable(101, true, result -> Unit.INSTANCE, continuation));
+            LocalServersApplication.await(() -> alarms.peekNextScheduledAlarm() != null);
+
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    DataMapper.getInstance().action().watchTimeTable(101, false, result -> Unit.INSTANCE, continuation));
+            LocalServersApplication.await(() -> alarms.peekNextScheduledAlarm() == null);
         }
     }
 }

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dalnevan.app.AppApplication;
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -27,9 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubs.server.FesServer;
 
-/** The in-app web view: loads the page, copies and shares its link from the menu. */
+/** The in-app web view: loads the page, copies and shares its link from the menu, answers basic auth. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalServersApplication.class)
 public class WebViewFragmentTest {
@@ -75,6 +82,32 @@ public class WebViewFragmentTest {
             assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "line://ti/p/@fes"));
             Intent store = shadowOf(activity).getNextStartedActivity();
             assertEquals("market://details?id=" + WebViewFragment.LINE_PACKAGE_NAME, store.getDataString());
+        }
+    }
+
+    @Test
+    public void aBasicAuthChallengeIsAnsweredWithTheFestivalsOrThePromotersCredentials() {
+        AppApplication app = ApplicationProvider.getApplicationContext();
+        app.getAppConfig().setBasicAuthUser("fes-user");
+        app.getAppConfig().setBasicAuthPassword("fes-pass");
+        app.getAppConfig().setBasicAuthSpice("spice-user:spice:pass");
+        String url = LocalServersApplication.server().baseUrl() + "web/" + FesServer.FESTIVAL;
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            activity.openWebView(url);
+            shadowOf(Looper.getMainLooper()).idle();
+            WebView page = activity.getTopComp().getViewFragment().requireView().findViewById(R.id.wv_main);
+            WebViewClient client = shadowOf(page).getWebViewClient();
+            List<String> answers = new ArrayList<>();
+            HttpAuthHandler handler = new HttpAuthHandler() {
+                @Override
+                public void proceed(String username, String password) {
+                    answers.add(username + " / " + password);
+                }
+            };
+            client.onReceivedHttpAuthRequest(page, handler, Uri.parse(url).getHost(), "festival");
+            client.onReceivedHttpAuthRequest(page, handler, Uri.parse(url).getHost(), "Promoter news");
+            assertEquals(List.of("fes-user / fes-pass", "spice-user / spice:pass"), answers);
         }
     }
 }
