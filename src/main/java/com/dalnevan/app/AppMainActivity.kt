@@ -495,7 +495,10 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         popup.showPopup(PopupLoginView.PopupLoginViewLevel.POPUP_LOGIN_VIEW_HOME)
     }
 
-    override fun openLoginEPlusWebView() {}
+    /** The e+ sign-in as a web page: the festival API gives its address, and the page hands the token back through the app's deep link. */
+    override fun openLoginEPlusWebView() {
+        DataMapper.getInstance().action().getConnectEPlusUrl(getString(R.string.deeplink)) { url -> runOnUiThread { openWebView(url) } }
+    }
 
     override fun openLoginEPlusSDK() {
         if (AppConfigs.ENABLE_SALE_SDK && SdkManager.isSdkInitialized()) SdkManager.login(this)
@@ -532,7 +535,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
 
     override fun openSmartTicketSDK() {}
 
-    override fun onClickedToOpenSmartTicketsSetting() {}
+    override fun onClickedToOpenSmartTicketsSetting() {
+        if (AppConfigs.ENABLE_SMART_TICKET) SdkManager.openSmartTicketsSetting(this)
+    }
 
     override fun openPurchaseHistoryBuyTicketSDK() {
         if (AppConfigs.ENABLE_SALE_SDK) SdkManager.openOrderInquiryComponent(this, 0, false, false, R.drawable.edsdk_bg_cover_qr_ticket, false)

@@ -1,6 +1,7 @@
 package com.dalnevan.webView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ import java.util.List;
 
 import stubs.server.FesServer;
 
-/** The in-app web view: loads the page, copies and shares its link from the menu, answers basic auth. */
+/** The in-app web view: loads the page, copies and shares its link from the menu, answers basic auth, signs in to e+. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalServersApplication.class)
 public class WebViewFragmentTest {
@@ -108,6 +109,27 @@ public class WebViewFragmentTest {
             client.onReceivedHttpAuthRequest(page, handler, Uri.parse(url).getHost(), "festival");
             client.onReceivedHttpAuthRequest(page, handler, Uri.parse(url).getHost(), "Promoter news");
             assertEquals(List.of("fes-user / fes-pass", "spice-user / spice:pass"), answers);
+        }
+    }
+
+    @Test
+    public void theEPlusSignInPageHandsItsTokenBackAndTheAccountIsConnected() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            activity.openLoginEPlusWebView();
+            LocalServersApplication.await(() -> activity.getTopComp() instanceof WebViewFragment);
+            WebView page = activity.getTopComp().getViewFragment().requireView().findViewById(R.id.wv_main);
+            // The festival API's sign-in page, which returns to the app's deep link.
+            Uri signIn = Uri.parse(shadowOf(page).getLastLoadedUrl());
+            assertEquals("/eplus/login", signIn.getPath());
+            assertEquals("fesapp://login", signIn.getQueryParameter("redirect"));
+            FesServer.User user = LocalServersApplication.server().users().stream()
+                    .filter(u -> String.valueOf(u.id).equals(signIn.getQueryParameter("user"))).findFirst().get();
+
+            // The page leads to the deep link with the token: the app confirms it and closes the page.
+            assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "fesapp://login?token=abc"));
+            LocalServersApplication.await(() -> !(activity.getTopComp() instanceof WebViewFragment));
+            assertEquals("connected", user.eplusStatus);
         }
     }
 }
