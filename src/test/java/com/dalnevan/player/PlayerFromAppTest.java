@@ -228,4 +228,39 @@ public class PlayerFromAppTest {
             }
         }
     }
+
+    @Test
+    public void theFullPlayersHeartFavouritesTheSongsArtistAndTheSeekBarMovesTheSong() {
+        java.util.List<android.media.MediaPlayer> players = new java.util.concurrent.CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            playTheFestivalFromTheLineUp(activity);
+            tap(bar(activity));
+            shadowOf(Looper.getMainLooper()).idle();
+            View full = full(activity);
+            String artist = text(full, R.id.tvArtistName);
+
+            // The heart asks the server to keep the artist as a favourite, and turns on.
+            full.findViewById(R.id.ivBodyFavouriteIcon).performClick();
+            await(() -> LocalServersApplication.server().users().stream().anyMatch(user -> !user.favoriteArtists.isEmpty()));
+            await(() -> Integer.valueOf(R.drawable.ic_favorite_on).equals(
+                    shadowOf(((android.widget.ImageView) full.findViewById(R.id.ivBodyFavouriteIcon)).getDrawable()).getCreatedFromResId()));
+            assertEquals(artist, text(full, R.id.tvArtistName));
+
+            // A drag of the seek bar to 1:30 pauses the song while it lasts and plays on from there.
+            android.widget.SeekBar seekBar = full.findViewById(R.id.as_seek_bar_full);
+            android.widget.SeekBar.OnSeekBarChangeListener drag = shadowOf(seekBar).getOnSeekBarChangeListener();
+            drag.onStartTrackingTouch(seekBar);
+            seekBar.setProgress(90_000);
+            drag.onProgressChanged(seekBar, 90_000, true);
+            assertEquals("1:30", text(full, R.id.tvTimerLeft));
+            drag.onStopTrackingTouch(seekBar);
+            await(() -> "Pause".equals(notificationPlayAction(activity)));
+            android.media.MediaPlayer playing = players.stream()
+                    .filter(p -> shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED).findFirst().get();
+            await(() -> playing.getCurrentPosition() >= 90_000);
+            assertTrue(playing.isPlaying());
+        }
+    }
 }
