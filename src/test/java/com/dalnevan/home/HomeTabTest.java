@@ -74,7 +74,7 @@ public class HomeTabTest {
     public void theHomeShowsTheFestivalsRows() {
         await(() -> row(HomeArtistModel.class) >= 0 && row(HomeButtonV3Model.class) >= 0 && row(HomeGoodsV3Model.class) >= 0);
         // The ticket and goods areas as the 2021 festival's home config titles them.
-        assertTrue(shownTexts(rowView(row(HomeTicketV2Model.class))).containsAll(List.of("チケット", "購入")));
+        await(() -> shownTexts(rowView(row(HomeTicketV2Model.class))).containsAll(List.of("チケット", "購入")));
         assertTrue(shownTexts(rowView(row(HomeGoodsV3Model.class))).contains("グッズ"));
         // The festival's service buttons, in the server's order.
         assertEquals(List.of("Area map", "Timetable", "News"), shownTexts(rowView(row(HomeButtonV3Model.class))));
@@ -144,6 +144,27 @@ public class HomeTabTest {
             layout();
             return shownTexts(detail.requireView()).contains(secondDay.get(0));
         });
+    }
+
+    @Test
+    public void theTicketAndGoodsAreasHistoryButtonsOpenTheirPurchaseHistories() {
+        await(() -> row(HomeArtistModel.class) >= 0 && row(HomeButtonV3Model.class) >= 0 && row(HomeGoodsV3Model.class) >= 0);
+        await(() -> shownTexts(rowView(row(HomeTicketV2Model.class))).contains("購入"));
+        tap(shownOf(rowView(row(HomeTicketV2Model.class)), R.id.history, R.id.historyAlignRight, R.id.historyCenter));
+        Intent tickets = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(tickets), tickets != null && tickets.getComponent().getClassName().startsWith("jp.symetix.sdk"));
+        tap(shownOf(rowView(row(HomeGoodsV3Model.class)), R.id.history));
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(goods), goods != null && goods.getComponent().getClassName().startsWith("jp.symetix.efcmc"));
+    }
+
+    /** The first of the views with these ids that is shown. */
+    private static View shownOf(View row, int... ids) {
+        for (int id : ids) {
+            View view = row.findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        throw new AssertionError("none shown");
     }
 
     // --- helpers ---

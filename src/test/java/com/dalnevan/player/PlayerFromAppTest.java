@@ -103,6 +103,18 @@ public class PlayerFromAppTest {
         return activity.findViewById(R.id.cl_player_full_container);
     }
 
+    /** The player's one MediaPlayer, which its manager keeps for the app's lifetime. */
+    private static android.media.MediaPlayer mediaPlayer(AppMainActivity activity) {
+        try {
+            Object manager = com.dalnevan.player.playerManager.MusicPlayerManager.Companion.getInstance(activity.getApplicationContext());
+            java.lang.reflect.Field field = manager.getClass().getDeclaredField("mediaPlayer");
+            field.setAccessible(true);
+            return (android.media.MediaPlayer) field.get(manager);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The bar is up and shows a song of the playlist. */
     private static boolean barShowsASong(AppMainActivity activity) {
         layout(activity);
@@ -189,6 +201,22 @@ public class PlayerFromAppTest {
     }
 
     @Test
+    public void theFullPlayersTimetableButtonClosesItOnTheTimetableTab() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            playTheFestivalFromTheLineUp(activity);
+            tap(bar(activity));
+            shadowOf(Looper.getMainLooper()).idle();
+            full(activity).findViewById(R.id.llHeaderButtonTimeTable).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(full(activity).getTranslationY() > 0f);
+            BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+            assertTrue(tabs.getChildAt(2).isSelected());
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag(COMP.TIMETABLE.name()).isVisible());
+        }
+    }
+
+    @Test
     public void playingAnArtistFromTheirDetailPlaysOnlyTheirSongs() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
@@ -231,8 +259,6 @@ public class PlayerFromAppTest {
 
     @Test
     public void theFullPlayersHeartFavouritesTheSongsArtistAndTheSeekBarMovesTheSong() {
-        java.util.List<android.media.MediaPlayer> players = new java.util.concurrent.CopyOnWriteArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             playTheFestivalFromTheLineUp(activity);
@@ -257,8 +283,7 @@ public class PlayerFromAppTest {
             assertEquals("1:30", text(full, R.id.tvTimerLeft));
             drag.onStopTrackingTouch(seekBar);
             await(() -> "Pause".equals(notificationPlayAction(activity)));
-            android.media.MediaPlayer playing = players.stream()
-                    .filter(p -> shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED).findFirst().get();
+            android.media.MediaPlayer playing = mediaPlayer(activity);
             await(() -> playing.getCurrentPosition() >= 90_000);
             assertTrue(playing.isPlaying());
         }
