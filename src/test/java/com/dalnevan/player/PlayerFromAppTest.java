@@ -103,6 +103,18 @@ public class PlayerFromAppTest {
         return activity.findViewById(R.id.cl_player_full_container);
     }
 
+    /** The player's one MediaPlayer, which its manager keeps for the app's lifetime. */
+    private static android.media.MediaPlayer mediaPlayer(AppMainActivity activity) {
+        try {
+            Object manager = com.dalnevan.player.playerManager.MusicPlayerManager.Companion.getInstance(activity.getApplicationContext());
+            java.lang.reflect.Field field = manager.getClass().getDeclaredField("mediaPlayer");
+            field.setAccessible(true);
+            return (android.media.MediaPlayer) field.get(manager);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The bar is up and shows a song of the playlist. */
     private static boolean barShowsASong(AppMainActivity activity) {
         layout(activity);
@@ -189,6 +201,22 @@ public class PlayerFromAppTest {
     }
 
     @Test
+    public void theFullPlayersTimetableButtonClosesItOnTheTimetableTab() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            playTheFestivalFromTheLineUp(activity);
+            tap(bar(activity));
+            shadowOf(Looper.getMainLooper()).idle();
+            full(activity).findViewById(R.id.llHeaderButtonTimeTable).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(full(activity).getTranslationY() > 0f);
+            BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
+            assertTrue(tabs.getChildAt(2).isSelected());
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag(COMP.TIMETABLE.name()).isVisible());
+        }
+    }
+
+    @Test
     public void playingAnArtistFromTheirDetailPlaysOnlyTheirSongs() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
@@ -226,6 +254,38 @@ public class PlayerFromAppTest {
                 assertFalse(viewer.get().isFinishing());
                 assertTrue(viewer.get().findViewById(com.dalnevan.lineup.R.id.youtube_player_view).isShown());
             }
+        }
+    }
+
+    @Test
+    public void theFullPlayersHeartFavouritesTheSongsArtistAndTheSeekBarMovesTheSong() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            playTheFestivalFromTheLineUp(activity);
+            tap(bar(activity));
+            shadowOf(Looper.getMainLooper()).idle();
+            View full = full(activity);
+            String artist = text(full, R.id.tvArtistName);
+
+            // The heart asks the server to keep the artist as a favourite, and turns on.
+            full.findViewById(R.id.ivBodyFavouriteIcon).performClick();
+            await(() -> LocalServersApplication.server().users().stream().anyMatch(user -> !user.favoriteArtists.isEmpty()));
+            await(() -> Integer.valueOf(R.drawable.ic_favorite_on).equals(
+                    shadowOf(((android.widget.ImageView) full.findViewById(R.id.ivBodyFavouriteIcon)).getDrawable()).getCreatedFromResId()));
+            assertEquals(artist, text(full, R.id.tvArtistName));
+
+            // A drag of the seek bar to 1:30 pauses the song while it lasts and plays on from there.
+            android.widget.SeekBar seekBar = full.findViewById(R.id.as_seek_bar_full);
+            android.widget.SeekBar.OnSeekBarChangeListener drag = shadowOf(seekBar).getOnSeekBarChangeListener();
+            drag.onStartTrackingTouch(seekBar);
+            seekBar.setProgress(90_000);
+            drag.onProgressChanged(seekBar, 90_000, true);
+            assertEquals("1:30", text(full, R.id.tvTimerLeft));
+            drag.onStopTrackingTouch(seekBar);
+            await(() -> "Pause".equals(notificationPlayAction(activity)));
+            android.media.MediaPlayer playing = mediaPlayer(activity);
+            await(() -> playing.getCurrentPosition() >= 90_000);
+            assertTrue(playing.isPlaying());
         }
     }
 }
