@@ -34,6 +34,11 @@ final class LotteryData {
         return SLOTS;
     }
 
+    /** The festival day a slot is performed on. */
+    static int day(int slot) {
+        return (int) FestivalData.timetableRow(slot)[2];
+    }
+
     static boolean isAccepting(long now) {
         return now >= START && now < END;
     }

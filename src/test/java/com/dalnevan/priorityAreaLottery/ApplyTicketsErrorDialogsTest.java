@@ -1,0 +1,206 @@
+package com.dalnevan.priorityAreaLottery;
+
+import static com.dalnevan.app.LocalServersApplication.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.R;
+import com.dalnevan.appPattern.databinding.FragmentApplyTicketsBinding;
+import com.dalnevan.appPattern.databinding.FragmentLotteryNotesBinding;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
+import com.dalnevan.dataMapper.repository.lottery.data.Result;
+import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity;
+import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment;
+import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
+import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.protocol.container.ITimeTableContainer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.FesServer;
+
+/**
+ * The dialogs the apply screen shows for the lottery server's refusals, each reached the way a
+ * user reaches it: the slot's apply action from the timetable, the notes agreed to, the ticket
+ * sent. Each dialog's button leaves the flow where the code sends it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class, qualifiers = "h800dp")
+public class ApplyTicketsErrorDialogsTest {
+
+    private static final String SERIAL = "SN000000";
+
+    @Before
+    public void chooseTheServersFestival() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+    }
+
+    private static View layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    private static Fragment shownScreen(BaseLotteryAuthenticationActivity flow) {
+        Fragment host = flow.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_lottery_auth);
+        List<Fragment> screens = host.getChildFragmentManager().getFragments();
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object outcome(Flow<?> flow) throws Exception {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.toList(FlowKt.take(FlowKt.filter((Flow<Object>) flow, (r, c) -> !(r instanceof Result.Loading)), 1),
+                        new ArrayList<>(), continuation));
+        return ((List<Object>) result).get(0);
+    }
+
+    /** Starts the app with e+ connected and one ticket entered, optionally applied to a slot already. */
+    private static AppMainActivity startWithTicket(ActivityController<AppMainActivity> c, Integer appliedSlot) throws Exception {
+        AppMainActivity main = c.get();
+        await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> Unit.INSTANCE);
+        await(() -> {
+            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
+        });
+        assertTrue(outcome(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList(SERIAL))) instanceof Result.Success);
+        if (appliedSlot != null) {
+            assertTrue(outcome(DataMapper.Companion.lotteryAction().applyTicketsForLottery(501, appliedSlot,
+                    Collections.singletonList(SERIAL))) instanceof Result.Success);
+        }
+        return main;
+    }
+
+    /** Opens the flow for the slot, agrees to the notes, sends the listed ticket and returns the dialog shown. */
+    private static AlertDialog applyFor(AppMainActivity main, int timetableId, ActivityController<LotteryAuthenticationActivity>[] opened) {
+        ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickApplyLottery(0, timetableId, 501);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        opened[0] = Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup();
+        LotteryAuthenticationActivity flow = opened[0].get();
+        View root = flow.getWindow().getDecorView();
+
+        FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(shownScreen(flow).requireView());
+        notes.ckbAcceptNotes.setChecked(true);
+        notes.btAgree.performClick();
+        layout(root);
+
+        await(() -> shownScreen(flow) instanceof ApplyTicketsFragment);
+        FragmentApplyTicketsBinding apply = DataBindingUtil.getBinding(shownScreen(flow).requireView());
+        RecyclerView tickets = apply.recylerViewTicketsToConfirm;
+        await(() -> layout(root) != null && tickets.getChildCount() > 0);
+        apply.btnNextToApplyLottery.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(AlertDialog dialog, int id) {
+        TextView view = dialog.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSlotAppliedForAlreadyOffersTheApplicationList() throws Exception {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity main = startWithTicket(c, 103);
+            ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
+            AlertDialog dialog = applyFor(main, 103, flow);
+
+            assertEquals(string(R.string.lottery_dialog_error_title_apply), text(dialog, androidx.appcompat.R.id.alertTitle));
+            assertEquals(string(R.string.lottery_dialog_error_message_already_applied), text(dialog, android.R.id.message));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Intent detail = shadowOf(flow[0].get()).getNextStartedActivity();
+            assertEquals(LotteryApplicationDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals(501, detail.getIntExtra(LotteryApplicationDetailActivity.EXTRA_LOTTERY_SALE_ID, 0));
+            assertTrue(flow[0].get().isFinishing());
+            flow[0].close();
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSecondSlotOnTheSameDayShowsTheServersLimitAndCloseLeaves() throws Exception {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            // 102 and 103 are on the festival's first day; the ticket went to 103 already.
+            AppMainActivity main = startWithTicket(c, 103);
+            ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
+            AlertDialog dialog = applyFor(main, 102, flow);
+
+            assertEquals(string(R.string.lottery_dialog_error_title_maximum_applied), text(dialog, androidx.appcompat.R.id.alertTitle));
+            assertEquals("A ticket can be applied to one slot a day.", text(dialog, android.R.id.message));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(null, shadowOf(flow[0].get()).getNextStartedActivity());
+            assertTrue(flow[0].get().isFinishing());
+            assertTrue(LocalServersApplication.server().users().stream()
+                    .noneMatch(user -> user.tickets.containsKey(SERIAL) && user.applications.containsKey(102)));
+            flow[0].close();
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSlotTheLotteryDoesNotHoldShowsTheServersMessage() throws Exception {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity main = startWithTicket(c, null);
+            ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
+            // 104 is a timetable slot of the festival but not one of the lottery sale's.
+            AlertDialog dialog = applyFor(main, 104, flow);
+
+            assertEquals(string(R.string.lottery_dialog_error_title), text(dialog, androidx.appcompat.R.id.alertTitle));
+            assertEquals("invalid slot", text(dialog, android.R.id.message));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(flow[0].get().isFinishing());
+            flow[0].close();
+        }
+    }
+}
