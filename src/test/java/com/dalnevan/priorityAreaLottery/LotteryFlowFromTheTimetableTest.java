@@ -25,10 +25,12 @@ import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
 import com.dalnevan.dataMapper.repository.lottery.data.Result;
+import com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationFragment;
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.protocol.container.ITimeTableContainer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -50,6 +52,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity;
 
 import stubs.server.FesServer;
 
@@ -141,6 +147,40 @@ public class LotteryFlowFromTheTimetableTest {
                 assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
                 assertTrue(LocalServersApplication.server().users().stream()
                         .anyMatch(user -> user.applications.containsKey(103)));
+            }
+        }
+    }
+
+    @Test
+    public void withoutEPlusTheBackupStepAsksForTheEPlusLoginFirst() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity main = c.get();
+            await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+            SdkManager.INSTANCE.isLoginScreenShown().set(false);
+            ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickApplyLottery(0, 103, 501);
+            Intent[] started = new Intent[1];
+            await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+            try (ActivityController<LotteryAuthenticationActivity> f =
+                         Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup()) {
+                LotteryAuthenticationActivity flow = f.get();
+                FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(shownScreen(flow).requireView());
+                notes.ckbAcceptNotes.setChecked(true);
+                ShadowSystemClock.advanceBy(Duration.ofSeconds(2)); // the agree button ignores taps in its first second
+                notes.btAgree.performClick();
+                layout(flow.getWindow().getDecorView());
+
+                // Backup application: the e+ login opens the sale SDK's sign-in.
+                await(() -> shownScreen(flow) instanceof BackupApplicationFragment);
+                await(SdkManager.INSTANCE::isSdkInitialized);
+                ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+                shownScreen(flow).requireView().findViewById(R.id.btnLoginEplus).performClick();
+                assertEquals(AuthenticationActivity.class.getName(),
+                        shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+                // Once e+ is connected the flow goes on to the tickets to apply with.
+                connectEPlus();
+                await(() -> shownScreen(flow) instanceof com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment);
             }
         }
     }

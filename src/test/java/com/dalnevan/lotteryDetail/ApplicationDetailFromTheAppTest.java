@@ -1,0 +1,179 @@
+package com.dalnevan.lotteryDetail;
+
+import static com.dalnevan.app.LocalServersApplication.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.R;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
+import com.dalnevan.dataMapper.repository.lottery.data.Result;
+import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.protocol.container.ITimeTableContainer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.FesServer;
+
+/**
+ * The lottery status screens as the app opens them, with one ticket applied to slot 103: AS10's
+ * sale opens its application detail, where the slot's application is cancelled; after the draw
+ * the timetable's numbered-ticket action shows the won slot (AS12).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class)
+public class ApplicationDetailFromTheAppTest {
+
+    @Before
+    public void chooseTheServersFestival() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+    }
+
+    private static View layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    private static List<View> viewsWithId(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) viewsWithId(((ViewGroup) view).getChildAt(i), id, found);
+        }
+        return found;
+    }
+
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object outcome(Flow<?> flow) throws Exception {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.toList(FlowKt.take(FlowKt.filter((Flow<Object>) flow, (r, c) -> !(r instanceof Result.Loading)), 1),
+                        new ArrayList<>(), continuation));
+        return ((List<Object>) result).get(0);
+    }
+
+    private static FesServer.User applyToSlot103() throws Exception {
+        await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> Unit.INSTANCE);
+        await(() -> {
+            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
+        });
+        assertTrue(outcome(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList("SN000000"))) instanceof Result.Success);
+        assertTrue(outcome(DataMapper.Companion.lotteryAction().applyTicketsForLottery(501, 103,
+                Collections.singletonList("SN000000"))) instanceof Result.Success);
+        return LocalServersApplication.server().users().stream()
+                .filter(user -> user.applications.containsKey(103) && user.tickets.containsKey("SN000000"))
+                .reduce((first, second) -> second).orElseThrow();
+    }
+
+    @Test
+    public void theSalesDetailCancelsTheApplication() throws Exception {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity main = c.get();
+            FesServer.User user = applyToSlot103();
+            main.openAS10();
+            Intent as10 = shadowOf(main).getNextStartedActivity();
+
+            try (ActivityController<LotteryApplicationDetailActivity> d =
+                         Robolectric.buildActivity(LotteryApplicationDetailActivity.class, as10).setup()) {
+                View root = d.get().getWindow().getDecorView();
+                RecyclerView[] sales = new RecyclerView[1];
+                await(() -> (sales[0] = layout(root).findViewById(R.id.rv_lottery_sales)) != null && sales[0].getChildCount() > 0);
+                tap(sales[0].getChildAt(0));
+
+                // The detail lists the sale's slots; only the applied one can be cancelled.
+                List<View> cancellable = new ArrayList<>();
+                await(() -> {
+                    cancellable.clear();
+                    viewsWithId(layout(root), R.id.tvApplicationStatus, cancellable).removeIf(v -> !v.isEnabled());
+                    return cancellable.size() == 1;
+                });
+                tap(cancellable.get(0));
+                AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+                confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+                await(() -> user.applications.isEmpty());
+                await(() -> RuntimeEnvironment.getApplication().getString(R.string.lottery_detail_cancel_done)
+                        .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+                List<View> stillCancellable = new ArrayList<>();
+                await(() -> {
+                    stillCancellable.clear();
+                    viewsWithId(layout(root), R.id.tvApplicationStatus, stillCancellable).removeIf(v -> !v.isEnabled());
+                    return stillCancellable.isEmpty();
+                });
+            }
+        }
+    }
+
+    @Test
+    public void afterTheDrawTheNumberedTicketShowsTheWonSlot() throws Exception {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity main = c.get();
+            applyToSlot103();
+            LocalServersApplication.server().shiftClock(72L * 3_600_000L);
+            try {
+                ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickNumberedTicket(103);
+                Intent as12 = shadowOf(main).getNextStartedActivity();
+
+                try (ActivityController<LotteryApplicationDetailActivity> d =
+                             Robolectric.buildActivity(LotteryApplicationDetailActivity.class, as12).setup()) {
+                    View root = d.get().getWindow().getDecorView();
+                    List<View> artists = new ArrayList<>();
+                    await(() -> {
+                        artists.clear();
+                        return !viewsWithId(layout(root), R.id.tvArtistName, artists).isEmpty();
+                    });
+                    assertTrue(((TextView) artists.get(0)).getText().toString().contains("Crimson Field"));
+                    assertEquals(1, artists.size());
+                }
+            } finally {
+                LocalServersApplication.server().shiftClock(-72L * 3_600_000L);
+            }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.dalnevan.priorityAreaLottery;
+
+import static com.dalnevan.app.LocalServersApplication.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.R;
+import com.dalnevan.appPattern.databinding.FragmentApplyTicketsBinding;
+import com.dalnevan.appPattern.databinding.FragmentLotteryNotesBinding;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
+import com.dalnevan.dataMapper.repository.lottery.data.Result;
+import com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsFragment;
+import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment;
+import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity;
+import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.protocol.container.ITimeTableContainer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import stubs.device.CameraDevice;
+import stubs.server.FesServer;
+
+/**
+ * More tickets added on the apply screen, as a user adds them: its "add more" row opens the
+ * add-tickets sheet, where a ticket's QR code is scanned with the camera; the server takes the
+ * ticket and the apply list shows it beside the one entered before.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalServersApplication.class, qualifiers = "h800dp")
+public class AddMoreTicketsFromTheApplyScreenTest {
+
+    @Before
+    public void chooseTheServersFestival() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+    }
+
+    @After
+    public void takeTheTicketAwayFromTheCamera() {
+        CameraDevice.pointAt(null);
+    }
+
+    private static View layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object outcome(Flow<?> flow) throws Exception {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.toList(FlowKt.take(FlowKt.filter((Flow<Object>) flow, (r, c) -> !(r instanceof Result.Loading)), 1),
+                        new ArrayList<>(), continuation));
+        return ((List<Object>) result).get(0);
+    }
+
+    private static ApplyTicketsFragment applyScreen(LotteryAuthenticationActivity flow) {
+        Fragment host = flow.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_lottery_auth);
+        List<Fragment> screens = host.getChildFragmentManager().getFragments();
+        Fragment shown = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        return shown instanceof ApplyTicketsFragment ? (ApplyTicketsFragment) shown : null;
+    }
+
+    /** Opens the apply screen for slot 103 with SN000000 entered, and its add-tickets sheet. */
+    private static AddMoreTicketsFragment openAddTicketsSheet(AppMainActivity main, ActivityController<LotteryAuthenticationActivity>[] opened) throws Exception {
+        await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> Unit.INSTANCE);
+        await(() -> {
+            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
+        });
+        assertTrue(outcome(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList("SN000000"))) instanceof Result.Success);
+
+        ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickApplyLottery(0, 103, 501);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        opened[0] = Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup();
+        LotteryAuthenticationActivity flow = opened[0].get();
+        View root = flow.getWindow().getDecorView();
+        Fragment host = flow.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_lottery_auth);
+        FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(host.getChildFragmentManager().getFragments().get(0).requireView());
+        notes.ckbAcceptNotes.setChecked(true);
+        notes.btAgree.performClick();
+
+        // The "add more" row ends the ticket list: scroll down to it.
+        await(() -> layout(root) != null && applyScreen(flow) != null && applyScreen(flow).getView() != null && ticketsListed(flow) > 1);
+        RecyclerView list = ((FragmentApplyTicketsBinding) DataBindingUtil.getBinding(applyScreen(flow).requireView())).recylerViewTicketsToConfirm;
+        list.scrollToPosition(ticketsListed(flow) - 1);
+        await(() -> layout(root).findViewById(R.id.btnAddMoreTickets) != null);
+        tap(root.findViewById(R.id.btnAddMoreTickets));
+        Fragment sheet = applyScreen(flow).getChildFragmentManager().findFragmentById(R.id.fl_fs20);
+        layout(root);
+        return (AddMoreTicketsFragment) sheet;
+    }
+
+    private static int ticketsListed(LotteryAuthenticationActivity flow) {
+        FragmentApplyTicketsBinding apply = DataBindingUtil.getBinding(applyScreen(flow).requireView());
+        RecyclerView.Adapter<?> adapter = apply.recylerViewTicketsToConfirm.getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static FesServer.User holder(String serial) {
+        return LocalServersApplication.server().users().stream().filter(user -> user.tickets.containsKey(serial)).findFirst().orElse(null);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aScannedQrCodeIsAddedToTheApplyList() throws Exception {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
+            AddMoreTicketsFragment sheet = openAddTicketsSheet(c.get(), flow);
+            int before = ticketsListed(flow[0].get());
+
+            tap(sheet.requireView().findViewById(R.id.btnLotteryCamera));
+            Intent scan = shadowOf(flow[0].get()).getNextStartedActivity();
+            assertEquals(LotteryCameraActivity.class.getName(), scan.getComponent().getClassName());
+
+            // The ticket's QR code in front of the camera: the scanner reads it and hands it back.
+            BitMatrix code = new QRCodeWriter().encode("SN000022", BarcodeFormat.QR_CODE, 240, 240);
+            Bitmap ticket = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) ticket.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+            CameraDevice.pointAt(ticket);
+            try (ActivityController<LotteryCameraActivity> camera = Robolectric.buildActivity(LotteryCameraActivity.class, scan).setup()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                assertTrue(camera.get().isFinishing());
+                assertEquals(Activity.RESULT_OK, shadowOf(camera.get()).getResultCode());
+                shadowOf(flow[0].get()).receiveResult(scan, Activity.RESULT_OK, shadowOf(camera.get()).getResultIntent());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+            await(() -> holder("SN000022") != null && ticketsListed(flow[0].get()) == before + 1);
+            flow[0].close();
+        }
+    }
+}
