@@ -42,6 +42,7 @@ import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.FestivalRevision
+import com.dalnevan.dataMapper.models.SaleTicketData
 import com.dalnevan.appPattern.patternManager.silentPushManager.ISilentPushManager
 import com.dalnevan.appPattern.patternManager.silentPushManager.SilentPushManager
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
@@ -558,7 +559,11 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     override fun getEventSelectionFragmentExt(frameId: Int, type: String, dataArray: String, isScrollEnabled: Boolean): Fragment =
         if (AppConfigs.ENABLE_SALE_SDK) SdkManager.getEventSelectionFragmentExt(frameId, type, dataArray, isScrollEnabled) else Fragment()
 
-    override fun openBuyTicketSDK() {}
+    /** The one-click purchase of the tours the current festival's ticket types name (their codes). */
+    override fun openBuyTicketSDK() {
+        if (AppConfigs.ENABLE_SALE_SDK) SdkManager.openOneClickComponent(
+            SaleTicketData(null, DataMapper.getInstance().listen().ticketType().value.orEmpty()).getTicketCodeFormat())
+    }
 
     override fun openFlashReport() {
         pushComp(FlashReportFragment.newInstance(FlashReportStyleManager(appStatusBarFactory).getFlashReportStyle()))

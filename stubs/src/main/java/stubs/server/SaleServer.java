@@ -774,7 +774,7 @@ public final class SaleServer implements AutoCloseable {
         sendItems(ex, items);
     }
 
-    /** Each sale with its event, seat types (one reserved seat class at the sale's price), notes, delivery and payment methods. */
+    /** Each sale with its event, seat types (one reserved seat class at the sale's price), notes, inquiry contact, delivery and payment methods. */
     private synchronized void sales(HttpExchange ex, Map<String, String> query) throws IOException {
         List<JsonObject> items = new ArrayList<>();
         List<String> eventIds = split(query.get("event_ids"));
@@ -820,7 +820,14 @@ public final class SaleServer implements AutoCloseable {
                 JsonObject note = new JsonObject();
                 for (String key : new String[] {"event_notes", "sale_infos", "age_limits", "ticket_notes"}) note.add(key, new JsonArray());
                 item.add("note", note);
-                item.add("contacts", new JsonArray());
+                JsonObject contact = new JsonObject();
+                contact.addProperty("name", "チケットセンター");
+                contact.addProperty("phone", "0570-000-000");
+                contact.addProperty("url", "");
+                contact.addProperty("note", "10:00〜18:00");
+                JsonArray contacts = new JsonArray();
+                contacts.add(contact);
+                item.add("contacts", contacts);
                 JsonObject delivery = new JsonObject();
                 delivery.addProperty("id", 1);
                 delivery.addProperty("name", "スマチケ");

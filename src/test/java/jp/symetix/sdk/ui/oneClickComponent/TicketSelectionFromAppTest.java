@@ -1,5 +1,6 @@
 package jp.symetix.sdk.ui.oneClickComponent;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.dataMapper.DataMapper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,20 +34,39 @@ import stubs.server.SaleServer;
 
 /**
  * The one-click ticket selection of an event, opened by a tap in the host's event list: it shows the
- * seat types of the event's sale that the sale stand-in holds.
+ * seat types of the event's sale that the sale stand-in holds, and a tapped seat type lists its tickets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketSelectionFromAppTest {
 
     private static List<String> texts(View view) {
+        // A frame passes, so the screen lays out (the pager of the sale-status tabs makes its pages on layout).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return collectTexts(view);
+    }
+
+    private static List<String> collectTexts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return out;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(collectTexts(group.getChildAt(i)));
         }
         return out;
+    }
+
+    private static RecyclerView listWithRows(View view, int id) {
+        if (view instanceof RecyclerView && view.getId() == id && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = listWithRows(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -70,7 +91,16 @@ public class TicketSelectionFromAppTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(activity).getNextStartedActivity();
             try (ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup()) {
-                LocalServersApplication.await(() -> texts(tickets.get().getWindow().getDecorView()).contains("指定席"));
+                View decor = tickets.get().getWindow().getDecorView();
+                LocalServersApplication.await(() -> texts(decor).contains("指定席"));
+                // Tapping the seat type opens its ticket list: the one ticket class of the sale.
+                RecyclerView seatTypes = listWithRows(decor, R.id.rv_my_ticket_fragment);
+                seatTypes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                seatTypes.layout(0, 0, 1080, 1920);
+                seatTypes.getChildAt(0).performClick();
+                LocalServersApplication.await(() -> texts(decor) != null && listWithRows(decor, R.id.rv_ticket_class) != null);
+                assertEquals(1, listWithRows(decor, R.id.rv_ticket_class).getAdapter().getItemCount());
             }
         }
     }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.dataMapper.DataMapper;
@@ -35,7 +37,7 @@ import stubs.server.SaleServer;
 /**
  * Purchase history as the app opens it: the user signs in on the SDK's login screen, then the
  * host's "purchase history" action opens the SDK's history, which lists the orders the sale
- * stand-in holds for that user.
+ * stand-in holds for that user; a tapped order shows its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseHistoryFromAppTest {
@@ -91,6 +93,12 @@ public class PurchaseHistoryFromAppTest {
                 List<String> shown = texts(h.get());
                 assertTrue(shown.toString(), shown.contains("購入済み"));
                 assertTrue(shown.toString(), shown.contains("ヒストリーツアー 一般発売"));
+
+                // A tapped order opens its detail: the event's performance at its venue.
+                RecyclerView orders = h.get().findViewById(R.id.rv_purchase_history);
+                orders.getChildAt(0).performClick();
+                LocalServersApplication.await(() -> texts(h.get()).contains(h.get().getString(R.string.purchase_history_detail_title))
+                        && texts(h.get()).contains("ヒストリーツアー 幕張メッセ"));
             }
         }
     }
