@@ -530,9 +530,13 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         if (AppConfigs.ENABLE_E_COMMERCE) (application as AppApplication).efcmc.gotoProductCategory(this)
     }
 
-    override fun openSmartTicketSDK() {}
+    override fun openSmartTicketSDK() {
+        if (AppConfigs.ENABLE_SMART_TICKET) SdkManager.openSmartTickets(this)
+    }
 
-    override fun onClickedToOpenSmartTicketsSetting() {}
+    override fun onClickedToOpenSmartTicketsSetting() {
+        if (AppConfigs.ENABLE_SMART_TICKET) SdkManager.openSmartTicketsSetting(this)
+    }
 
     override fun openPurchaseHistoryBuyTicketSDK() {
         if (AppConfigs.ENABLE_SALE_SDK) SdkManager.openOrderInquiryComponent(this, 0, false, false, R.drawable.edsdk_bg_cover_qr_ticket, false)

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubs.server.CommerceServer;
 import stubs.server.FesServer;
 import stubs.server.SaleServer;
+import stubs.server.SmartTicketServer;
 import stubs.server.TwitterServer;
 
 /**
@@ -30,6 +31,19 @@ public class LocalServersApplication extends AppApplication {
     private static TwitterServer twitter;
     private static CommerceServer commerce;
     private static SaleServer sale;
+    private static SmartTicketServer smartTicket;
+
+    /** The smart-ticket API stand-in; its download links are the app's smart-ticket deep link. */
+    public static synchronized SmartTicketServer smartTicketServer() {
+        if (smartTicket == null) {
+            try {
+                smartTicket = new SmartTicketServer("festivalguide://smartticket");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return smartTicket;
+    }
 
     /** The ticket-sale API stand-in the sale SDK is pointed at. */
     public static synchronized SaleServer saleServer() {
@@ -145,7 +159,6 @@ public class LocalServersApplication extends AppApplication {
 
     @Override
     public String smartTicketDomain() {
-        // No smart-ticket stand-in (ENABLE_SMART_TICKET is off): its calls go to the local sale server.
-        return saleServer().baseUrl();
+        return smartTicketServer().baseUrl();
     }
 }

@@ -1,6 +1,7 @@
 package jp.symetix.sdk.core.api
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import jp.symetix.sdk.core.api.smartTicket.SmartTicketDownloadResponse
 import jp.symetix.sdk.core.api.smartTicket.URIJsonAdapter
@@ -8,7 +9,7 @@ import jp.symetix.sdk.core.api.smartTicket.URIJsonAdapter
 internal object MoshiHelper {
     /**
      * A new Moshi instance is built on every call, with the smart-ticket adapters registered in
-     * this order.
+     * this order; the API's Kotlin reply classes are read by reflection after them.
      */
     fun smartTicketMoshi(): Moshi {
         return Moshi.Builder()
@@ -16,6 +17,7 @@ internal object MoshiHelper {
             .add(SmartTicketLocalDateJsonAdapter())
             .add(SmartTicketColorAdapter())
             .add(URIJsonAdapter())
+            .addLast(KotlinJsonAdapterFactory())
             .build()
     }
 }

@@ -1,13 +1,13 @@
 package jp.symetix.sdk.core.api.smartTicket
 
-import jp.symetix.edsdk.common.core.data.exception.ApiApplicationException
+import jp.symetix.edsdk.common.core.data.exception.ApiException
 import jp.symetix.edsdk.common.core.data.exception.AppException
 
 class SmartTicketApiException(
     errorCode: String?,
     errorMessage: String?,
     invalidFields: Map<String,String>?
-): ApiApplicationException(
+): ApiException(
     message = buildMessage(errorCode, errorMessage, invalidFields)
 ) {
     val errorCode = SmartTicketApiError.codeOf(errorCode)

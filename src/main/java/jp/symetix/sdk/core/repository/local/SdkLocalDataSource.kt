@@ -344,7 +344,8 @@ class SdkLocalDataSource @Inject constructor(
                     listOf(OrderStatus.AVAILABLE.value, OrderStatus.GATE_PASSED.value),
                     INT_VALUE_FALSE,
                     INT_VALUE_FALSE,
-                    INT_VALUE_FALSE,
+                    // gatepassFlag != 1: tickets not passed yet, or passed less than a day ago
+                    INT_VALUE_TRUE,
                     now.minusDays(1L),
                     now,
                     now.minusDays(1L),
@@ -362,7 +363,8 @@ class SdkLocalDataSource @Inject constructor(
                     listOf(OrderStatus.AVAILABLE.value, OrderStatus.GATE_PASSED.value),
                     INT_VALUE_FALSE,
                     INT_VALUE_FALSE,
-                    INT_VALUE_FALSE,
+                    // gatepassFlag != 1: tickets not passed yet, or passed less than a day ago
+                    INT_VALUE_TRUE,
                     now.minusDays(1L),
                     now
                 )
@@ -378,7 +380,8 @@ class SdkLocalDataSource @Inject constructor(
                     listOf(OrderStatus.AVAILABLE.value, OrderStatus.GATE_PASSED.value),
                     INT_VALUE_FALSE,
                     INT_VALUE_FALSE,
-                    INT_VALUE_FALSE,
+                    // gatepassFlag != 1: tickets not passed yet, or passed less than a day ago
+                    INT_VALUE_TRUE,
                     now.minusDays(1L),
                     now.minusDays(1L)
                 )

@@ -37,6 +37,8 @@ import org.threeten.bp.format.DateTimeFormatter;
  * are stored as text that sorts in time order (yyyy-MM-dd'T'HH:mm:ss.SSS); a ticket's colour by
  * its name. Every value is bound as a parameter. The schema keeps no scheduled distribute date and
  * no refund flag: conditions on them are left out, and a refund is its ticket_refund_date.
+ * The tickets a sync sends are every kept ticket of its events to come (the sync updates their
+ * flags, refunds and gifts); distributable tickets are valid ones not given yet.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SmartTicketDao_Impl implements SmartTicketDao {
@@ -401,24 +403,24 @@ public final class SmartTicketDao_Impl implements SmartTicketDao {
 
   @Override
   public Flow<List<SmartTicketWithDistributionAndOrder>> findSynchronizedTicket(final int sampleDataFlagEq, final LocalDateTimeNonMilliSecond eventDatetimeGe) {
-    return flow(() -> joined(INNER_DISTRIBUTE + "WHERE t.sample_data_flag = ? AND o.event_datetime >= ?", sampleDataFlagEq, eventDatetimeGe), TICKETS, ORDERS, DISTRIBUTES);
+    return flow(() -> joined(LEFT_DISTRIBUTE + "WHERE t.sample_data_flag = ? AND o.event_datetime >= ?", sampleDataFlagEq, eventDatetimeGe), TICKETS, ORDERS, DISTRIBUTES);
   }
 
   @Override
   public Object findSynchronizedTicketSync(final int sampleDataFlagEq, final LocalDateTimeNonMilliSecond eventDatetimeGe,
       final Continuation<? super List<SmartTicketWithDistributionAndOrder>> continuation) {
-    return read(continuation, () -> joined(INNER_DISTRIBUTE + "WHERE t.sample_data_flag = ? AND o.event_datetime >= ?", sampleDataFlagEq, eventDatetimeGe));
+    return read(continuation, () -> joined(LEFT_DISTRIBUTE + "WHERE t.sample_data_flag = ? AND o.event_datetime >= ?", sampleDataFlagEq, eventDatetimeGe));
   }
 
   @Override
   public Object findDistributableTickets(final Continuation<? super List<SmartTicketWithDistributionAndOrder>> continuation) {
-    return read(continuation, () -> joined(INNER_DISTRIBUTE));
+    return read(continuation, () -> joined(LEFT_DISTRIBUTE + "WHERE t.distribute_id IS NULL AND t.invalid_flag = 0"));
   }
 
   @Override
   public Flow<List<SmartTicketWithDistributionAndOrder>> findDistributableTicketByOrderNum(final String orderNum, final int notDistributeFlagEq, final int sampleDataFlagEq,
       final int invalidFlagEq, final int gatepassFlagEq) {
-    return flow(() -> joined(INNER_DISTRIBUTE + "WHERE t.order_num = ? AND t.not_distribute_flag = ? AND t.sample_data_flag = ? AND t.invalid_flag = ? AND t.gatepass_flag = ?",
+    return flow(() -> joined(LEFT_DISTRIBUTE + "WHERE t.distribute_id IS NULL AND t.order_num = ? AND t.not_distribute_flag = ? AND t.sample_data_flag = ? AND t.invalid_flag = ? AND t.gatepass_flag = ?",
         orderNum, notDistributeFlagEq, sampleDataFlagEq, invalidFlagEq, gatepassFlagEq), TICKETS, ORDERS, DISTRIBUTES);
   }
 

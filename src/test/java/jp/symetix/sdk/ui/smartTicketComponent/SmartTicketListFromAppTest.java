@@ -1,0 +1,103 @@
+package jp.symetix.sdk.ui.smartTicketComponent;
+
+import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.openDownloadLink;
+import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.openLink;
+import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.shows;
+import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.start;
+import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.startService;
+import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.startedService;
+import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.tapText;
+import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+
+import java.time.LocalDateTime;
+
+import jp.symetix.sdk.R;
+import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
+import jp.symetix.sdk.ui.smartTicketComponent.service.SmartTicketDownloadService;
+import jp.symetix.sdk.ui.webViewComponent.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.SmartTicketServer;
+
+/**
+ * Smart tickets as the app reaches them: the download link of a ticket mail opens the app
+ * (SaleSdkDeepLinkActivity hands it to the SDK), the SDK's ticket screen starts the download
+ * service, and the tickets the stand-in issued under that key show in the list;
+ * a link whose tickets are not issued yet is retried; a sync brings the organiser's changes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartTicketListFromAppTest {
+
+    private final SmartTicketServer server = LocalServersApplication.smartTicketServer();
+
+    @Test
+    public void aDownloadLinkPutsItsTicketsInTheUnusedList() {
+        String key = server.issue("山田 太郎", "スマチケ夏フェス", "幕張メッセ", LocalDateTime.now().plusDays(10), 2, "8,800円");
+        try (ActivityController<AppMainActivity> app = start();
+             ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(key))) {
+            LocalServersApplication.await(() -> shows(h.get(), "スマチケ夏フェス"));
+            assertTrue(texts(h.get()).toString(), shows(h.get(), "幕張メッセ"));
+            assertEquals(server.holderOf(server.ticketsOf(key).get(1)), server.holderOf(server.ticketsOf(key).get(0)));
+        }
+    }
+
+    @Test
+    public void aLinkWhoseTicketsAreNotIssuedYetIsRetriedUntilTheyAre() {
+        String key = "K-later-" + System.nanoTime();
+        // p2: three tries, p3: one second between them.
+        String link = server.downloadUrl(key) + "&p2=3&p3=1";
+        try (ActivityController<AppMainActivity> app = start();
+             ActivityController<PurchaseHistoryActivity> h = openLink(link)) {
+            Thread download = startService(startedService(SmartTicketDownloadService.class));
+            LocalServersApplication.await(() -> server.downloadAttempts(key) == 1);
+            server.issue(key, "山田 太郎", "あとから発券ライブ", "横浜アリーナ", LocalDateTime.now().plusDays(5), 1, "7,000円");
+            LocalServersApplication.await(() -> !download.isAlive());
+            assertEquals(2, server.downloadAttempts(key));
+            LocalServersApplication.await(() -> shows(h.get(), "あとから発券ライブ"));
+        }
+    }
+
+    @Test
+    public void theSmartTicketSettingOpensTheAboutPage() {
+        try (ActivityController<AppMainActivity> app = start()) {
+            // The host's smart-ticket setting entry (behind its switch) calls this.
+            SdkManager.INSTANCE.openSmartTicketsSetting(app.get());
+            try (ActivityController<EdsdkSmartTicketSettingActivity> setting = SmartTicketApp.open(app.get(), EdsdkSmartTicketSettingActivity.class)) {
+                setting.get().findViewById(R.id.rl_about).performClick();
+                Intent page = shadowOf(setting.get()).getNextStartedActivity();
+                assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+                assertEquals(setting.get().getString(R.string.edsdk_eplus_smart_ticket_faq), page.getStringExtra(WebViewActivity.EXTRA_URL));
+            }
+        }
+    }
+
+    @Test
+    public void theReloadButtonSyncsAndACancelledShowMovesToTheUsedOrInvalidTab() {
+        String key = server.issue("山田 太郎", "中止になる公演", "大阪城ホール", LocalDateTime.now().plusDays(20), 1, "6,600円");
+        try (ActivityController<AppMainActivity> app = start();
+             ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(key))) {
+            LocalServersApplication.await(() -> shows(h.get(), "中止になる公演"));
+
+            SmartTicketApp.awaitNoDialog(h.get());
+            server.invalidateOrder(server.field(server.ticketsOf(key).get(0), "order_num"));
+            tapText(h.get(), h.get().getString(R.string.edsdk_smart_ticket_update));
+            LocalServersApplication.await(() -> !shows(h.get(), "中止になる公演"));
+
+            tapText(h.get(), h.get().getString(R.string.edsdk_smart_ticket_tab_used_or_invalid));
+            LocalServersApplication.await(() -> shows(h.get(), "中止になる公演"));
+        }
+    }
+}
