@@ -546,7 +546,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         if (AppConfigs.ENABLE_E_COMMERCE) (application as AppApplication).efcmc.gotoProductCategory(this)
     }
 
-    override fun openSmartTicketSDK() {}
+    override fun openSmartTicketSDK() {
+        if (AppConfigs.ENABLE_SMART_TICKET) SdkManager.openSmartTickets(this)
+    }
 
     override fun onClickedToOpenSmartTicketsSetting() {
         if (AppConfigs.ENABLE_SMART_TICKET) SdkManager.openSmartTicketsSetting(this)

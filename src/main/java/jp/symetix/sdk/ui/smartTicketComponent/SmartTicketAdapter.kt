@@ -44,7 +44,7 @@ class SmartTicketAdapter(
         when (val item = items[position]) {
             is SmartTicketItem.Ticket -> (holder.binding as EdsdkViewSmartTicketBinding).apply {
                 setItem(item)
-                setListener(listener)
+                setListener(this@SmartTicketAdapter.listener)
             }
             is SmartTicketItem.SectionHeader -> (holder.binding as EdsdkViewSmartTicketSectionHeaderBinding).apply {
                 title.text = item.sectionTitle(root.context)
