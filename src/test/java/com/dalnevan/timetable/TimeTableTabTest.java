@@ -27,6 +27,8 @@ import com.dalnevan.dataMapper.models.Event;
 import com.dalnevan.dataMapper.models.Stage;
 import com.dalnevan.dataMapper.models.TimeTable;
 import com.dalnevan.lineup.artistDetail.ArtistDetailFragment;
+import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity;
+import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
 import com.dalnevan.protocol.ITimeTableComp;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.timetable.ui.TimeTableFragment;
@@ -40,6 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -195,6 +199,25 @@ public class TimeTableTabTest {
     }
 
     @Test
+    public void aDescriptionTheUserAsksNotToSeeAgainStaysClosed() {
+        activity.openTimeTableWithApplyLotteryGuideline(false, false, 501);
+        idle();
+        Fragment modal = timetable().getChildFragmentManager().findFragmentByTag("LotteryDescriptionModalBottomSheetDialog");
+        View notAgain = modal.getView().findViewById(R.id.tvNotShowAgain);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
+        notAgain.dispatchTouchEvent(down);
+        notAgain.dispatchTouchEvent(up);
+        idle();
+        assertNull(timetable().getChildFragmentManager().findFragmentByTag("LotteryDescriptionModalBottomSheetDialog"));
+        activity.openTimeTableWithApplyLotteryGuideline(false, false, 501);
+        idle();
+        assertNull("not shown again", timetable().getChildFragmentManager().findFragmentByTag("LotteryDescriptionModalBottomSheetDialog"));
+    }
+
+    @Test
     public void theSheetOpensTheArtistsPage() {
         tap(box(allGrid(), "Aurora Lines"));
         BottomDialog sheet = (BottomDialog) timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG");
@@ -222,6 +245,37 @@ public class TimeTableTabTest {
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("Aurora Lines")));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void applyingFromTheSheetStoresTheSlotsImageAndOpensTheLotteryNotes() throws Exception {
+        // Blue Harbor's slot (event 102) takes applications in lottery sale 501 now.
+        refreshLotteryStatuses();
+        await(() -> event(102).isLotteryAvailableForApply());
+        tap(box(allGrid(), "Blue Harbor"));
+        View apply = sheet().getView().findViewById(R.id.bottom_one_artist_btn_apply_lottery);
+        assertTrue("the apply button shows", apply.isShown());
+        tapAfterAPause(apply);
+        awaitAsTimePasses(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent notes = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LotteryAuthenticationActivity.class.getName(), notes.getComponent().getClassName());
+        assertEquals(501, notes.getIntExtra(BaseLotteryAuthenticationActivity.LOTTERY_SALE_ID, -1));
+        assertEquals(102, notes.getIntExtra(BaseLotteryAuthenticationActivity.LOTTERY_SALE_TIMETABLE_ID, -1));
+        Bitmap image = DataMapper.getInstance().listen().listenBitmapGeneratedForLotterySale().getValue();
+        assertEquals(activity.getWindow().getDecorView().getWidth(), image.getWidth());
+    }
+
+    @Test
+    public void theSheetsLotteryInfoOpensTheDescription() throws Exception {
+        refreshLotteryStatuses();
+        await(() -> event(102).isLotteryAvailableForApply());
+        tap(box(allGrid(), "Blue Harbor"));
+        tapAfterAPause(sheet().getView().findViewById(R.id.bottomOneArtistIvLotteryInfo));
+        Fragment modal = timetable().getChildFragmentManager().findFragmentByTag("LotteryDescriptionModalBottomSheetDialog");
+        assertNotNull("the description modal is shown", modal);
+        assertTrue(modal.isVisible());
+        assertNull("the sheet is closed", timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG"));
+    }
+
     // --- helpers ---
 
     /** Taps the slot's time box and, in its sheet, the watch button; waits for the server's answer. */
@@ -235,6 +289,35 @@ public class TimeTableTabTest {
         // The user closes the sheet.
         sheet.dismiss();
         idle();
+    }
+
+    private BottomDialog sheet() {
+        BottomDialog sheet = (BottomDialog) timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG");
+        assertNotNull("the time box opens its sheet", sheet);
+        return sheet;
+    }
+
+    /** The slot as the timetable holds it. */
+    private Event event(int eventId) {
+        for (TimeTable day : ((TimeTableFragment) timetable()).getViewModel().getTimeTablesAll()) {
+            for (Stage stage : day.getStages()) {
+                for (Event e : stage.getEvents()) if (e.getEventId() == eventId) return e;
+            }
+        }
+        throw new AssertionError("no event " + eventId);
+    }
+
+    /** The sheet's lottery buttons ignore a tap within a second of the last one (or of the clock's start). */
+    private static void tapAfterAPause(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        idle();
+    }
+
+    /** Fetches the lottery sales and the slots' statuses, as the lottery's timer and the reload do. */
+    private static void refreshLotteryStatuses() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> DataMapper.Companion.lotteryAction().updateLotteryTimeTableStatuses(c));
     }
 
     private void selectMyTimetable() {
