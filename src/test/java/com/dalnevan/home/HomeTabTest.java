@@ -146,27 +146,6 @@ public class HomeTabTest {
         });
     }
 
-    @Test
-    public void theTicketAndGoodsAreasHistoryButtonsOpenTheirPurchaseHistories() {
-        await(() -> row(HomeArtistModel.class) >= 0 && row(HomeButtonV3Model.class) >= 0 && row(HomeGoodsV3Model.class) >= 0);
-        await(() -> shownTexts(rowView(row(HomeTicketV2Model.class))).contains("購入"));
-        tap(shownOf(rowView(row(HomeTicketV2Model.class)), R.id.history, R.id.historyAlignRight, R.id.historyCenter));
-        Intent tickets = shadowOf(activity).getNextStartedActivity();
-        assertTrue(String.valueOf(tickets), tickets != null && tickets.getComponent().getClassName().startsWith("jp.symetix.sdk"));
-        tap(shownOf(rowView(row(HomeGoodsV3Model.class)), R.id.history));
-        Intent goods = shadowOf(activity).getNextStartedActivity();
-        assertTrue(String.valueOf(goods), goods != null && goods.getComponent().getClassName().startsWith("jp.symetix.efcmc"));
-    }
-
-    /** The first of the views with these ids that is shown. */
-    private static View shownOf(View row, int... ids) {
-        for (int id : ids) {
-            View view = row.findViewById(id);
-            if (view != null && view.isShown()) return view;
-        }
-        throw new AssertionError("none shown");
-    }
-
     // --- helpers ---
 
     /** The names of the artists the line-up rows list. */

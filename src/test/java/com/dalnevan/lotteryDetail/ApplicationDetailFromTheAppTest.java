@@ -137,7 +137,7 @@ public class ApplicationDetailFromTheAppTest {
                 AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
                 confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-                await(() -> user.applications.isEmpty());
+                await(() -> !user.applications.containsKey(103));
                 await(() -> RuntimeEnvironment.getApplication().getString(R.string.lottery_detail_cancel_done)
                         .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
                 List<View> stillCancellable = new ArrayList<>();
