@@ -97,6 +97,9 @@ public class ApplicationDetailFromTheAppTest {
     }
 
     private static FesServer.User applyToSlot103() throws Exception {
+        // Earlier tests' installs stay on the shared stand-in: the one asked for is the one that applies now.
+        List<FesServer.User> earlier = new ArrayList<>();
+        for (FesServer.User user : LocalServersApplication.server().users()) if (user.applications.containsKey(103)) earlier.add(user);
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
         DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> Unit.INSTANCE);
         await(() -> {
@@ -107,8 +110,8 @@ public class ApplicationDetailFromTheAppTest {
         assertTrue(outcome(DataMapper.Companion.lotteryAction().applyTicketsForLottery(501, 103,
                 Collections.singletonList("SN000000"))) instanceof Result.Success);
         return LocalServersApplication.server().users().stream()
-                .filter(user -> user.applications.containsKey(103) && user.tickets.containsKey("SN000000"))
-                .reduce((first, second) -> second).orElseThrow();
+                .filter(user -> user.applications.containsKey(103) && user.tickets.containsKey("SN000000") && !earlier.contains(user))
+                .findFirst().orElseThrow();
     }
 
     @Test
