@@ -1,6 +1,9 @@
 package com.dalnevan.map
 
 import android.content.Context
+import android.content.IntentFilter
+import android.location.LocationManager
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.dalnevan.common.location.ILocationChangeManagerCallback
+import com.dalnevan.common.location.LocationUtils
 import com.dalnevan.dataMapper.models.BaseMapModel
 import com.dalnevan.dataMapper.models.CongestionPoint
 import com.dalnevan.dataMapper.models.CustomPoint
@@ -21,6 +26,9 @@ import com.dalnevan.map.model.StageMarker
 import com.dalnevan.map.model.addSimpleTabSelected
 import com.dalnevan.map.model.getCongestionPointMarker
 import com.dalnevan.map.model.getStageMarker
+import com.dalnevan.map.services.FesLocationManager
+import com.dalnevan.map.services.MapLocationChangeManager
+import com.dalnevan.map.services.location.GPSCheck
 import com.dalnevan.map.style.AreaMapViewStyle
 import com.dalnevan.map.view.bottomView.listener.IArtistClickListener
 import com.dalnevan.map.view.bottomView.listener.ICongestionClickListener
@@ -56,6 +64,8 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer, IFoodClickL
     private var compLifeCycleOwner: CompLifeCycleOwner? = null
     private var mapContentFragment: MapContentFragment? = null
     private var currentTab = MapState.TAB_AREA_MAP_FULL_POSITION
+    private val locationChangeManager = MapLocationChangeManager()
+    private val gpsCheck = GPSCheck()
 
     private val mapClickListener: IMapClickListener?
         get() = mapContainer?.getMapClickListener()
@@ -120,6 +130,43 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer, IFoodClickL
 
         observeData()
         mapClickListener?.addTrackingMapScreen()
+        startLocation()
+    }
+
+    /**
+     * The user's location, for the distances and the my-location button: fixes come through
+     * MapLocationChangeManager into FesLocationManager; GPSCheck follows the location service.
+     */
+    private fun startLocation() {
+        val context = requireContext()
+        locationChangeManager.onCreate(context, object : ILocationChangeManagerCallback {
+            override fun onPermissionsGranted() {
+                mapContentFragment?.checkLocationPermission()
+            }
+        })
+        gpsCheck.setListener(object : GPSCheck.IGPSChanged {
+            override fun onGPSChanged(status: Boolean) = onLocationServiceChanged(status)
+        })
+        val filter = IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(gpsCheck, filter, Context.RECEIVER_NOT_EXPORTED)
+        else context.registerReceiver(gpsCheck, filter)
+    }
+
+    /** The my-location button shows while the location service is on and the app may read the location. */
+    private fun onLocationServiceChanged(isOn: Boolean) {
+        mapContentFragment?.mapFilterTabAdapter?.notifyLocationManagerProviderEnabled(isOn)
+        FesLocationManager.updateFesLocationButtonVisibility(isOn && LocationUtils.isPermissionLocationGranted(context))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        locationChangeManager.onResume()
+        onLocationServiceChanged(LocationUtils.isLocationServiceOn(context))
+    }
+
+    override fun onPause() {
+        locationChangeManager.onPause()
+        super.onPause()
     }
 
     private fun observeData() {
@@ -339,6 +386,8 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer, IFoodClickL
         else binding?.bottomSheetFavorite?.isCollapsedSheet() != false
 
     override fun onDestroyView() {
+        requireContext().unregisterReceiver(gpsCheck)
+        locationChangeManager.onDestroy()
         mapContentFragment = null
         binding = null
         super.onDestroyView()

@@ -19,8 +19,10 @@ import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.dataMapper.models.BaseMapModel;
 import com.dalnevan.dataMapper.models.FoodPoint;
 import com.dalnevan.map.view.bottomView.BottomSheetView;
+import com.dalnevan.map.view.mapContent.highlightView.CustomHV;
 import com.dalnevan.map.view.mapContent.highlightView.FoodHV;
 import com.dalnevan.map.view.mapContent.markerView.BaseMV;
+import com.dalnevan.map.view.mapContent.markerView.CustomMV;
 import com.dalnevan.map.view.mapContent.markerView.FoodMV;
 import com.dalnevan.protocol.base.COMP;
 import java.util.ArrayList;
@@ -88,6 +90,35 @@ public class MapTabTest {
         await(() -> texts(detail).contains("Shoyu ramen"));
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.contains("Harbor Ramen") && shown.contains("Street food") && shown.contains("900"));
+
+        // Its links: the official site opens in the app's web view.
+        ((View) textView(detail, "公式サイト").getParent()).performClick();
+        await(() -> activity.getTopComp().getCompIdentify() == COMP.WEB_VIEW);
+    }
+
+    @Test
+    public void aCustomPinOpensItsBalloonAndTheBalloonTheCustomPointDetail() {
+        CustomMV pin = null;
+        for (CustomMV candidate : views(activity.getWindow().getDecorView(), CustomMV.class)) {
+            if (candidate.getData().getId() == 81 && candidate.isShown()) pin = candidate;
+        }
+        pin.performClick();
+        await(() -> shown(CustomHV.class) != null);
+        assertTrue(texts(shown(CustomHV.class)).contains("Toilet A"));
+
+        shown(CustomHV.class).findViewById(R.id.ct_background).performClick();
+        await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.CUSTOM_CATEGORY);
+        View detail = activity.getTopComp().getViewFragment().requireView();
+        await(() -> texts(detail).contains("Accessible toilet"));
+        assertTrue(texts(detail).contains("Toilet A"));
+    }
+
+    @Test
+    public void aCatalogueNamedFromHomeOpensTheSheetOnIt() {
+        BottomSheetView sheet = activity.findViewById(R.id.bottom_sheet_normal);
+        assertTrue(sheet.isCollapsedSheet());
+        activity.openAreaMap(ScreenTransaction.AM14, "Facilities");
+        await(() -> !sheet.isCollapsedSheet() && row(sheet, "Toilet A") != null);
     }
 
     @Test
@@ -148,10 +179,21 @@ public class MapTabTest {
     }
 
     private FoodHV balloon() {
-        for (FoodHV balloon : views(activity.getWindow().getDecorView(), FoodHV.class)) {
-            if (balloon.isShown()) return balloon;
+        return shown(FoodHV.class);
+    }
+
+    private <T extends View> T shown(Class<T> type) {
+        for (T view : views(activity.getWindow().getDecorView(), type)) {
+            if (view.isShown()) return view;
         }
         return null;
+    }
+
+    private static TextView textView(View root, String text) {
+        for (TextView t : views(root, TextView.class)) {
+            if (t.isShown() && text.contentEquals(t.getText())) return t;
+        }
+        throw new AssertionError("no " + text + " in " + texts(root));
     }
 
     private static View row(View sheet, String text) {

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -17,6 +20,8 @@ import com.dalnevan.appPattern.ScreenTransaction;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.map.services.MapLocationChangeManager;
+import com.dalnevan.map.services.FesLocationManager;
 import com.dalnevan.map.view.bottomView.BottomSheetView;
 import com.dalnevan.map.view.mapContent.mapboxMode.MapboxContentFragment;
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.floorTabView.FloorTabView;
@@ -96,6 +101,42 @@ public class MapboxModeTest {
         List<MapboxMapView> miniMaps = views(detail.findViewById(R.id.fr_map), MapboxMapView.class);
         assertEquals(1, miniMaps.size());
         assertTrue(miniMaps.get(0).isShown());
+    }
+
+    @Test
+    public void withTheLocationOnTheButtonShowsAndTheCatalogueTheDistance() {
+        android.location.LocationManager locations = (android.location.LocationManager)
+                activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+        ImageButton button = activity.findViewById(R.id.focusLocation);
+        assertEquals(View.GONE, button.getVisibility());
+
+        // The user turns the location service on and grants the permission; the app comes back.
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        controller.pause().resume();
+        await(() -> button.getVisibility() == View.VISIBLE);
+
+        // A fix about 111 m north of Harbor Ramen's stall (60.3902, 5.322). Google Play services'
+        // fused provider, which the map's location manager asks, is not on this host: the test
+        // hands the fix over as the provider's callback does.
+        Location fix = new Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(60.3912);
+        fix.setLongitude(5.3220);
+        new MapLocationChangeManager().onNewLocation(fix);
+
+        activity.openAreaMap(ScreenTransaction.AM12, "");
+        BottomSheetView sheet = activity.findViewById(R.id.bottom_sheet_normal);
+        await(() -> texts(sheet).contains("Harbor Ramen") && texts(sheet).contains("111m"));
+
+        button.performClick();
+        idle();
+        assertEquals(activity.getColor(R.color.ic_current_location_focus_color), button.getImageTintList().getDefaultColor());
+    }
+
+    @After
+    public void forgetTheLocation() {
+        FesLocationManager.INSTANCE.updateUserLocation(null);
     }
 
     // --- helpers ---

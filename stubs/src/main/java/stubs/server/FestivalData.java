@@ -271,6 +271,7 @@ final class FestivalData {
             point.addProperty("food_category_id", 31 + offset);
             point.addProperty("description", "Hot meals near the stage");
             point.addProperty("image", baseUrl + "images/food" + (41 + i) + ".png");
+            if (i == 0) point.addProperty("official_site", baseUrl + "shops/harbor-ramen");
             foodPoints.add(point);
         }
         extra.add("food_points", foodPoints);
