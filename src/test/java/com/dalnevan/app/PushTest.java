@@ -79,6 +79,32 @@ public class PushTest {
     }
 
     @Test
+    public void aPromoterNewsPushOpensTheArticleOrItsWebPage() {
+        push("type", "promoter_news_created", "id", "21", "venue_identifier", FESTIVAL,
+                "title", "Shuttle buses added", "url", "https://news.example/21", "tags", "[\"bus\"]", "is_web", "0");
+        assertEquals("Shuttle buses added", shadowOf(notifications().get(0)).getContentTitle().toString());
+        try (ActivityController<AppMainActivity> c = tapTheNotification()) {
+            assertEquals(COMP.HOME, selectedTab(c.get()));
+            assertEquals(COMP.PROMOTER_WEBVIEW, c.get().getTopComp().getCompIdentify());
+        }
+        ((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        push("type", "promoter_news_created", "id", "22", "venue_identifier", FESTIVAL,
+                "title", "Ticket desk moved", "url", "https://news.example/22", "is_web", "1");
+        try (ActivityController<AppMainActivity> c = tapTheNotification()) {
+            assertEquals(COMP.WEB_VIEW, c.get().getTopComp().getCompIdentify());
+        }
+    }
+
+    @Test
+    public void aLotteryStartPushOpensTheTimetable() {
+        push("type", "lottery_start", "lottery_sale_id", "1", "venue_identifier", FESTIVAL, "message", "Applications are open");
+        assertEquals("Applications are open", shadowOf(notifications().get(0)).getContentText().toString());
+        try (ActivityController<AppMainActivity> c = tapTheNotification()) {
+            assertEquals(COMP.TIMETABLE, selectedTab(c.get()));
+        }
+    }
+
+    @Test
     public void aCongestionPushNamesThePointAndItsLevelAndOpensTheMap() {
         push("type", "congestion_information_created", "venue_identifier", FESTIVAL, "level", "2",
                 "congestion_point_name", "Gate A", "description", "Use gate B", "congestion_point_id", "7");

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.models.CongestionPoint;
+import com.dalnevan.dataMapper.network.response.FlashReport;
+import com.dalnevan.dataMapper.network.response.PromoterNews;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import stubs.server.FesServer;
 
@@ -47,6 +53,56 @@ public class SilentPushTest {
             activity.sendBroadcast(silentPush(activity, "festival_updated", festival, String.valueOf(current + 1)));
             LocalServersApplication.await(() -> server.detailRequests.get() > before);
             LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue().getRevision() == current + 1);
+        }
+    }
+
+    @Test
+    public void newsPushesFetchTheNewFlashReportAndPromoterNews() {
+        FesServer server = LocalServersApplication.server();
+        String festival = FesIdentify.FES_IDENTIFY_2021;
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+
+            server.addFlashReport(festival, "Stage C opens at noon");
+            activity.sendBroadcast(silentPush(activity, "flash_report_silent", festival, null));
+            LocalServersApplication.await(() -> {
+                List<FlashReport> reports = DataMapper.getInstance().listen().flashReport().getValue();
+                return reports != null && reports.stream().anyMatch(report -> "Stage C opens at noon".equals(report.getTitle()));
+            });
+
+            server.addPromoterNews(festival, "Free water at the gates");
+            activity.sendBroadcast(silentPush(activity, "news_feed", festival, null));
+            LocalServersApplication.await(() -> {
+                List<PromoterNews> news = DataMapper.getInstance().listen().promoterNews().getValue();
+                return news != null && news.stream().anyMatch(item -> "Free water at the gates".equals(item.getTitle()));
+            });
+        }
+    }
+
+    private static String congestionLevels() {
+        List<CongestionPoint> points = DataMapper.getInstance().listen().congestions().getValue();
+        return points == null || points.isEmpty() ? null : points.stream().map(point -> point.getId() + ":" + point.getLevel()).collect(Collectors.joining(","));
+    }
+
+    @Test
+    public void aCongestionUpdatePushFetchesTheCamerasNewLevels() {
+        FesServer server = LocalServersApplication.server();
+        String festival = FesIdentify.FES_IDENTIFY_2021;
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+            activity.sendBroadcast(silentPush(activity, "congestion_information_update", festival, null));
+            LocalServersApplication.await(() -> congestionLevels() != null);
+            String before = congestionLevels();
+            // A quarter of an hour on, each camera reports the next level.
+            server.shiftClock(900_000L);
+            try {
+                activity.sendBroadcast(silentPush(activity, "congestion_information_update", festival, null));
+                LocalServersApplication.await(() -> !before.equals(congestionLevels()));
+            } finally {
+                server.shiftClock(-900_000L);
+            }
         }
     }
 }

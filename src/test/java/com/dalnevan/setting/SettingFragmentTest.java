@@ -47,6 +47,7 @@ import jp.symetix.sdk.core.api.RetrofitAuthenticationService;
 import jp.symetix.sdk.di.AppInjector;
 import jp.symetix.sdk.manager.SdkManager;
 import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity;
+import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
 
 import stubs.server.FesServer;
 
@@ -183,6 +184,19 @@ public class SettingFragmentTest {
             assertFalse(((SwitchView) setting.requireView().findViewById(R.id.settingGoolgeAnalytic)).isChecked());
             ((SwitchView) setting.requireView().findViewById(R.id.settingGoolgeAnalytic)).performClick();
             assertTrue(c.get().getTrackingStatus());
+        }
+    }
+
+    @Test
+    public void thePurchaseHistoryRowOpensTheSaleSdksOrderHistory() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            LocalServersApplication.await(SdkManager.INSTANCE::isSdkInitialized);
+            SettingFragment setting = openSetting(activity);
+            setting.requireView().findViewById(R.id.tv_connect_eplus_sdk).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PurchaseHistoryActivity.class.getName(), opened.getComponent().getClassName());
         }
     }
 
