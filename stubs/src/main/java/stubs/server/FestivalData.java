@@ -42,9 +42,12 @@ final class FestivalData {
             {108, 13, 2, 19, 0, 60, new int[]{6}, FesServer.FESTIVAL_B},
     };
 
+    /** Days by which the festivals are moved (FesServer.shiftFestivalDays). */
+    static volatile int dayShift;
+
     static String day(int offset) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_MONTH, offset);
+        calendar.add(Calendar.DAY_OF_MONTH, offset + dayShift);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(calendar.getTime());
     }
 
