@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,7 @@ import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment;
 import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.protocol.container.ITimeTableContainer;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -63,8 +65,8 @@ import stubs.server.FesServer;
 
 /**
  * More tickets added on the apply screen, as a user adds them: its "add more" row opens the
- * add-tickets sheet, where a ticket's QR code is scanned with the camera; the server takes the
- * ticket and the apply list shows it beside the one entered before.
+ * add-tickets sheet, where a ticket's serial is typed or its QR code scanned with the camera; the
+ * server takes the ticket and the apply list shows it beside the one entered before.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalServersApplication.class, qualifiers = "h800dp")
@@ -177,6 +179,44 @@ public class AddMoreTicketsFromTheApplyScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
             await(() -> holder("SN000022") != null && ticketsListed(flow[0].get()) == before + 1);
+            flow[0].close();
+        }
+    }
+    /** Idles the main looper past the sheet's 800 ms wait before it sends the tickets. */
+    private static View settle(View root) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        return layout(root);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTypedSerialIsCheckedByTheServerThenAddedToTheApplyList() throws Exception {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
+            View sheet = openAddTicketsSheet(c.get(), flow).requireView();
+            View root = flow[0].get().getWindow().getDecorView();
+            int before = ticketsListed(flow[0].get());
+
+            // "Enter the serial" opens a field for it.
+            tap(sheet.findViewById(R.id.btnAddTicketByKeyboardTitle));
+            EditText[] field = new EditText[1];
+            await(() -> (field[0] = settle(root).findViewById(R.id.ttb_tie_ticketNumber)) != null);
+            View register = sheet.findViewById(R.id.btnNextToApplyLottery);
+
+            // A serial that is no ticket: the server's message shows under the field.
+            field[0].setText("SN000001");
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(register);
+            TextInputLayout box = sheet.findViewById(R.id.ttb_til_ticketNumber);
+            await(() -> settle(root) != null && box.getError() != null);
+            assertEquals("invalid serial SN000001", box.getError().toString());
+            assertEquals(before, ticketsListed(flow[0].get()));
+
+            // A ticket's serial: the server takes it, the sheet closes and the list shows it.
+            field[0].setText("SN000033");
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(register);
+            await(() -> settle(root) != null && holder("SN000033") != null && ticketsListed(flow[0].get()) == before + 1);
             flow[0].close();
         }
     }
