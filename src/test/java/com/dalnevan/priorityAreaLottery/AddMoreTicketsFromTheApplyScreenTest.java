@@ -2,18 +2,24 @@ package com.dalnevan.priorityAreaLottery;
 
 import static com.dalnevan.app.LocalServersApplication.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -202,6 +209,23 @@ public class AddMoreTicketsFromTheApplyScreenTest {
             EditText[] field = new EditText[1];
             await(() -> (field[0] = settle(root).findViewById(R.id.ttb_tie_ticketNumber)) != null);
             View register = sheet.findViewById(R.id.btnNextToApplyLottery);
+
+            // Its help button explains where the serial is; closing the help returns to the field.
+            tap(sheet.findViewById(R.id.helpAddManuallyTicket));
+            DialogFragment help = (DialogFragment) flow[0].get().getSupportFragmentManager().findFragmentByTag("id10_explain");
+            tap(help.requireView().findViewById(R.id.bt_id10_close));
+            assertFalse(help.isAdded());
+
+            // The ticket entered before: the server says it is added already.
+            field[0].setText("SN000000");
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog shownBefore = ShadowDialog.getLatestDialog();
+            tap(register);
+            await(() -> settle(root) != null && ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog added = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lottery_dialog_error_ticket_added_title),
+                    ((TextView) added.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+            added.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
             // A serial that is no ticket: the server's message shows under the field.
             field[0].setText("SN000001");
