@@ -2,17 +2,24 @@ package com.dalnevan.priorityAreaLottery;
 
 import static com.dalnevan.app.LocalServersApplication.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +37,7 @@ import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment;
 import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.protocol.container.ITimeTableContainer;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -55,6 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -63,8 +72,8 @@ import stubs.server.FesServer;
 
 /**
  * More tickets added on the apply screen, as a user adds them: its "add more" row opens the
- * add-tickets sheet, where a ticket's QR code is scanned with the camera; the server takes the
- * ticket and the apply list shows it beside the one entered before.
+ * add-tickets sheet, where a ticket's serial is typed or its QR code scanned with the camera; the
+ * server takes the ticket and the apply list shows it beside the one entered before.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalServersApplication.class, qualifiers = "h800dp")
@@ -177,6 +186,61 @@ public class AddMoreTicketsFromTheApplyScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
             await(() -> holder("SN000022") != null && ticketsListed(flow[0].get()) == before + 1);
+            flow[0].close();
+        }
+    }
+    /** Idles the main looper past the sheet's 800 ms wait before it sends the tickets. */
+    private static View settle(View root) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        return layout(root);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTypedSerialIsCheckedByTheServerThenAddedToTheApplyList() throws Exception {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
+            View sheet = openAddTicketsSheet(c.get(), flow).requireView();
+            View root = flow[0].get().getWindow().getDecorView();
+            int before = ticketsListed(flow[0].get());
+
+            // "Enter the serial" opens a field for it.
+            tap(sheet.findViewById(R.id.btnAddTicketByKeyboardTitle));
+            EditText[] field = new EditText[1];
+            await(() -> (field[0] = settle(root).findViewById(R.id.ttb_tie_ticketNumber)) != null);
+            View register = sheet.findViewById(R.id.btnNextToApplyLottery);
+
+            // Its help button explains where the serial is; closing the help returns to the field.
+            tap(sheet.findViewById(R.id.helpAddManuallyTicket));
+            DialogFragment help = (DialogFragment) flow[0].get().getSupportFragmentManager().findFragmentByTag("id10_explain");
+            tap(help.requireView().findViewById(R.id.bt_id10_close));
+            assertFalse(help.isAdded());
+
+            // The ticket entered before: the server says it is added already.
+            field[0].setText("SN000000");
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog shownBefore = ShadowDialog.getLatestDialog();
+            tap(register);
+            await(() -> settle(root) != null && ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog added = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lottery_dialog_error_ticket_added_title),
+                    ((TextView) added.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+            added.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            // A serial that is no ticket: the server's message shows under the field.
+            field[0].setText("SN000001");
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(register);
+            TextInputLayout box = sheet.findViewById(R.id.ttb_til_ticketNumber);
+            await(() -> settle(root) != null && box.getError() != null);
+            assertEquals("invalid serial SN000001", box.getError().toString());
+            assertEquals(before, ticketsListed(flow[0].get()));
+
+            // A ticket's serial: the server takes it, the sheet closes and the list shows it.
+            field[0].setText("SN000033");
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(register);
+            await(() -> settle(root) != null && holder("SN000033") != null && ticketsListed(flow[0].get()) == before + 1);
             flow[0].close();
         }
     }
