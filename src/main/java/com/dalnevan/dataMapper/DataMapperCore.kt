@@ -64,7 +64,7 @@ internal class DataMapperCore(
     private val context: Context,
     networkConfig: NetworkConfig,
     val listenerPool: ListenerPool,
-    isUseSaleSDK: Boolean
+    val isUseSaleSDK: Boolean
 ) : IDataAction, IRevisionManagerCallback, IConnectEplusManagerCallback, NotifyDataManager.NotifyCallBack {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -197,7 +197,7 @@ internal class DataMapperCore(
         dataPool.load(currentFestivalId)
         dataPool.publish(listenerPool)
         listenerPool.updateButtonTicket(
-            dataPool.fesInfo?.purchaseUrl, dataPool.ticketTypes(), false, currentFestivalId
+            dataPool.fesInfo?.purchaseUrl, dataPool.ticketTypes(), isUseSaleSDK, currentFestivalId
         )
     }
 

@@ -1,10 +1,38 @@
 package com.dalnevan.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import com.dalnevan.app.FesIdentify;
+import com.dalnevan.home.models.HomeFlashReportHeaderModel;
+import com.dalnevan.home.models.HomeFlashReportModel;
+import com.dalnevan.home.worker.MedicalInterviewWorker;
+import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity;
+import com.dalnevan.setting.SettingFragmentTest;
+import com.dalnevan.style_center.ConfigCenter;
+import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -146,7 +174,154 @@ public class HomeTabTest {
         });
     }
 
+    @Test
+    public void theTicketAreasHistoryOpensThePurchaseHistory() {
+        // With the sale SDK on, a festival whose ticket types carry codes shows the history beside buy.
+        await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowHistory());
+        View history = rowView(row(HomeTicketV2Model.class)).findViewById(R.id.history);
+        assertTrue(history.isShown());
+        assertEquals(PurchaseHistoryActivity.class.getName(), opened(history));
+    }
+
+    @Test
+    public void theGoodsAreasHistoryOpensTheShopsOrders() throws Exception {
+        // The user connects e+ (whose token the shop's calls carry) and the shop holds an order: the
+        // goods area offers the history from the app's next start.
+        SettingFragmentTest.applyFestivalSettingConfig();
+        SettingFragmentTest.connectEPlus(activity);
+        placeAShopOrder();
+        controller.close();
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        activity = controller.get();
+        // The goods row, once shown, asks the shop what it sells and what was bought.
+        await(() -> row(HomeGoodsV3Model.class) >= 0 && rowView(row(HomeGoodsV3Model.class)) != null
+                && ((HomeGoodsV3Model) rows().get(row(HomeGoodsV3Model.class))).getShowHistory());
+        View history = rowView(row(HomeGoodsV3Model.class)).findViewById(R.id.history);
+        assertTrue(history.isShown());
+        assertEquals(OrderHistoryActivity.class.getName(), opened(history));
+    }
+
+    @Test
+    public void theMedicalInterviewButtonOpensTheInterview() {
+        openThe2020Festival();
+        View button = rowView(row(HomeTicketV2Model.class)).findViewById(R.id.medicalInterview);
+        assertTrue(button.isShown());
+        assertEquals(MedicalInterviewAuthenticatorActivity.class.getName(), opened(button));
+    }
+
+    /**
+     * The 2020 festival starts tomorrow, so its interview window (from 15 days before the start)
+     * is open: the flag is stored and a work is due at the window's end, which turns it over.
+     */
+    @Test
+    public void theInterviewWindowsWorkTurnsTheStoredFlagOverAtItsEnd() throws Exception {
+        openThe2020Festival();
+        SharedPreferences stored = activity.getSharedPreferences("KEY_MEDICAL_INTERVIEW_SHARED_PREFERENCES", Context.MODE_PRIVATE);
+        await(() -> stored.getBoolean("PREF_MEDICAL_INTERVIEW", false));
+        List<WorkInfo> due = new ArrayList<>();
+        await(() -> {
+            due.clear();
+            try {
+                for (WorkInfo work : WorkManager.getInstance(activity).getWorkInfosForUniqueWork(HomeViewModel.MEDICAL_INTERVIEW_WORK_NAME).get()) {
+                    if (work.getState() == WorkInfo.State.ENQUEUED) due.add(work);
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return due.size() == 1;
+        });
+        // The work as WorkManager runs it, made by its default factory for the enqueued id.
+        WorkerParameters parameters = new WorkerParameters(due.get(0).getId(), Data.EMPTY, due.get(0).getTags(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+        ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(
+                activity.getApplicationContext(), MedicalInterviewWorker.class.getName(), parameters);
+        assertEquals(ListenableWorker.Result.success(), ((Worker) worker).doWork());
+        assertFalse(stored.getBoolean("PREF_MEDICAL_INTERVIEW", true));
+    }
+
+    @Test
+    public void theFlashReportsOpenTheirListAndAReportItsPage() {
+        await(() -> row(HomeFlashReportModel.class) >= 0);
+        tap(rowView(row(HomeFlashReportHeaderModel.class)));
+        assertEquals(COMP.FLASH_REPORT, activity.getTopComp().getCompIdentify());
+        activity.onBackPressed();
+        idle();
+        RecyclerView reports = rowView(row(HomeFlashReportModel.class)).findViewById(R.id.rvFlashReport);
+        assertTrue(shownTexts(reports).contains("Gates open at 9:00"));
+        tap(reports.getChildAt(0));
+        assertEquals(COMP.FLASH_REPORT_WEBVIEW, activity.getTopComp().getCompIdentify());
+    }
+
+    @Test
+    public void anArtistsPlayButtonPlaysThemInThePlayerBar() {
+        // Both festivals' home configs hide the rows' play button; a config that shows it plays the row's artist.
+        ConfigCenter.getInstance().listen().hoConfig().hoVisiblePlayButton().setValue(true);
+        ValueAnimator.setDurationScale(0f);
+        try {
+            for (int artist = 1; artist <= 10; artist++) {
+                for (int song = 1; song <= 2; song++) {
+                    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://preview.invalid/s" + artist + "-" + song),
+                            new ShadowMediaPlayer.MediaInfo(180000, 0));
+                }
+            }
+            await(() -> row(HomeArtistModel.class) >= 0 && rowView(row(HomeArtistModel.class)).findViewById(R.id.itemArtistIvPlay).isShown());
+            String artist = ((HomeArtistModel) rows().get(row(HomeArtistModel.class))).getArtist().getName();
+            rowView(row(HomeArtistModel.class)).findViewById(R.id.itemArtistIvPlay).performClick();
+            await(() -> activity.hasPlayer() && shownTexts(activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container)).contains(artist));
+        } finally {
+            ConfigCenter.getInstance().listen().hoConfig().hoVisiblePlayButton().setValue(false);
+            ValueAnimator.setDurationScale(1f);
+        }
+    }
+
     // --- helpers ---
+
+    /** The app started again on the 2020 festival, once its ticket area offers the medical interview. */
+    private void openThe2020Festival() {
+        controller.close();
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesIdentify.FES_IDENTIFY_2020);
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        activity = controller.get();
+        await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowMedicalInterview());
+    }
+
+    /** One product of the shop ordered on the commerce stand-in, as the shop's checkout sends it. */
+    private static void placeAShopOrder() throws Exception {
+        String base = LocalServersApplication.commerceServer().baseUrl();
+        base = base.endsWith("/") ? base : base + "/";
+        JsonObject token = call(base + "tokens", null, "{\"e_plus_dev_user_token\":\"home-test\"}");
+        String bearer = "Bearer " + token.get("access_token").getAsString();
+        String product = call(base + "products", bearer, null).getAsJsonArray("items").get(0).getAsJsonObject().get("id").getAsString();
+        call(base + "orders", bearer, "{\"products\":[{\"product_id\":\"" + product + "\",\"amount\":1}],\"payment_id\":\"PAY-CC\",\"delivery_type_id\":\"3\"}");
+    }
+
+    private static JsonObject call(String url, String bearer, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (bearer != null) connection.setRequestProperty("Authorization", bearer);
+        if (body != null) {
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(reader).getAsJsonObject();
+            return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : answer;
+        }
+    }
+
+    /** The class of the activity that a tap on the view starts. */
+    private String opened(View view) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // earlier starts are not this tap's
+        }
+        later();
+        view.performClick();
+        idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
 
     /** The names of the artists the line-up rows list. */
     private List<String> artists() {
@@ -205,17 +380,25 @@ public class HomeTabTest {
         return rows == null ? new ArrayList<>() : rows;
     }
 
-    /** The view of the row at the position: the list laid out whole, as scrolling through it shows each row. */
+    /**
+     * The view of the row at the position, once the list shows the view model's rows (the adapter
+     * takes them a moment later): the list scrolled there, as scrolling through it shows each row.
+     */
     private View rowView(int position) {
         RecyclerView list = home().findViewById(R.id.rvHomeArtists);
-        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
-        layout();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAdapterPosition(list.getChildAt(i)) == position) return list.getChildAt(i);
-        }
-        StringBuilder seen = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) seen.append(list.getChildAdapterPosition(list.getChildAt(i))).append('@').append(list.getChildAt(i).getTop()).append(' ');
-        throw new AssertionError("row " + position + " not shown " + seen + " count=" + list.getAdapter().getItemCount() + " lm=" + list.getLayoutManager() + " h=" + list.getHeight() + " layoutReq=" + list.isLayoutRequested() + " suppressed=" + list.isLayoutSuppressed() + " computing=" + list.isComputingLayout());
+        View[] found = new View[1];
+        await(() -> {
+            List<HomeItemModel> rows = rows();
+            if (list.getAdapter().getItemCount() != rows.size() || position >= rows.size()
+                    || list.getAdapter().getItemViewType(position) != rows.get(position).getType()) return false;
+            ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+            layout();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAdapterPosition(list.getChildAt(i)) == position) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private View home() {

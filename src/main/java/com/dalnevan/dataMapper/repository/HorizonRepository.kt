@@ -14,7 +14,7 @@ class HorizonRepository internal constructor(private val core: DataMapperCore) {
     fun loadServiceButton() = pool.publishButtons(listeners)
 
     fun loadTicket() = listeners.updateButtonTicket(
-        pool.fesInfo?.purchaseUrl, pool.ticketTypes(), false, core.currentFestival()
+        pool.fesInfo?.purchaseUrl, pool.ticketTypes(), core.isUseSaleSDK, core.currentFestival()
     )
 
     fun loadInMusuemGoods() = listeners.updateFesCommerceInformation(

@@ -9,10 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnevan.common.utils.DimenUtils
+import com.dalnevan.common.utils.NetworkUtil
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Artist
+import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
 import com.dalnevan.home.databinding.FragmentHomeBinding
 import com.dalnevan.home.adapter.HomeVerticalAdapter
 import com.dalnevan.home.helpers.getAM14CategoryID
@@ -41,6 +44,8 @@ import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.container.IHomeContainer
 import com.dalnevan.protocol.listener.IHomeClickListener
 import com.dalnevan.style_center.ConfigCenter
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 /**
  * The home tab: one list of rows (header, ticket area, priority lottery, goods, service buttons,
@@ -164,6 +169,9 @@ class HomeFragment : Fragment(), IBaseComp {
                 mViewModel.addItem(HomeFlashReportModel(reports.getItemsFlashReport()))
             }
         }
+        // The festival's flash reports, fetched once the home shows; the row follows what DataMapper publishes.
+        val params = GetFestivalUseCaseParams(DataMapper.getInstance().action().currentFestival(), NetworkUtil.isNetworkAvailable(requireContext()))
+        viewLifecycleOwner.lifecycleScope.launch { DataMapper.getInstance().useCase().getFlashReportUseCase.invoke(params).collect { } }
     }
 
     private fun listenLineUp() {
