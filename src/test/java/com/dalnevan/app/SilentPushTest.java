@@ -1,21 +1,34 @@
 package com.dalnevan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 
+import com.dalnevan.app.service.AppFireBaseMessagingService;
+import com.dalnevan.appPattern.R;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.dataMapper.models.CongestionPoint;
 import com.dalnevan.dataMapper.network.response.FlashReport;
 import com.dalnevan.dataMapper.network.response.PromoterNews;
+import com.dalnevan.lotteryDetail.ApplicationDetailFromTheAppTest;
+import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity;
+import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.protocol.container.ITimeTableContainer;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -102,6 +115,36 @@ public class SilentPushTest {
                 LocalServersApplication.await(() -> !before.equals(congestionLevels()));
             } finally {
                 server.shiftClock(-900_000L);
+            }
+        }
+    }
+
+    private static int shown(View root, int id) {
+        return ApplicationDetailFromTheAppTest.viewsWithId(ApplicationDetailFromTheAppTest.layout(root), id, new ArrayList<>()).size();
+    }
+
+    @Test
+    public void aClearLotteryPushEmptiesTheCachedWonTicketsOnScreen() throws Exception {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity main = c.get();
+            ApplicationDetailFromTheAppTest.applyToSlot103();
+            LocalServersApplication.server().shiftClock(72L * 3_600_000L);
+            try {
+                // After the draw AS12 fetches the won slot and caches it on the device.
+                ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickNumberedTicket(103);
+                try (ActivityController<LotteryApplicationDetailActivity> d = Robolectric.buildActivity(
+                        LotteryApplicationDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup()) {
+                    View root = d.get().getWindow().getDecorView();
+                    LocalServersApplication.await(() -> shown(root, R.id.tvArtistName) == 1);
+
+                    Bundle data = new Bundle();
+                    data.putString("type", "clear_lottery");
+                    Robolectric.buildService(AppFireBaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+                    LocalServersApplication.await(() -> shown(root, R.id.tvArtistName) == 0 && shown(root, R.id.viewEmptyContainer) == 1);
+                }
+            } finally {
+                LocalServersApplication.server().shiftClock(-72L * 3_600_000L);
             }
         }
     }

@@ -66,7 +66,7 @@ public class ApplicationDetailFromTheAppTest {
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
     }
 
-    private static View layout(View root) {
+    public static View layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -74,7 +74,7 @@ public class ApplicationDetailFromTheAppTest {
         return root;
     }
 
-    private static List<View> viewsWithId(View view, int id, List<View> found) {
+    public static List<View> viewsWithId(View view, int id, List<View> found) {
         if (view.getId() == id && view.isShown()) found.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) viewsWithId(((ViewGroup) view).getChildAt(i), id, found);
@@ -96,7 +96,7 @@ public class ApplicationDetailFromTheAppTest {
         return ((List<Object>) result).get(0);
     }
 
-    private static FesServer.User applyToSlot103() throws Exception {
+    public static FesServer.User applyToSlot103() throws Exception {
         // Earlier tests' installs stay on the shared stand-in: the one asked for is the one that applies now.
         List<FesServer.User> earlier = new ArrayList<>();
         for (FesServer.User user : LocalServersApplication.server().users()) if (user.applications.containsKey(103)) earlier.add(user);
