@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,22 +22,28 @@ import com.dalnevan.dataMapper.models.FoodPoint;
 import com.dalnevan.map.view.bottomView.BottomSheetView;
 import com.dalnevan.map.view.mapContent.highlightView.CustomHV;
 import com.dalnevan.map.view.mapContent.highlightView.FoodHV;
+import com.dalnevan.map.view.mapContent.highlightView.StageEnableHV;
 import com.dalnevan.map.view.mapContent.markerView.BaseMV;
 import com.dalnevan.map.view.mapContent.markerView.CustomMV;
 import com.dalnevan.map.view.mapContent.markerView.FoodMV;
+import com.dalnevan.map.view.mapContent.markerView.StageEnableMV;
 import com.dalnevan.protocol.base.COMP;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import stubs.server.FesServer;
 
 /**
@@ -49,11 +56,20 @@ import stubs.server.FesServer;
 @Config(application = LocalServersApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class MapTabTest {
 
+    @Rule
+    public final TestName name = new TestName();
+
     private ActivityController<AppMainActivity> controller;
     private AppMainActivity activity;
+    private boolean festivalShifted;
 
     @Before
     public void openTheMapTab() {
+        if (name.getMethodName().startsWith("whileTheFestivalRuns")) {
+            // Its second day is today: Forest Stage (Upper deck) plays Aurora Lines at 15:00, then a set till 01:00.
+            LocalServersApplication.server().shiftFestivalDays(-2);
+            festivalShifted = true;
+        }
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();
@@ -66,7 +82,38 @@ public class MapTabTest {
 
     @After
     public void close() {
-        controller.close();
+        try {
+            if (controller != null) controller.close();
+        } finally {
+            if (festivalShifted) LocalServersApplication.server().shiftFestivalDays(2);
+            ValueAnimator.setDurationScale(1f);
+        }
+    }
+
+    @Test
+    public void whileTheFestivalRunsAStagesBalloonPlaysItsArtistAndOpensTheStageDetail() {
+        for (int song = 1; song <= 2; song++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://preview.invalid/s1-" + song), new ShadowMediaPlayer.MediaInfo(180000, 0));
+        }
+        // The player's seek bar animates over a whole song: animations end at once.
+        ValueAnimator.setDurationScale(0f);
+        activity.findViewById(R.id.swipeHeaderFloor).findViewById(R.id.header_title_image_right).performClick();
+        await(() -> forestStagePin() != null);
+        forestStagePin().performClick();
+        await(() -> shown(StageEnableHV.class) != null);
+        StageEnableHV balloon = shown(StageEnableHV.class);
+        assertTrue(texts(balloon).toString(), texts(balloon).contains("Aurora Lines"));
+
+        balloon.findViewById(R.id.img_info_player).performClick();
+        await(() -> {
+            View bar = activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container);
+            return bar != null && bar.isShown() && texts(bar).contains("Aurora Lines");
+        });
+
+        balloon.findViewById(R.id.ct_background).performClick();
+        await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.STAGE_DETAIL);
+        View detail = activity.getTopComp().getViewFragment().requireView();
+        await(() -> texts(detail).contains("Forest Stage"));
     }
 
     @Test
@@ -169,6 +216,13 @@ public class MapTabTest {
     private List<BaseMapModel> favourites() {
         List<BaseMapModel> items = DataMapper.getInstance().listen().catalogDetailFavorite().getValue();
         return items == null ? new ArrayList<>() : items;
+    }
+
+    private StageEnableMV forestStagePin() {
+        for (StageEnableMV pin : views(activity.getWindow().getDecorView(), StageEnableMV.class)) {
+            if (pin.getData().getId() == 12 && pin.isShown()) return pin;
+        }
+        return null;
     }
 
     private FoodMV harborRamenPin() {
