@@ -63,7 +63,7 @@ open class AppApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        StyleCenter.getInstance().applyStyle(ColorStyle.default(), ResourceStyle(sharingTimetableTextContent = R.string.sharing_timetable_text_content), DimenStyle())
+        StyleCenter.getInstance().applyStyle(ColorStyle.default(), ResourceStyle(playIconBlur = R.drawable.ic_play, sharingTimetableTextContent = R.string.sharing_timetable_text_content), DimenStyle())
         // The festival's screen settings (home rows and their styles, settings, player, SNS), before any screen binds them.
         applyFesConfig(SharedPreferencesFestivalManager(this).getFestivalIdFromPref() ?: FesIdentify.FES_IDENTIFY_2021)
         appConfig = createAppConfig()

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,6 +18,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
+import com.dalnevan.dataMapper.repository.lottery.data.Result;
+import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity;
+import com.dalnevan.lotteryDetail.lotteryStatus.LotteryStatusViewModel;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -29,7 +41,6 @@ import com.dalnevan.dataMapper.models.TimeTable;
 import com.dalnevan.lineup.artistDetail.ArtistDetailFragment;
 import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity;
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
-import com.dalnevan.protocol.ITimeTableComp;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.timetable.ui.TimeTableFragment;
 import com.dalnevan.timetable.ui.artistbottomsheet.BottomDialog;
@@ -163,7 +174,7 @@ public class TimeTableTabTest {
         sheet.dismiss();
         idle();
         assertEquals(102, DataMapper.getInstance().lotteryAction().getCurrentLotteryEventSelected().getEventId());
-        ((ITimeTableComp) timetable()).getCurrentViewSelectedTimeSlot(-1, 102, 501);
+        activity.getCurrentViewSelectedTimeSlot(-1, 102, 501);
         awaitAsTimePasses(() -> DataMapper.getInstance().listen().listenBitmapGeneratedForLotterySale().getValue() != null);
         Bitmap image = DataMapper.getInstance().listen().listenBitmapGeneratedForLotterySale().getValue();
         assertEquals(activity.getWindow().getDecorView().getWidth(), image.getWidth());
@@ -175,7 +186,8 @@ public class TimeTableTabTest {
         tap(box(allGrid(), "Blue Harbor"));
         ((BottomDialog) timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG")).dismiss();
         idle();
-        ((ITimeTableComp) timetable()).watchEventAfterAppliedLottery(102);
+        // The lottery flow's last step hands the applied slot back to the shell.
+        activity.reloadDataTimeSlotAfterAppliedTickets(102);
         idle();
         assertNull(DataMapper.getInstance().lotteryAction().getCurrentLotteryEventSelected());
         Event applied = null;
@@ -276,6 +288,56 @@ public class TimeTableTabTest {
         assertNull("the sheet is closed", timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG"));
     }
 
+    @Test
+    public void aSlotWithTwoArtistsListsBothInItsSheet() {
+        // Slot 103 on Forest Stage: Crimson Field and Delta Echo, whose songs play here.
+        for (int song = 1; song <= 2; song++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://preview.invalid/s4-" + song),
+                new ShadowMediaPlayer.MediaInfo(180000, 0));
+        }
+        tap(box(allGrid(), "Crimson Field & Delta Echo"));
+        View sheet = sheet().getView();
+        assertEquals(View.GONE, sheet.findViewById(R.id.bottom_one_artist_relative_container).getVisibility());
+        RecyclerView artists = sheet.findViewById(R.id.bottom_artists_recycler_artists);
+        assertEquals(java.util.Arrays.asList("Crimson Field", "Delta Echo"), texts(artists));
+        // Each artist's play button plays that artist in the player, and the sheet closes. The
+        // player's seek bar animates over the whole song: animations end at once meanwhile.
+        ValueAnimator.setDurationScale(0f);
+        try {
+            artists.getChildAt(1).findViewById(R.id.item_bottom_image_view_play).performClick();
+            idle();
+            assertNull(timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG"));
+            await(() -> {
+                View bar = activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container);
+                return bar != null && text(bar, com.dalnevan.player.R.id.svSongName).startsWith("Delta Echo song ");
+            });
+        } finally {
+            ValueAnimator.setDurationScale(1f);
+        }
+    }
+
+    @Test
+    public void aWonSlotsSheetOpensItsNumberedTicket() throws Exception {
+        applyToSlot103();
+        LocalServersApplication.server().shiftClock(72L * 3_600_000L);
+        try {
+            // After the draw the lottery's timer (or the reload) fetches the slots' statuses: 103 won.
+            refreshLotteryStatuses();
+            await(() -> event(103).getLotteryTimeTableStatus() == LotteryTimeTableStatus.WIN);
+            tap(box(allGrid(), "Crimson Field & Delta Echo"));
+            View won = sheet().getView().findViewById(R.id.bottomArtistsRlLotteryWinState);
+            assertEquals(View.VISIBLE, won.getVisibility());
+            tapAfterAPause(won);
+            Intent numbered = shadowOf(activity).getNextStartedActivity();
+            assertEquals(LotteryApplicationDetailActivity.class.getName(), numbered.getComponent().getClassName());
+            assertEquals(LotteryStatusViewModel.TAB_NUMBERED_TICKET,
+                numbered.getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
+            assertEquals(103, numbered.getIntExtra(LotteryApplicationDetailActivity.EXTRA_EVENT_ID, -1));
+        } finally {
+            LocalServersApplication.server().shiftClock(-72L * 3_600_000L);
+        }
+    }
+
     // --- helpers ---
 
     /** Taps the slot's time box and, in its sheet, the watch button; waits for the server's answer. */
@@ -289,6 +351,27 @@ public class TimeTableTabTest {
         // The user closes the sheet.
         sheet.dismiss();
         idle();
+    }
+
+    /** Signs in to e+, enters a ticket serial and applies it to slot 103, through the app's lottery action. */
+    private static void applyToSlot103() throws Exception {
+        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> Unit.INSTANCE);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
+        });
+        assertTrue(outcome(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList("SN000000"))) instanceof Result.Success);
+        assertTrue(outcome(DataMapper.Companion.lotteryAction().applyTicketsForLottery(501, 103,
+            Collections.singletonList("SN000000"))) instanceof Result.Success);
+    }
+
+    /** The first answer of a lottery call that is not "loading". */
+    @SuppressWarnings("unchecked")
+    private static Object outcome(Flow<?> flow) throws Exception {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+            FlowKt.toList(FlowKt.take(FlowKt.filter((Flow<Object>) flow, (r, k) -> !(r instanceof Result.Loading)), 1),
+                new ArrayList<>(), c));
+        return ((List<Object>) result).get(0);
     }
 
     private BottomDialog sheet() {
