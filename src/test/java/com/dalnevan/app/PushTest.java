@@ -101,6 +101,14 @@ public class PushTest {
         assertEquals("Applications are open", shadowOf(notifications().get(0)).getContentText().toString());
         try (ActivityController<AppMainActivity> c = tapTheNotification()) {
             assertEquals(COMP.TIMETABLE, selectedTab(c.get()));
+            // After the data check, the timetable shows the lottery's description.
+            LocalServersApplication.await(() -> {
+                for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+                    if (f instanceof com.dalnevan.timetable.ui.TimeTableFragment && f.isAdded()
+                            && f.getChildFragmentManager().findFragmentByTag("LotteryDescriptionModalBottomSheetDialog") != null) return true;
+                }
+                return false;
+            });
         }
     }
 
