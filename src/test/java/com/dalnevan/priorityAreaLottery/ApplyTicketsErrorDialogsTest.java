@@ -119,10 +119,13 @@ public class ApplyTicketsErrorDialogsTest {
         LotteryAuthenticationActivity flow = opened[0].get();
         View root = flow.getWindow().getDecorView();
 
-        FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(shownScreen(flow).requireView());
-        notes.ckbAcceptNotes.setChecked(true);
-        notes.btAgree.performClick();
-        layout(root);
+        // Notes agreed to once are not shown again.
+        if (!(shownScreen(flow) instanceof ApplyTicketsFragment)) {
+            FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(shownScreen(flow).requireView());
+            notes.ckbAcceptNotes.setChecked(true);
+            notes.btAgree.performClick();
+            layout(root);
+        }
 
         await(() -> shownScreen(flow) instanceof ApplyTicketsFragment);
         FragmentApplyTicketsBinding apply = DataBindingUtil.getBinding(shownScreen(flow).requireView());
@@ -201,6 +204,50 @@ public class ApplyTicketsErrorDialogsTest {
 
             assertTrue(flow[0].get().isFinishing());
             flow[0].close();
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void slotsAtTheTimeOfAnAppliedOrWonSlotAndAWonSlotShowTheirDialogsAndLeave() throws Exception {
+        FesServer server = LocalServersApplication.server();
+        // 109 joins the sale for this test only: day 1, 13:30 to 14:30, over 103's 13:00 to 13:50.
+        server.addLotterySlot(109, 1, 13, 30, 60);
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity main = startWithTicket(c, 103);
+            ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
+
+            AlertDialog dialog = applyFor(main, 109, flow);
+            assertEquals(string(R.string.lottery_dialog_error_title_applied), text(dialog, androidx.appcompat.R.id.alertTitle));
+            assertEquals(string(R.string.lottery_dialog_error_message_applied), text(dialog, android.R.id.message));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(flow[0].get().isFinishing());
+            flow[0].close();
+
+            // After the draw 103 (odd) has won.
+            server.shiftClock(72L * 3_600_000L);
+            try {
+                dialog = applyFor(main, 109, flow);
+                assertEquals(string(R.string.lottery_dialog_error_title_won), text(dialog, androidx.appcompat.R.id.alertTitle));
+                assertEquals(string(R.string.lottery_dialog_error_message_won), text(dialog, android.R.id.message));
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(flow[0].get().isFinishing());
+                flow[0].close();
+
+                dialog = applyFor(main, 103, flow);
+                assertEquals(string(R.string.lottery_dialog_error_title_winner), text(dialog, androidx.appcompat.R.id.alertTitle));
+                assertEquals(string(R.string.lottery_dialog_error_message_winner), text(dialog, android.R.id.message));
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(flow[0].get().isFinishing());
+                flow[0].close();
+            } finally {
+                server.shiftClock(-72L * 3_600_000L);
+            }
+        } finally {
+            server.removeLotterySlot(109);
         }
     }
 }

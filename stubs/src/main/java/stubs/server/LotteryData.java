@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -16,11 +17,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class LotteryData {
 
     static final int SALE_ID = 501;
     private static final List<Integer> SLOTS = Arrays.asList(102, 103, 105);
+    /** Slots a caller adds to the sale for a while: id to day, hour, minute, lifetime. */
+    private static final Map<Integer, int[]> ADDED = new ConcurrentHashMap<>();
     private static final long HOUR = 3_600_000L;
     private static final long START = System.currentTimeMillis() - HOUR;
     private static final long END = START + 48 * HOUR;
@@ -31,12 +35,41 @@ final class LotteryData {
     }
 
     static List<Integer> timetableIds() {
-        return SLOTS;
+        List<Integer> ids = new ArrayList<>(SLOTS);
+        ids.addAll(ADDED.keySet());
+        return ids;
+    }
+
+    static void addSlot(int id, int day, int hour, int minute, int lifetime) {
+        ADDED.put(id, new int[]{day, hour, minute, lifetime});
+    }
+
+    static void removeSlot(int id) {
+        ADDED.remove(id);
+    }
+
+    /** Day, start minute of that day and lifetime of a slot. */
+    private static int[] slotTime(int slot) {
+        int[] added = ADDED.get(slot);
+        if (added != null) return new int[]{added[0], added[1] * 60 + added[2], added[3]};
+        Object[] row = FestivalData.timetableRow(slot);
+        return new int[]{(int) row[2], (int) row[3] * 60 + (int) row[4], (int) row[5]};
     }
 
     /** The festival day a slot is performed on. */
     static int day(int slot) {
-        return (int) FestivalData.timetableRow(slot)[2];
+        return slotTime(slot)[0];
+    }
+
+    /** Whether two slots are performed at once: the same day, each starting before the other ends. */
+    static boolean overlaps(int slot, int other) {
+        int[] a = slotTime(slot), b = slotTime(other);
+        return a[0] == b[0] && a[1] < b[1] + b[2] && b[1] < a[1] + a[2];
+    }
+
+    /** Whether the draw is done and this applied slot won. */
+    static boolean won(int slot, long now) {
+        return now >= LOTTERY && slot % 2 == 1;
     }
 
     static boolean isAccepting(long now) {
