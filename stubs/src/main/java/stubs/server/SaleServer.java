@@ -151,6 +151,24 @@ public final class SaleServer implements AutoCloseable {
         return user;
     }
 
+    /**
+     * A card the user registered on the card company's page (a payment service, not rebuilt): only
+     * its masked number and brand are kept. Returns the card's id.
+     */
+    public synchronized String addCard(String email, String lastDigits) {
+        JsonObject card = new JsonObject();
+        String id = String.valueOf(nextId++);
+        card.addProperty("id", id);
+        card.addProperty("brand_code", "VISA");
+        card.addProperty("card_number_mask", "************" + lastDigits);
+        card.addProperty("brand_name", "VISA");
+        card.addProperty("brand_name_detail", "VISA");
+        card.addProperty("exp_month", "12");
+        card.addProperty("exp_year", "30");
+        cards.computeIfAbsent(email, k -> new ArrayList<>()).add(card);
+        return id;
+    }
+
     /** The PIN last sent by SMS to this phone number, as the phone would show it. */
     public String lastPin(String phone) {
         return pins.get(phone);
@@ -850,7 +868,7 @@ public final class SaleServer implements AutoCloseable {
                 item.add("contacts", contacts);
                 JsonObject delivery = new JsonObject();
                 delivery.addProperty("id", 1);
-                delivery.addProperty("name", "スマチケ");
+                delivery.addProperty("name", "配送");
                 delivery.addProperty("fee", 0);
                 delivery.addProperty("convenience_store_fee", 0);
                 delivery.addProperty("comment", "");

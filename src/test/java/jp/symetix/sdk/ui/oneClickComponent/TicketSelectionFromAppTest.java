@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import stubs.server.SaleServer;
 
@@ -37,9 +38,10 @@ import stubs.server.SaleServer;
  * seat types of the event's sale that the sale stand-in holds, and a tapped seat type lists its tickets.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class TicketSelectionFromAppTest {
 
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         // A frame passes, so the screen lays out (the pager of the sale-status tabs makes its pages on layout).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return collectTexts(view);
@@ -56,7 +58,7 @@ public class TicketSelectionFromAppTest {
         return out;
     }
 
-    private static RecyclerView listWithRows(View view, int id) {
+    static RecyclerView listWithRows(View view, int id) {
         if (view instanceof RecyclerView && view.getId() == id && ((RecyclerView) view).getAdapter() != null
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0) return (RecyclerView) view;
         if (view instanceof ViewGroup) {
@@ -69,6 +71,45 @@ public class TicketSelectionFromAppTest {
         return null;
     }
 
+    static void dump(View v, String ind) {
+        String id = ""; try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (RuntimeException e) { }
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
+                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+    static void dumpF(androidx.fragment.app.FragmentManager fm, String ind) {
+        for (Fragment f : fm.getFragments()) {
+            System.out.println("DUMPF" + ind + f + " state=" + f.getLifecycle().getCurrentState() + " view=" + (f.getView() != null) + " attachedView=" + (f.getView() != null && f.getView().isAttachedToWindow()));
+            if (f.isAdded()) dumpF(f.getChildFragmentManager(), ind + "  ");
+        }
+    }
+
+    /** The host's event list of the tour, whose first event is tapped: the intent of its ticket selection. */
+    static Intent openEventOfTour(AppMainActivity activity, String tourId) {
+        // The host's event list stores the tour's events and sales; tapping the event opens its ticket selection.
+        Fragment list = activity.getEventSelectionFragmentExt(1, "tour_sub", tourId, true);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView events = list.requireView().findViewById(R.id.rv_one_click);
+        LocalServersApplication.await(() -> events.getAdapter().getItemCount() > 0);
+        events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        events.layout(0, 0, 1080, 1920);
+        events.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent;
+    }
+
+    /** Lays the list out at a phone's size and taps its row. */
+    static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void ticketSelectionShowsTheSeatTypesOfTheSale() {
         SaleServer sale = LocalServersApplication.saleServer();
@@ -79,26 +120,14 @@ public class TicketSelectionFromAppTest {
             AppMainActivity activity = c.get();
             LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
                     && sale.baseUrl().equals(SdkManager.INSTANCE.getBaseSaleUrl()));
-            // The host's event list stores the tour's events and sales; tapping the event opens its ticket selection.
-            Fragment list = activity.getEventSelectionFragmentExt(1, "tour_sub", tourId, true);
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-            RecyclerView events = list.requireView().findViewById(R.id.rv_one_click);
-            LocalServersApplication.await(() -> events.getAdapter().getItemCount() > 0);
-            events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            events.layout(0, 0, 1080, 1920);
-            events.getChildAt(0).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
+            Intent intent = openEventOfTour(activity, tourId);
             try (ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup()) {
                 View decor = tickets.get().getWindow().getDecorView();
-                LocalServersApplication.await(() -> texts(decor).contains("指定席"));
+                try { LocalServersApplication.await(() -> texts(decor).contains("指定席")); }
+                catch (AssertionError e) { dump(decor, ""); dumpF(tickets.get().getSupportFragmentManager(), ""); throw e; }
                 // Tapping the seat type opens its ticket list: the one ticket class of the sale.
                 RecyclerView seatTypes = listWithRows(decor, R.id.rv_my_ticket_fragment);
-                seatTypes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                seatTypes.layout(0, 0, 1080, 1920);
-                seatTypes.getChildAt(0).performClick();
+                tapRow(seatTypes, 0);
                 LocalServersApplication.await(() -> texts(decor) != null && listWithRows(decor, R.id.rv_ticket_class) != null);
                 assertEquals(1, listWithRows(decor, R.id.rv_ticket_class).getAdapter().getItemCount());
             }

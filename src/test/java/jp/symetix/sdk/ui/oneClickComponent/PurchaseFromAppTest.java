@@ -1,0 +1,160 @@
+package jp.symetix.sdk.ui.oneClickComponent;
+
+import static jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.listWithRows;
+import static jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.tapRow;
+import static jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.texts;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import jp.symetix.sdk.R;
+import jp.symetix.sdk.ui.authenticationComponent.SignIn;
+import jp.symetix.sdk.ui.mainComponent.OneClickTicketSelectionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubs.server.SaleServer;
+
+/**
+ * One-click purchase as the app opens it: a signed-in user picks a ticket of an event of the host's
+ * event list, goes through delivery, card (with its CVV), price and password, and the purchase
+ * becomes an order on the sale stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class PurchaseFromAppTest {
+
+    private static void step(OneClickTicketSelectionActivity screen, BooleanSupplier condition) {
+        View decor = screen.getWindow().getDecorView();
+        try {
+            LocalServersApplication.await(() -> texts(decor) != null && condition.getAsBoolean());
+        } catch (AssertionError e) {
+            TicketSelectionFromAppTest.dump(decor, "");
+            TicketSelectionFromAppTest.dumpF(screen.getSupportFragmentManager(), "");
+            throw e;
+        }
+    }
+
+    /**
+     * A new buyer with a card signs in and takes one ticket of a new event of the host's event list:
+     * the one-click screen, on its payment step.
+     */
+    private static ActivityController<OneClickTicketSelectionActivity> openPayment(AppMainActivity activity) {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "buyer" + System.nanoTime() + "@example.com";
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "太郎", "1990", "1");
+        sale.addCard(email, "4242");
+        String tourId = "T-BUY" + System.nanoTime();
+        sale.addEvent(tourId, "バイツアー", "2027-10-01", "日本武道館", 13, 9900);
+        SignIn.awaitSdk();
+        SignIn.withPassword(activity, email, "passw0rd!");
+        Intent intent = TicketSelectionFromAppTest.openEventOfTour(activity, tourId);
+        ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup();
+        OneClickTicketSelectionActivity screen = tickets.get();
+        View decor = screen.getWindow().getDecorView();
+        // Seat type, then its ticket, then one on the quantity wheel.
+        step(screen, () -> listWithRows(decor, R.id.rv_my_ticket_fragment) != null);
+        tapRow(listWithRows(decor, R.id.rv_my_ticket_fragment), 0);
+        step(screen, () -> listWithRows(decor, R.id.rv_ticket_class) != null);
+        tapRow(listWithRows(decor, R.id.rv_ticket_class), 0);
+        step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) != null
+                && listWithRows(decor, R.id.rv_ticket_number).getChildCount() > 1);
+        listWithRows(decor, R.id.rv_ticket_number).getChildAt(1).performClick();
+        String plain = screen.getString(R.string.ticket_selection_purchase);
+        step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) == null && !texts(decor).contains(plain));
+        screen.findViewById(R.id.btn_number_purchase).performClick();
+        step(screen, () -> texts(decor).contains("受取方法を選択してください"));
+        return tickets;
+    }
+
+    @Test
+    public void aSignedInUserBuysATicketWithTheirCard() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
+             ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get())) {
+            OneClickTicketSelectionActivity screen = tickets.get();
+            View decor = screen.getWindow().getDecorView();
+            // The payment screen asks for a delivery: the sale's one method sends to an address, added here.
+            screen.findViewById(R.id.deliveryMethodArea).performClick();
+            step(screen, () -> screen.findViewById(R.id.addButton) != null && screen.findViewById(R.id.addButton).isShown());
+            screen.findViewById(R.id.addButton).performClick();
+            step(screen, () -> screen.findViewById(R.id.et_postal_code) != null
+                    && ((AutoCompleteTextView) screen.findViewById(R.id.at_state)).getAdapter() != null);
+            ((TextView) screen.findViewById(R.id.et_last_name)).setText("山田");
+            ((TextView) screen.findViewById(R.id.et_first_name)).setText("太郎");
+            ((TextView) screen.findViewById(R.id.et_postal_code)).setText("1500001");
+            AutoCompleteTextView state = screen.findViewById(R.id.at_state);
+            state.getOnItemClickListener().onItemClick(null, state, 12, 12);
+            ((TextView) screen.findViewById(R.id.et_full_city)).setText("渋谷区");
+            ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
+            ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
+            screen.findViewById(R.id.bt_next).performClick();
+            // Back on the delivery list with the new address chosen; then the card and its CVV.
+            step(screen, () -> texts(decor).contains("渋谷区神宮前1-1") || texts(decor).toString().contains("神宮前1-1"));
+            screen.findViewById(R.id.btn_confirm).performClick();
+            step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null);
+            tapRow(listWithRows(decor, R.id.rvCreditCard), 0);
+            screen.findViewById(R.id.btn_confirm).performClick();
+            step(screen, () -> screen.findViewById(R.id.et_code) != null);
+            ((TextView) screen.findViewById(R.id.et_code)).setText("123");
+            screen.findViewById(R.id.img_done).performClick();
+            step(screen, () -> screen.findViewById(R.id.et_pass) != null);
+            ((TextView) screen.findViewById(R.id.et_pass)).setText("passw0rd!");
+            screen.findViewById(R.id.img_done).performClick();
+            // The purchase is made on the server and its status, polled, completes.
+            step(screen, () -> texts(decor).contains(screen.getString(R.string.purchase_success_1)));
+        }
+    }
+
+    @Test
+    public void leavingThePaymentAsksFirstThenDropsTheTickets() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
+             ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get())) {
+            OneClickTicketSelectionActivity screen = tickets.get();
+            screen.getOnBackPressedDispatcher().onBackPressed();
+            step(screen, () -> findDialog(screen) != null);
+            assertFalse(screen.isFinishing());
+            findDialog(screen).findViewById(R.id.bt_ok).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
+        }
+    }
+
+    private static View findDialog(OneClickTicketSelectionActivity screen) {
+        for (Fragment f : allFragments(screen.getSupportFragmentManager())) {
+            if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(R.id.bt_ok) != null) return f.getView();
+        }
+        return null;
+    }
+
+    private static List<Fragment> allFragments(FragmentManager fm) {
+        List<Fragment> out = new ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            out.add(f);
+            if (f.isAdded()) out.addAll(allFragments(f.getChildFragmentManager()));
+        }
+        return out;
+    }
+}
