@@ -46,10 +46,14 @@ final class SmartTicketApp {
     private SmartTicketApp() {
     }
 
-    /** Starts the app and waits until it has started the sale SDK against the stand-ins. */
+    /**
+     * Starts the app and waits until this start of it has started the sale SDK against the
+     * stand-ins (the SDK manager is a process singleton: an earlier test's start left it initialised).
+     */
     static ActivityController<AppMainActivity> start() {
         ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
         LocalServersApplication.await(() -> SdkManager.INSTANCE.isSdkInitialized()
+                && SdkManager.INSTANCE.getApplication() == RuntimeEnvironment.getApplication()
                 && SdkManager.INSTANCE.getBaseSmartTicketUrl().equals(LocalServersApplication.smartTicketServer().baseUrl()));
         return c;
     }
