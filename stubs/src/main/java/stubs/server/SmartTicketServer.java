@@ -159,7 +159,7 @@ public final class SmartTicketServer implements AutoCloseable {
             t.addProperty("event_name_1", eventName);
             t.add("event_name_2", null);
             t.addProperty("venue_name", venue);
-            t.addProperty("event_date_text", start.format(DateTimeFormatter.ofPattern("yyyy/M/d")));
+            t.addProperty("event_date_text", start.format(DateTimeFormatter.ofPattern("yyyy/MM/dd (E)", java.util.Locale.JAPANESE)));
             t.addProperty("venue_open_text", start.minusHours(1).format(DateTimeFormatter.ofPattern("H:mm")));
             t.addProperty("event_start_text_1", start.format(DateTimeFormatter.ofPattern("H:mm")));
             t.add("event_end_text_1", null);

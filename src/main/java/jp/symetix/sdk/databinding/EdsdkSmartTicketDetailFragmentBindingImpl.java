@@ -12,9 +12,9 @@ import jp.symetix.sdk.R;
 import jp.symetix.sdk.ui.widget.AnimationAutoStartImageView;
 
 /**
- * No variables; includes hang off the root (slot 0), views are found by id.
+ * No includes; views are found by id. The gate-pass button calls listener.onGatePassClick(viewModel.ticketResult).
  */
-public class EdsdkSmartTicketDetailFragmentBindingImpl extends EdsdkSmartTicketDetailFragmentBinding {
+public class EdsdkSmartTicketDetailFragmentBindingImpl extends EdsdkSmartTicketDetailFragmentBinding implements jp.symetix.sdk.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,6 +29,8 @@ public class EdsdkSmartTicketDetailFragmentBindingImpl extends EdsdkSmartTicketD
 
   @NonNull
   private final ConstraintLayout mboundView0;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   private long mDirtyFlags = -1L;
 
@@ -43,7 +45,9 @@ public class EdsdkSmartTicketDetailFragmentBindingImpl extends EdsdkSmartTicketD
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.intoButtonContainer.setTag(null);
     setRootTag(root);
+    mCallback1 = new jp.symetix.sdk.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -100,6 +104,24 @@ public class EdsdkSmartTicketDetailFragmentBindingImpl extends EdsdkSmartTicketD
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    // batch finished
+    if ((dirtyFlags & 0x4L) != 0) {
+        // api target 1
+
+        this.intoButtonContainer.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // localize variables for thread safety
+    // listener
+    jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDetailViewListener listener = mListener;
+    // viewModel
+    jp.symetix.sdk.ui.smartTicketComponent.SmartTicketDetailViewModel viewModel = mViewModel;
+
+    if ((listener) != (null) && (viewModel) != (null)) {
+        listener.onGatePassClick(viewModel.getTicketResult());
     }
   }
 }

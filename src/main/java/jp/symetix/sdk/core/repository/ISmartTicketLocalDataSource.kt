@@ -26,7 +26,7 @@ interface ISmartTicketLocalDataSource {
 
     suspend fun deleteDownloadSmartTicketByKey(key: String): Int
 
-    suspend fun updateDistributedTicket(sptxIds: List<String>, mailAddress: String)
+    suspend fun updateDistributedTicket(sptxIds: List<String>, mailAddress: String?)
 
     fun findRefundPossibleTicketByOrderNum(orderNum: String): Flow<List<SmartTicketWithDistributionAndOrder>>
 

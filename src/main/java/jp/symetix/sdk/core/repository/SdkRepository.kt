@@ -1365,8 +1365,8 @@ class SdkRepository @Inject constructor(
      * ids   　チケットID
      */
     suspend fun postDistribute(
-        mailAddress: String,
-        mailMessage: String,
+        mailAddress: String?,
+        mailMessage: String?,
         distributionMethod: SmartTicketDistributionMethod,
         ids: List<String>,
     ) {

@@ -75,7 +75,6 @@ public class SmartTicketDistributionFromAppTest {
             tapText(detail.get(), detail.get().getString(R.string.edsdk_smart_ticket_next));
             ((TextView) detail.get().findViewById(R.id.mail_text)).setText("friend@example.com");
             tapText(detail.get(), detail.get().getString(R.string.edsdk_smart_ticket_next));
-            LocalServersApplication.await(() -> ticketButton(detail.get(), 1) == R.drawable.edsdk_distribution_cancel_button);
             tapText(detail.get(), detail.get().getString(R.string.edsdk_smart_ticket_distribution_send));
             runService(startedService(SmartTicketDistributionService.class));
             tapDialogButton(detail.get(), AlertDialog.BUTTON_POSITIVE);

@@ -29,6 +29,7 @@ import jp.symetix.sdk.ui.smartTicketComponent.service.SmartTicketRefundService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.SmartTicketServer;
@@ -38,6 +39,8 @@ import stubs.server.SmartTicketServer;
  * tickets, the card refund form, confirm, and the refund service that sends it.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's screen: the changed show's notice row above the ticket leaves the ticket below a small default screen.
+@Config(qualifiers = "w411dp-h891dp")
 public class SmartTicketRefundFromAppTest {
 
     private final SmartTicketServer server = LocalServersApplication.smartTicketServer();

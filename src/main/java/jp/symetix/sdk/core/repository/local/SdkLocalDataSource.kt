@@ -480,7 +480,7 @@ class SdkLocalDataSource @Inject constructor(
         smartTicketDao.updateGatePassConnectSuccessTicket(id, INT_VALUE_TRUE)
     }
 
-    override suspend fun updateDistributedTicket(sptxIds: List<String>, mailAddress: String) {
+    override suspend fun updateDistributedTicket(sptxIds: List<String>, mailAddress: String?) {
         val distribute = SmartTicketDistribute(
             distributeDate = LocalDateTime.now(),
             mailAddress = mailAddress,

@@ -51,22 +51,30 @@ class SwipeListView @JvmOverloads constructor(
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> startTouch(ev)
-            MotionEvent.ACTION_MOVE -> if (!swiping && canSwipe() &&
-                Math.abs(ev.x - downX) > touchSlop && Math.abs(ev.x - downX) > Math.abs(ev.y - downY)
-            ) {
-                swiping = true
-                listener?.onStartSwipe()
-                listener?.onStartOpen(position, 0, ev.x > downX)
-                return true
-            }
+            MotionEvent.ACTION_MOVE -> if (startSwipe(ev)) return true
         }
         return super.onInterceptTouchEvent(ev)
+    }
+
+    /**
+     * Starts the swipe once the finger has moved sideways past the touch slop, on a row that may
+     * be swiped.
+     */
+    private fun startSwipe(ev: MotionEvent): Boolean {
+        if (swiping || !canSwipe() ||
+            Math.abs(ev.x - downX) <= touchSlop || Math.abs(ev.x - downX) <= Math.abs(ev.y - downY)
+        ) return false
+        swiping = true
+        listener?.onStartSwipe()
+        listener?.onStartOpen(position, 0, ev.x > downX)
+        return true
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         if (!swiping) {
             if (ev.actionMasked == MotionEvent.ACTION_DOWN) startTouch(ev)
-            return super.onTouchEvent(ev)
+            // A row that takes no touch itself leaves the whole gesture here, past onInterceptTouchEvent.
+            if (ev.actionMasked != MotionEvent.ACTION_MOVE || !startSwipe(ev)) return super.onTouchEvent(ev)
         }
         val front = frontView ?: return super.onTouchEvent(ev)
         val back = backView
