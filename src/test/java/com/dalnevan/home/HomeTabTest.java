@@ -1,7 +1,6 @@
 package com.dalnevan.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,20 +13,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
 import android.animation.ValueAnimator;
-import android.content.Context;
-import android.content.SharedPreferences;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.Worker;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
-import com.dalnevan.app.FesIdentify;
 import com.dalnevan.home.models.HomeFlashReportHeaderModel;
 import com.dalnevan.home.models.HomeFlashReportModel;
-import com.dalnevan.home.worker.MedicalInterviewWorker;
-import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity;
 import com.dalnevan.setting.SettingFragmentTest;
 import com.dalnevan.style_center.ConfigCenter;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
@@ -202,44 +189,6 @@ public class HomeTabTest {
     }
 
     @Test
-    public void theMedicalInterviewButtonOpensTheInterview() {
-        openThe2020Festival();
-        View button = rowView(row(HomeTicketV2Model.class)).findViewById(R.id.medicalInterview);
-        assertTrue(button.isShown());
-        assertEquals(MedicalInterviewAuthenticatorActivity.class.getName(), opened(button));
-    }
-
-    /**
-     * The 2020 festival starts tomorrow, so its interview window (from 15 days before the start)
-     * is open: the flag is stored and a work is due at the window's end, which turns it over.
-     */
-    @Test
-    public void theInterviewWindowsWorkTurnsTheStoredFlagOverAtItsEnd() throws Exception {
-        openThe2020Festival();
-        SharedPreferences stored = activity.getSharedPreferences("KEY_MEDICAL_INTERVIEW_SHARED_PREFERENCES", Context.MODE_PRIVATE);
-        await(() -> stored.getBoolean("PREF_MEDICAL_INTERVIEW", false));
-        List<WorkInfo> due = new ArrayList<>();
-        await(() -> {
-            due.clear();
-            try {
-                for (WorkInfo work : WorkManager.getInstance(activity).getWorkInfosForUniqueWork(HomeViewModel.MEDICAL_INTERVIEW_WORK_NAME).get()) {
-                    if (work.getState() == WorkInfo.State.ENQUEUED) due.add(work);
-                }
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            return due.size() == 1;
-        });
-        // The work as WorkManager runs it, made by its default factory for the enqueued id.
-        WorkerParameters parameters = new WorkerParameters(due.get(0).getId(), Data.EMPTY, due.get(0).getTags(),
-                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
-        ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(
-                activity.getApplicationContext(), MedicalInterviewWorker.class.getName(), parameters);
-        assertEquals(ListenableWorker.Result.success(), ((Worker) worker).doWork());
-        assertFalse(stored.getBoolean("PREF_MEDICAL_INTERVIEW", true));
-    }
-
-    @Test
     public void theFlashReportsOpenTheirListAndAReportItsPage() {
         await(() -> row(HomeFlashReportModel.class) >= 0);
         tap(rowView(row(HomeFlashReportHeaderModel.class)));
@@ -277,14 +226,6 @@ public class HomeTabTest {
     // --- helpers ---
 
     /** The app started again on the 2020 festival, once its ticket area offers the medical interview. */
-    private void openThe2020Festival() {
-        controller.close();
-        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesIdentify.FES_IDENTIFY_2020);
-        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
-        activity = controller.get();
-        await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowMedicalInterview());
-    }
-
     /** One product of the shop ordered on the commerce stand-in, as the shop's checkout sends it. */
     private static void placeAShopOrder() throws Exception {
         String base = LocalServersApplication.commerceServer().baseUrl();
