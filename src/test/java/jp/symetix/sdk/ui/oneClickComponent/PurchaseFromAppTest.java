@@ -49,13 +49,7 @@ public class PurchaseFromAppTest {
 
     private static void step(OneClickTicketSelectionActivity screen, BooleanSupplier condition) {
         View decor = screen.getWindow().getDecorView();
-        try {
-            LocalServersApplication.await(() -> texts(decor) != null && condition.getAsBoolean());
-        } catch (AssertionError e) {
-            TicketSelectionFromAppTest.dump(decor, "");
-            TicketSelectionFromAppTest.dumpF(screen.getSupportFragmentManager(), "");
-            throw e;
-        }
+        LocalServersApplication.await(() -> texts(decor) != null && condition.getAsBoolean());
     }
 
     /**

@@ -71,20 +71,6 @@ public class TicketSelectionFromAppTest {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        String id = ""; try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (RuntimeException e) { }
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
-                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-    static void dumpF(androidx.fragment.app.FragmentManager fm, String ind) {
-        for (Fragment f : fm.getFragments()) {
-            System.out.println("DUMPF" + ind + f + " state=" + f.getLifecycle().getCurrentState() + " view=" + (f.getView() != null) + " attachedView=" + (f.getView() != null && f.getView().isAttachedToWindow()));
-            if (f.isAdded()) dumpF(f.getChildFragmentManager(), ind + "  ");
-        }
-    }
-
     /** The host's event list of the tour, whose first event is tapped: the intent of its ticket selection. */
     static Intent openEventOfTour(AppMainActivity activity, String tourId) {
         // The host's event list stores the tour's events and sales; tapping the event opens its ticket selection.
@@ -123,8 +109,7 @@ public class TicketSelectionFromAppTest {
             Intent intent = openEventOfTour(activity, tourId);
             try (ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup()) {
                 View decor = tickets.get().getWindow().getDecorView();
-                try { LocalServersApplication.await(() -> texts(decor).contains("指定席")); }
-                catch (AssertionError e) { dump(decor, ""); dumpF(tickets.get().getSupportFragmentManager(), ""); throw e; }
+                LocalServersApplication.await(() -> texts(decor).contains("指定席"));
                 // Tapping the seat type opens its ticket list: the one ticket class of the sale.
                 RecyclerView seatTypes = listWithRows(decor, R.id.rv_my_ticket_fragment);
                 tapRow(seatTypes, 0);
