@@ -20,7 +20,6 @@ import com.dalnevan.appPattern.ScreenTransaction;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.dataMapper.DataMapper;
-import com.dalnevan.map.services.MapLocationChangeManager;
 import com.dalnevan.map.services.FesLocationManager;
 import com.dalnevan.map.view.bottomView.BottomSheetView;
 import com.dalnevan.map.view.mapContent.mapboxMode.MapboxContentFragment;
@@ -117,21 +116,20 @@ public class MapboxModeTest {
         controller.pause().resume();
         await(() -> button.getVisibility() == View.VISIBLE);
 
-        // A fix about 111 m north of Harbor Ramen's stall (60.3902, 5.322). Google Play services'
-        // fused provider, which the map's location manager asks, is not on this host: the test
-        // hands the fix over as the provider's callback does.
+        button.performClick();
+        idle();
+        assertEquals(activity.getColor(R.color.ic_current_location_focus_color), button.getImageTintList().getDefaultColor());
+
+        // The phone's GPS gets a fix about 111 m north of Harbor Ramen's stall (60.3902, 5.322);
+        // the fused provider (its stand-in) hands it to the map.
         Location fix = new Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(60.3912);
         fix.setLongitude(5.3220);
-        new MapLocationChangeManager().onNewLocation(fix);
+        shadowOf(locations).simulateLocation(fix);
 
         activity.openAreaMap(ScreenTransaction.AM12, "");
         BottomSheetView sheet = activity.findViewById(R.id.bottom_sheet_normal);
         await(() -> texts(sheet).contains("Harbor Ramen") && texts(sheet).contains("111m"));
-
-        button.performClick();
-        idle();
-        assertEquals(activity.getColor(R.color.ic_current_location_focus_color), button.getImageTintList().getDefaultColor());
     }
 
     @After

@@ -7,7 +7,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
+import stubs.device.FusedLocationDevice
 
 /**
  * Subclasses supply the request settings, start logic and location handling; this base wires the
@@ -35,7 +35,7 @@ abstract class LocationChangeManager : ILocationChangeManager {
     override fun onCreate(context: Context, callback: ILocationChangeManagerCallback) {
         this.context = context
         this.locationChangeManagerCallback = callback
-        fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
+        fusedLocationClient = FusedLocationDevice(context)
         createLocationRequest()
         checkLocationPermission()
     }
