@@ -162,6 +162,8 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer, IFoodClickL
         super.onResume()
         locationChangeManager.onResume()
         onLocationServiceChanged(LocationUtils.isLocationServiceOn(context))
+        // The cameras' congestion levels change through the day: fetched each time the map shows.
+        viewModel.fetchCongestionPoints()
     }
 
     override fun onPause() {

@@ -17,6 +17,7 @@ import com.dalnevan.appPattern.ScreenTransaction;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.models.response.DMCatalog;
 import com.dalnevan.dataMapper.models.BaseMapModel;
 import com.dalnevan.dataMapper.models.FoodPoint;
 import com.dalnevan.map.view.bottomView.BottomSheetView;
@@ -176,6 +177,16 @@ public class MapTabTest {
         // The food catalogue's title heads the visible part of the list.
         RecyclerView list = sheet.findViewById(R.id.rvContent);
         assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains("FOOD"));
+    }
+
+    @Test
+    public void theCongestionCatalogueOpensFromHomeWithTheLevelsTheMapFetched() {
+        // The map fetches the cameras' levels as it shows; then the catalogue holds them.
+        await(() -> DataMapper.getInstance().listen().catalogs().getValue() != null
+                && DataMapper.getInstance().listen().catalogs().getValue().stream().anyMatch(c -> c.getId() == DMCatalog.TAB_CONGESTION_ID));
+        activity.openAreaMap(ScreenTransaction.AM13, "");
+        BottomSheetView sheet = activity.findViewById(R.id.bottom_sheet_normal);
+        await(() -> !sheet.isCollapsedSheet() && row(sheet, "Main gate") != null);
     }
 
     @Test
