@@ -141,6 +141,32 @@ public class TimeTableTabTest {
     }
 
     @Test
+    public void newDataOnTheServerWaitsBehindTheReloadPromptUntilTapped() {
+        FesServer server = LocalServersApplication.server();
+        View header = activity.findViewById(R.id.timetableDaySwipeHeader);
+        View prompt = activity.findViewById(R.id.timeTableRefreshView);
+        awaitAsTimePasses(() -> activity.findViewById(R.id.timeTableRefreshContainer).getVisibility() == View.GONE);
+        List<String> days = texts(header.findViewById(R.id.header_title_view_pager));
+        // The organiser moves the festival a day on; a silent push names the new revision.
+        server.shiftFestivalDays(1);
+        try {
+            server.bumpRevision(FesServer.FESTIVAL);
+            activity.sendBroadcast(new Intent(activity.getPackageName() + "com.dalnevan.appPatterncom.google.firebase.MESSAGING_EVENT")
+                .putExtra("type", "festival_updated").putExtra("venue_identifier", FesServer.FESTIVAL)
+                .putExtra("revision", String.valueOf(server.revision(FesServer.FESTIVAL))));
+            awaitAsTimePasses(() -> activity.findViewById(R.id.timeTableRefreshContainer).getVisibility() == View.VISIBLE
+                && prompt.getTranslationY() == 0f);
+            assertEquals(days, texts(header.findViewById(R.id.header_title_view_pager)));
+
+            prompt.performClick();
+            awaitAsTimePasses(() -> activity.findViewById(R.id.timeTableRefreshContainer).getVisibility() == View.GONE
+                && texts(header.findViewById(R.id.header_title_view_pager)).get(0).equals(days.get(1)));
+        } finally {
+            server.shiftFestivalDays(-1);
+        }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharingMyTimetableHandsItsImageToTheChooser() throws Exception {
         watchFromTheSheet("Aurora Lines", 101);
