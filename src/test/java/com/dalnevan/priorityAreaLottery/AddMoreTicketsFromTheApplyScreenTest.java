@@ -37,6 +37,7 @@ import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment;
 import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.protocol.container.ITimeTableContainer;
+import com.dalnevan.recoverApplication.RecoverApplicationFromTheListTest;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -195,6 +196,18 @@ public class AddMoreTicketsFromTheApplyScreenTest {
         return layout(root);
     }
 
+    /** Taps the button and returns the title of the new dialog the server's answer brings, closing it. */
+    private static String dialogTitleAfterTapping(View button, View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog shownBefore = ShadowDialog.getLatestDialog();
+        tap(button);
+        await(() -> settle(root) != null && ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String title = ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return title;
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void aTypedSerialIsCheckedByTheServerThenAddedToTheApplyList() throws Exception {
@@ -218,14 +231,15 @@ public class AddMoreTicketsFromTheApplyScreenTest {
 
             // The ticket entered before: the server says it is added already.
             field[0].setText("SN000000");
-            shadowOf(Looper.getMainLooper()).idle();
-            Dialog shownBefore = ShadowDialog.getLatestDialog();
-            tap(register);
-            await(() -> settle(root) != null && ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-            AlertDialog added = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lottery_dialog_error_ticket_added_title),
-                    ((TextView) added.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-            added.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                    dialogTitleAfterTapping(register, root));
+
+            // A ticket another phone entered first: the server says it is registered on another device.
+            RecoverApplicationFromTheListTest.post("api/v1/lottery/" + FesServer.FESTIVAL + "/serials",
+                    RecoverApplicationFromTheListTest.registerAnotherPhone(), "serials%5B%5D=SN000044");
+            field[0].setText("SN000044");
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lottery_dialog_error_ticket_duplicate_title),
+                    dialogTitleAfterTapping(register, root));
 
             // A serial that is no ticket: the server's message shows under the field.
             field[0].setText("SN000001");

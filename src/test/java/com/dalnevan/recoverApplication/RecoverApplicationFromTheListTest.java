@@ -57,7 +57,7 @@ public class RecoverApplicationFromTheListTest {
     }
 
     /** What the other phone's app sent: a form POST with its access token. */
-    private static String post(String path, String token, String form) throws Exception {
+    public static String post(String path, String token, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(LocalServersApplication.server().baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -73,15 +73,20 @@ public class RecoverApplicationFromTheListTest {
         }
     }
 
+    /** The other phone's app installed: its access token. */
+    public static String registerAnotherPhone() throws Exception {
+        return JsonParser.parseString(post("api/v1/users/register", null, "device_token=other"))
+                .getAsJsonObject().getAsJsonObject("result").get("access_token").getAsString();
+    }
+
     /** The other phone: its medical-interview phone number, a ticket and an application for slot 103. */
     private static void applyOnAnotherPhone() throws Exception {
-        String token = JsonParser.parseString(post("api/v1/users/register", null, "device_token=other"))
-                .getAsJsonObject().getAsJsonObject("result").get("access_token").getAsString();
+        String token = registerAnotherPhone();
         post("api/v1/medical/user", token, "email=a%40b.jp&phone_number=" + PHONE + "&family_name=A&furigana_family_name=A&name=B"
                 + "&furigana_name=B&post_code=1000001&prefecture=Tokyo&address=1&city=Chiyoda&apartment_name=");
-        post("api/v1/lottery/" + FesServer.FESTIVAL + "/serials", token, "serials%5B%5D=SN000011");
+        post("api/v1/lottery/" + FesServer.FESTIVAL + "/serials", token, "serials%5B%5D=SN000099");
         assertTrue(post("api/v1/lottery/" + FesServer.FESTIVAL + "/apply", token,
-                "lottery_sale_id=501&lottery_sale_timetable_id=103&ticket_ids%5B%5D=SN000011").contains("\"success\":true"));
+                "lottery_sale_id=501&lottery_sale_timetable_id=103&ticket_ids%5B%5D=SN000099").contains("\"success\":true"));
     }
 
     private static void layout(View root) {
