@@ -9,6 +9,7 @@ import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import java.time.LocalDateTime;
 import jp.symetix.sdk.R;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
 import jp.symetix.sdk.ui.smartTicketComponent.modelChange.SmartTicketModelChangeActivity;
+import jp.symetix.sdk.ui.webViewComponent.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +33,9 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.server.SmartTicketServer;
 
 /**
- * An order's detail from the ticket list: removing the order from the phone, and the device
- * change that sends every ticket to a mail address to be taken up on the new phone.
+ * An order's detail from the ticket list: removing the order from the phone, the device change
+ * that sends every ticket to a mail address to be taken up on the new phone, and a ticket's link
+ * to its back-side information page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartTicketDetailFromAppTest {
@@ -73,6 +76,20 @@ public class SmartTicketDetailFromAppTest {
             for (String ticket : server.ticketsOf(key)) {
                 assertEquals("new-phone@example.com", server.field(ticket, "distribute_mail_address"));
             }
+        }
+    }
+
+    @Test
+    public void aTicketsBackInfoLinkOpensItsPage() {
+        String key = server.issue("山田 太郎", "裏面案内ライブ", "日本武道館", LocalDateTime.now().plusDays(10), 1, "9,900円");
+        try (ActivityController<AppMainActivity> app = start();
+             ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(key));
+             ActivityController<SmartTicketDetailActivity> detail = SmartTicketApp.openDetail(h.get(), "裏面案内ライブ")) {
+            LocalServersApplication.await(() -> detail.get().findViewById(R.id.backInfoLink) != null);
+            detail.get().findViewById(R.id.backInfoLink).performClick();
+            Intent page = shadowOf(detail.get()).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(detail.get().getString(R.string.edsdk_eplus_smart_ticket_back_info), page.getStringExtra(WebViewActivity.EXTRA_URL));
         }
     }
 }

@@ -36,7 +36,8 @@ import stubs.server.SmartTicketServer;
  * Smart tickets as the app reaches them: the download link of a ticket mail opens the app
  * (SaleSdkDeepLinkActivity hands it to the SDK), the SDK's ticket screen starts the download
  * service, and the tickets the stand-in issued under that key show in the list;
- * a link whose tickets are not issued yet is retried; a sync brings the organiser's changes.
+ * a link whose tickets are not issued yet is retried; a sync brings the organiser's changes; the
+ * list and the smart-ticket setting open the FAQ page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartTicketListFromAppTest {
@@ -81,6 +82,19 @@ public class SmartTicketListFromAppTest {
                 assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
                 assertEquals(setting.get().getString(R.string.edsdk_eplus_smart_ticket_faq), page.getStringExtra(WebViewActivity.EXTRA_URL));
             }
+        }
+    }
+
+    @Test
+    public void theListsFaqButtonOpensTheFaqPage() {
+        String key = server.issue("山田 太郎", "よくある質問ライブ", "東京ドーム", LocalDateTime.now().plusDays(10), 1, "9,000円");
+        try (ActivityController<AppMainActivity> app = start();
+             ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(key))) {
+            LocalServersApplication.await(() -> shows(h.get(), "よくある質問ライブ"));
+            tapText(h.get(), h.get().getString(R.string.edsdk_smart_ticket_faq_label));
+            Intent page = shadowOf(h.get()).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(h.get().getString(R.string.edsdk_eplus_smart_ticket_faq), page.getStringExtra(WebViewActivity.EXTRA_URL));
         }
     }
 
