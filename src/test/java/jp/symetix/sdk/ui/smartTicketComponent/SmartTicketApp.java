@@ -88,12 +88,14 @@ final class SmartTicketApp {
 
     /** The last start of the given service since the last look (the SDK also starts its gate-pass sender). */
     static Intent startedService(Class<? extends IntentService> service) {
-        Intent found = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (i.getComponent().getClassName().equals(service.getName())) found = i;
-        }
-        assertTrue(service.getSimpleName() + " was not started", found != null);
-        return found;
+        Intent[] found = new Intent[1];
+        LocalServersApplication.await(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (i.getComponent().getClassName().equals(service.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Starts a service the app started on a worker thread; the thread ends with its work. */
