@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.server.CommerceServer;
 import stubs.server.FesServer;
+import stubs.server.QrGateSocketServer;
 import stubs.server.SaleServer;
 import stubs.server.SmartTicketServer;
 import stubs.server.TwitterServer;
@@ -32,6 +33,19 @@ public class LocalServersApplication extends AppApplication {
     private static CommerceServer commerce;
     private static SaleServer sale;
     private static SmartTicketServer smartTicket;
+    private static QrGateSocketServer qrGate;
+
+    /** The QR tickets' gate-status WebSocket stand-in: the sale stand-in names it as their socket_url. */
+    public static synchronized QrGateSocketServer qrGateServer() {
+        if (qrGate == null) {
+            try {
+                qrGate = new QrGateSocketServer();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return qrGate;
+    }
 
     /** The smart-ticket API stand-in; its download links are the app's smart-ticket deep link. */
     public static synchronized SmartTicketServer smartTicketServer() {
@@ -50,6 +64,7 @@ public class LocalServersApplication extends AppApplication {
         if (sale == null) {
             try {
                 sale = new SaleServer();
+                sale.setGateSocket(qrGateServer());
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

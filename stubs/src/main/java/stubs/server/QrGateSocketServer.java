@@ -2,7 +2,8 @@
  * Stand-in for the QR-ticket gate-status WebSocket (issue 12): a minimal RFC 6455 server on
  * 127.0.0.1 (port 0 = a free port). A client subscribes with {"action":"sub","sptx_id":"..."}
  * and at once gets the ticket's current status; passGate(...) records a gate pass and pushes the
- * new status ({"status","pass","bundle"}) to every subscriber of that ticket. Real state, no
+ * new status ({"status": "1" passed / "0" not, "pass": the ticket's sptx id, "bundle"}) to every
+ * subscriber of that ticket. Real state, no
  * canned replies; nothing is charged or checked at a real gate.
  */
 package stubs.server;
@@ -50,7 +51,7 @@ public final class QrGateSocketServer {
 
     /** Current status message of a ticket (not passed until passGate). */
     public JsonObject status(String sptxId) {
-        return states.computeIfAbsent(sptxId, id -> message("1", "0", null, null));
+        return states.computeIfAbsent(sptxId, id -> message("0", sptxId, null, null));
     }
 
     /**
@@ -58,7 +59,7 @@ public final class QrGateSocketServer {
      * tells every subscriber of the ticket.
      */
     public void passGate(String sptxId, String bundleMessage, String gatepassAt) {
-        JsonObject state = message("1", "1", bundleMessage, gatepassAt);
+        JsonObject state = message("1", sptxId, bundleMessage, gatepassAt);
         states.put(sptxId, state);
         for (OutputStream out : subscribers.getOrDefault(sptxId, new ArrayList<>())) {
             try {

@@ -3,7 +3,8 @@
  * cannot be had here, so this is a small working replacement written from the SDK's service
  * interfaces (RetrofitAuthenticationService, RetrofitService): a plain com.sun.net.httpserver
  * server on 127.0.0.1 with a free port, JSON by gson, and real state kept in memory (clients,
- * tokens, users, verifications, settings, cards, addresses, events, sales, purchases, orders).
+ * tokens, users, verifications, settings, cards, addresses, events, sales, purchases, orders, QR
+ * tickets with their gate state on a QrGateSocketServer).
  * Sign-in is not rebuilt: the token endpoint answers plainly from that state. Point the SDK at it
  * with SdkManager.initBaseSaleUrl(server.baseUrl()).
  *
@@ -318,6 +319,10 @@ public final class SaleServer implements AutoCloseable {
                     + "/authorize\"><input name=\"account\" type=\"email\"><button>ログイン</button></form>");
             } else if (path.equals("sns/callback")) {
                 sendHtml(ex, 200, "<p>ログインしました。</p>");
+            } else if (path.startsWith("qr-share/") && qrShares.containsValue(path.substring("qr-share/".length()))) {
+                sendHtml(ex, 200, "<h3>QRチケットの共有</h3><p>共有されたチケットを受け取れます。</p>");
+            } else if (path.startsWith("wallet/") && walletTickets.contains(path.substring("wallet/".length()))) {
+                sendHtml(ex, 200, "<h3>ウォレットに追加</h3><p>チケット " + path.substring("wallet/".length()) + " をウォレットに追加しました。</p>");
             } else if (path.equals("privacy")) {
                 sendHtml(ex, 200, "<h3>個人情報の取り扱い</h3><p>お預かりした情報はチケットの販売にのみ使います。</p>");
             } else if (path.equals("password/forgot")) {
@@ -408,6 +413,7 @@ public final class SaleServer implements AutoCloseable {
             case "GET orders": orderPage(ex, userEmail, query.get("offset")); return;
             default: break;
         }
+        if (qrRoute(ex, method, path, userEmail, query)) return;
         if (method.equals("GET") && path.startsWith("orders/")) {
             for (JsonObject o : orders.getOrDefault(userEmail, new ArrayList<>())) {
                 if (o.get("id").getAsString().equals(path.substring("orders/".length()))) {
@@ -1057,6 +1063,187 @@ public final class SaleServer implements AutoCloseable {
         data.add("items", array);
         data.addProperty("total", all.size());
         sendData(ex, data);
+    }
+
+    // ---------------------------------------------------------------- QR tickets
+
+    /** The gate-status WebSocket the QR tickets name as socket_url; their gate state comes from it. */
+    private QrGateSocketServer gate;
+    /** QR tickets per order id, issued on the first call (one a ticket bought). */
+    private final Map<String, JsonArray> qrTickets = new ConcurrentHashMap<>();
+    /** Share token per order id. */
+    private final Map<String, String> qrShares = new ConcurrentHashMap<>();
+    /** Ticket ids whose wallet link was handed out. */
+    private final java.util.Set<String> walletTickets = ConcurrentHashMap.newKeySet();
+
+    public void setGateSocket(QrGateSocketServer gate) {
+        this.gate = gate;
+    }
+
+    /** The GET calls of the QR-ticket screens; false when the path is not one of them. */
+    private boolean qrRoute(HttpExchange ex, String method, String path, String email, Map<String, String> query)
+            throws IOException {
+        String[] parts = path.split("/");
+        if (!method.equals("GET") || !(parts[0].equals("qr-orders") || parts[0].equals("tickets"))) return false;
+        if (path.equals("qr-orders")) {
+            List<JsonObject> all = orders.getOrDefault(email, new ArrayList<>());
+            int from = Math.min(all.size(), Integer.parseInt(query.getOrDefault("offset", "0")));
+            List<JsonObject> page = new ArrayList<>();
+            for (JsonObject o : all.subList(from, Math.min(all.size(), from + 10))) page.add(qrOrder(o));
+            sendItems(ex, page);
+            return true;
+        }
+        if (parts.length == 3 && parts[0].equals("tickets") && parts[2].equals("google-wallet")) {
+            for (JsonObject o : orders.getOrDefault(email, new ArrayList<>())) {
+                for (JsonElement t : qrTicketsOf(email, o.get("id").getAsString())) {
+                    JsonObject ticket = t.getAsJsonObject().getAsJsonObject("ticket");
+                    if (ticket.get("id").getAsString().equals(parts[1])) {
+                        walletTickets.add(parts[1]);
+                        JsonObject data = new JsonObject();
+                        data.addProperty("google_wallet_url", siteUrl() + "wallet/" + parts[1]);
+                        sendData(ex, data);
+                        return true;
+                    }
+                }
+            }
+            sendError(ex, 404, "OBJECT_NOT_FOUND", "チケットが見つかりません。", null);
+            return true;
+        }
+        JsonObject order = null;
+        for (JsonObject o : orders.getOrDefault(email, new ArrayList<>())) {
+            if (parts.length == 3 && o.get("id").getAsString().equals(parts[1])) order = o;
+        }
+        if (order == null) {
+            sendError(ex, 404, "OBJECT_NOT_FOUND", "注文が見つかりません。", null);
+        } else if (parts[2].equals("tickets")) {
+            JsonArray items = new JsonArray();
+            for (JsonElement t : qrTicketsOf(email, parts[1])) {
+                JsonObject ticket = t.getAsJsonObject().deepCopy();
+                ticket.addProperty("gate_passed", gate != null
+                    && gate.status(ticket.get("ws_subscribe_id").getAsString()).get("status").getAsString().equals("1"));
+                items.add(ticket);
+            }
+            JsonObject data = new JsonObject();
+            data.add("items", items);
+            data.addProperty("socket_url", gate == null ? "" : gate.url());
+            sendData(ex, data);
+        } else if (parts[2].equals("share-url")) {
+            String token = qrShares.computeIfAbsent(parts[1], id -> newToken());
+            JsonObject data = new JsonObject();
+            data.addProperty("url", siteUrl() + "qr-share/" + token);
+            sendData(ex, data);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private String siteUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + SITE_PATH;
+    }
+
+    /** An order as the QR order list shows it: its performance, venue and what was bought. */
+    private JsonObject qrOrder(JsonObject order) {
+        JsonObject request = order.getAsJsonArray("requests").get(0).getAsJsonObject();
+        JsonObject event = events.get(request.get("id").getAsString());
+        JsonObject item = new JsonObject();
+        item.add("id", order.get("id"));
+        item.addProperty("qr_url", siteUrl() + "orders/" + order.get("id").getAsString());
+        item.addProperty("seat_type", "指定席");
+        item.add("event_name", order.get("event_name"));
+        item.add("event_additional_name", order.get("event_additional_name"));
+        for (String key : new String[]{"is_valid_period", "event_date_info", "event_start_date", "event_end_date", "start_time"}) {
+            item.add(key, request.get(key));
+        }
+        item.add("tour_images", event.getAsJsonObject("tour").get("images"));
+        JsonObject venue = request.getAsJsonObject("venue").deepCopy();
+        venue.addProperty("id", Integer.parseInt(venue.get("id").getAsString()));
+        item.add("venue", venue);
+        JsonObject opening = new JsonObject();
+        opening.add("name", event.get("open_time_name"));
+        opening.add("time", event.get("open_time"));
+        item.add("opening_time", opening);
+        JsonArray segments = new JsonArray();
+        for (JsonElement s : request.getAsJsonArray("segments")) {
+            JsonObject segment = s.getAsJsonObject().deepCopy();
+            segment.addProperty("quantity", Integer.parseInt(segment.get("quantity").getAsString()));
+            segments.add(segment);
+        }
+        item.add("segments", segments);
+        return item;
+    }
+
+    /**
+     * The QR tickets of a user's order, issued on the first call: one a ticket bought, each with
+     * its own seat, barcode and gate subscribe id (the key of its state on the gate socket).
+     */
+    public synchronized JsonArray qrTicketsOf(String email, String orderId) {
+        return qrTickets.computeIfAbsent(orderId, id -> {
+            JsonObject order = null;
+            for (JsonObject o : orders.getOrDefault(email, new ArrayList<>())) {
+                if (o.get("id").getAsString().equals(orderId)) order = o;
+            }
+            JsonObject request = order.getAsJsonArray("requests").get(0).getAsJsonObject();
+            JsonObject event = events.get(request.get("id").getAsString());
+            JsonObject user = users.get(email);
+            JsonArray tickets = new JsonArray();
+            int quantity = Integer.parseInt(request.getAsJsonArray("segments").get(0).getAsJsonObject().get("quantity").getAsString());
+            for (int i = 1; i <= quantity; i++) {
+                String ticketId = "Q" + (nextId++);
+                JsonObject seat = new JsonObject();
+                seat.addProperty("detail", "入場口: 北ゲート");
+                seat.addProperty("detail_copy", "");
+                seat.addProperty("info", "指定席");
+                seat.addProperty("row", "1列");
+                seat.addProperty("num", i + "番");
+                seat.add("type", request.getAsJsonArray("segments").get(0).getAsJsonObject().get("name"));
+                JsonObject ticket = new JsonObject();
+                ticket.addProperty("id", ticketId);
+                ticket.addProperty("barcode_num", String.format("%012d", Math.abs(random.nextLong()) % 1_000_000_000_000L));
+                ticket.addProperty("contact_info", "お問い合わせ: チケットセンター");
+                ticket.addProperty("resale_ban_info", "チケットの転売は禁止されています。");
+                ticket.addProperty("invalid_flag", "0");
+                ticket.addProperty("barcode_encrypt", orderId + ":" + ticketId + ":" + newToken());
+                ticket.add("seat", seat);
+                JsonObject delivery = new JsonObject();
+                delivery.addProperty("status", "0");
+                delivery.addProperty("method", "4");
+                delivery.addProperty("start", "");
+                delivery.addProperty("finish", "");
+                delivery.add("email", null);
+                JsonObject customer = new JsonObject();
+                customer.add("last_name_kana", user.get("last_name_kana"));
+                customer.add("first_name_kana", user.get("first_name_kana"));
+                customer.add("order_last_name", user.get("last_name"));
+                customer.add("order_first_name", user.get("first_name"));
+                JsonObject venue = new JsonObject();
+                venue.add("prefecture", request.getAsJsonObject("venue").get("prefecture"));
+                venue.add("name", request.getAsJsonObject("venue").get("name"));
+                venue.add("open_time", event.get("open_time"));
+                venue.addProperty("date_time", event.get("start_date").getAsString() + " " + event.get("start_time").getAsString());
+                JsonObject eventInfo = new JsonObject();
+                for (String key : new String[]{"id", "date_term", "start_date", "end_date", "start_time", "start_time_name", "open_time", "open_time_name"}) {
+                    eventInfo.add(key, event.get(key));
+                }
+                eventInfo.addProperty("type", event.get("date_type").getAsString());
+                JsonObject tour = new JsonObject();
+                tour.add("id", event.getAsJsonObject("tour").get("id"));
+                tour.add("name1", event.getAsJsonObject("tour").get("name1"));
+                tour.addProperty("name2", str(event.getAsJsonObject("tour"), "name2") == null ? "" : str(event.getAsJsonObject("tour"), "name2"));
+                tour.add("tour_images", event.getAsJsonObject("tour").get("images"));
+                JsonObject qr = new JsonObject();
+                qr.add("ticket", ticket);
+                qr.add("delivery", delivery);
+                qr.add("customer", customer);
+                qr.add("venue", venue);
+                qr.add("event", eventInfo);
+                qr.add("tour", tour);
+                qr.addProperty("ws_subscribe_id", "sptx-" + ticketId);
+                qr.add("bundles", new JsonArray());
+                tickets.add(qr);
+            }
+            return tickets;
+        });
     }
 
     // ---------------------------------------------------------------- helpers

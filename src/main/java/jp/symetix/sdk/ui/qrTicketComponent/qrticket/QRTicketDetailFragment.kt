@@ -533,7 +533,7 @@ open class QRTicketDetailFragment : BaseFragment(), Injectable {
     }
 
     private fun isWalletLoading(isLoading: Boolean) {
-        binding.layoutTicketDetail.btnWallet.findViewById<ProgressBar>(R.id.walletLoading).visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.layoutTicketDetail.root.findViewById<ProgressBar>(R.id.walletLoading).visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     private fun startGatePassSocket(qrItemsResponse: QRItemsResponse?) {

@@ -1,0 +1,122 @@
+package jp.symetix.sdk.ui.qrTicketComponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.LocalServersApplication;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.symetix.sdk.R;
+import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.ui.authenticationComponent.SignIn;
+import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
+import jp.symetix.sdk.ui.webViewComponent.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.SaleServer;
+
+/**
+ * QR tickets as a host opens them through the SDK manager: the signed-in user's orders are listed,
+ * a tapped order shows a page a ticket with its QR code at full brightness, a pass at the gate
+ * (pushed over the gate socket stand-in) shows on the ticket, and the wallet button opens the
+ * ticket's wallet link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QrTicketsFromAppTest {
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        List<String> out = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static String decode(ImageView view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    @Test
+    public void orderedTicketsShowTheirQrCodesAndTheGatePass() throws Exception {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "qr" + System.nanoTime() + "@example.com";
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "花子", "1990", "2");
+        String eventId = sale.addEvent("T-QR", "QRツアー", "2027-09-01", "横浜アリーナ", 14, 7700);
+        String orderId = sale.placeOrder(email, sale.saleOf(eventId), 2);
+
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            SignIn.awaitSdk();
+            SignIn.withPassword(activity, email, "passw0rd!");
+
+            SdkManager.INSTANCE.openQrCodeInquiryComponent(activity, "", false, R.drawable.edsdk_qr_default_image);
+            Intent inquiry = shadowOf(activity).getNextStartedActivity();
+            try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, inquiry).setup()) {
+                PurchaseHistoryActivity screen = h.get();
+                LocalServersApplication.await(() -> texts(screen).contains("QRツアー 横浜アリーナ"));
+                ((RecyclerView) screen.findViewById(R.id.rv_qr_ticket)).getChildAt(0).performClick();
+
+                // One page a ticket bought; the first page's QR code carries that ticket's barcode.
+                LocalServersApplication.await(() -> texts(screen).contains("1/2"));
+                assertEquals(1f, screen.getWindow().getAttributes().screenBrightness, 0f);
+                JsonObject first = sale.qrTicketsOf(email, orderId).get(0).getAsJsonObject();
+                ImageView code = screen.findViewById(R.id.iv_qr_code);
+                LocalServersApplication.await(() -> code.getDrawable() instanceof BitmapDrawable);
+                assertEquals(first.getAsJsonObject("ticket").get("barcode_encrypt").getAsString(), decode(code));
+                assertFalse(texts(screen).contains("入場済み"));
+
+                // The gate passes the ticket: the socket stand-in pushes it and the page shows it.
+                LocalServersApplication.qrGateServer().passGate(first.get("ws_subscribe_id").getAsString(), null, null);
+                LocalServersApplication.await(() -> texts(screen).contains("入場済み"));
+
+                // The wallet button opens the ticket's wallet link.
+                screen.findViewById(R.id.btn_wallet).performClick();
+                LocalServersApplication.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+                Intent wallet = shadowOf(screen).getNextStartedActivity();
+                assertEquals(WebViewActivity.class.getName(), wallet.getComponent().getClassName());
+                String ticketId = first.getAsJsonObject("ticket").get("id").getAsString();
+                assertTrue(wallet.getStringExtra(WebViewActivity.EXTRA_URL), wallet.getStringExtra(WebViewActivity.EXTRA_URL).endsWith("/wallet/" + ticketId));
+            }
+        }
+    }
+}
