@@ -31,6 +31,7 @@ import java.util.List;
 
 import jp.symetix.sdk.R;
 import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity;
 import jp.symetix.sdk.ui.authenticationComponent.SignIn;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
 import jp.symetix.sdk.ui.webViewComponent.WebViewActivity;
@@ -116,6 +117,23 @@ public class QrTicketsFromAppTest {
                 assertEquals(WebViewActivity.class.getName(), wallet.getComponent().getClassName());
                 String ticketId = first.getAsJsonObject("ticket").get("id").getAsString();
                 assertTrue(wallet.getStringExtra(WebViewActivity.EXTRA_URL), wallet.getStringExtra(WebViewActivity.EXTRA_URL).endsWith("/wallet/" + ticketId));
+            }
+        }
+    }
+
+    @Test
+    public void signedOutUserIsAskedToSignInFirst() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            SignIn.awaitSdk();
+            SdkManager.INSTANCE.openQrCodeInquiryComponent(activity, "", false, R.drawable.edsdk_qr_default_image);
+            Intent inquiry = shadowOf(activity).getNextStartedActivity();
+            try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, inquiry).setup()) {
+                PurchaseHistoryActivity screen = h.get();
+                LocalServersApplication.await(() -> texts(screen).contains(screen.getString(R.string.purchase_detail_content_empty_state)));
+                screen.findViewById(R.id.btn_submit).performClick();
+                Intent login = shadowOf(screen).getNextStartedActivity();
+                assertEquals(AuthenticationActivity.class.getName(), login.getComponent().getClassName());
             }
         }
     }
