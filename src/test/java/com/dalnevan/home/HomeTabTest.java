@@ -1,6 +1,7 @@
 package com.dalnevan.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,21 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import com.dalnevan.app.FesIdentify;
+import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.home.models.HomeFlashReportHeaderModel;
 import com.dalnevan.home.models.HomeFlashReportModel;
+import com.dalnevan.home.worker.MedicalInterviewWorker;
+import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity;
 import com.dalnevan.setting.SettingFragmentTest;
 import com.dalnevan.style_center.ConfigCenter;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
@@ -90,7 +104,7 @@ public class HomeTabTest {
         await(() -> row(HomeArtistModel.class) >= 0 && row(HomeButtonV3Model.class) >= 0 && row(HomeGoodsV3Model.class) >= 0);
         // The ticket and goods areas as the 2021 festival's home config titles them.
         await(() -> shownTexts(rowView(row(HomeTicketV2Model.class))).containsAll(List.of("チケット", "購入")));
-        assertTrue(shownTexts(rowView(row(HomeGoodsV3Model.class))).contains("グッズ"));
+        await(() -> shownTexts(rowView(row(HomeGoodsV3Model.class))).contains("グッズ"));
         // The festival's service buttons, in the server's order.
         assertEquals(List.of("Area map", "Timetable", "News"), shownTexts(rowView(row(HomeButtonV3Model.class))));
         // The line-up: its title, every date and the festival's artists.
@@ -189,6 +203,45 @@ public class HomeTabTest {
     }
 
     @Test
+    public void theMedicalInterviewButtonOpensTheInterview() {
+        openThe2020Festival();
+        // The list takes the row's new model a frame after the view model has it.
+        await(() -> rowView(row(HomeTicketV2Model.class)).findViewById(R.id.medicalInterview).isShown());
+        View button = rowView(row(HomeTicketV2Model.class)).findViewById(R.id.medicalInterview);
+        assertEquals(MedicalInterviewAuthenticatorActivity.class.getName(), opened(button));
+    }
+
+    /**
+     * The 2020 festival starts tomorrow, so its interview window (from 15 days before the start)
+     * is open: the flag is stored and a work is due at the window's end, which turns it over.
+     */
+    @Test
+    public void theInterviewWindowsWorkTurnsTheStoredFlagOverAtItsEnd() throws Exception {
+        openThe2020Festival();
+        SharedPreferences stored = activity.getSharedPreferences("KEY_MEDICAL_INTERVIEW_SHARED_PREFERENCES", Context.MODE_PRIVATE);
+        await(() -> stored.getBoolean("PREF_MEDICAL_INTERVIEW", false));
+        List<WorkInfo> due = new ArrayList<>();
+        await(() -> {
+            due.clear();
+            try {
+                for (WorkInfo work : WorkManager.getInstance(activity).getWorkInfosForUniqueWork(HomeViewModel.MEDICAL_INTERVIEW_WORK_NAME).get()) {
+                    if (work.getState() == WorkInfo.State.ENQUEUED) due.add(work);
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return due.size() == 1;
+        });
+        // The work as WorkManager runs it, made by its default factory for the enqueued id.
+        WorkerParameters parameters = new WorkerParameters(due.get(0).getId(), Data.EMPTY, due.get(0).getTags(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+        ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(
+                activity.getApplicationContext(), MedicalInterviewWorker.class.getName(), parameters);
+        assertEquals(ListenableWorker.Result.success(), ((Worker) worker).doWork());
+        assertFalse(stored.getBoolean("PREF_MEDICAL_INTERVIEW", true));
+    }
+
+    @Test
     public void theFlashReportsOpenTheirListAndAReportItsPage() {
         await(() -> row(HomeFlashReportModel.class) >= 0);
         tap(rowView(row(HomeFlashReportHeaderModel.class)));
@@ -226,6 +279,17 @@ public class HomeTabTest {
     // --- helpers ---
 
     /** The app started again on the 2020 festival, once its ticket area offers the medical interview. */
+    private void openThe2020Festival() {
+        // The first start's festival load ends first, as a user switches after it: a start while a
+        // revision check runs only queues behind it (RevisionManager), and its festival never loads.
+        await(() -> Boolean.FALSE.equals(DataMapper.getInstance().listen().festivalFetching().getValue()));
+        controller.close();
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesIdentify.FES_IDENTIFY_2020);
+        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        activity = controller.get();
+        await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowMedicalInterview());
+    }
+
     /** One product of the shop ordered on the commerce stand-in, as the shop's checkout sends it. */
     private static void placeAShopOrder() throws Exception {
         String base = LocalServersApplication.commerceServer().baseUrl();
