@@ -228,7 +228,16 @@ final class SmartTicketApp {
 
     /** Picks an item of the list dialog shown last. */
     static void tapDialogItem(FragmentActivity activity, int position) {
-        android.widget.ListView list = ((AlertDialog) shownDialog(activity).getDialog()).getListView();
+        android.widget.ListView[] lists = new android.widget.ListView[1];
+        LocalServersApplication.await(() -> {
+            List<DialogFragment> shown = new ArrayList<>();
+            collectDialogs(activity.getSupportFragmentManager(), shown);
+            for (DialogFragment d : shown) {
+                if (d.getDialog() instanceof AlertDialog) lists[0] = ((AlertDialog) d.getDialog()).getListView();
+            }
+            return lists[0] != null;
+        });
+        android.widget.ListView list = lists[0];
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idle();
     }
