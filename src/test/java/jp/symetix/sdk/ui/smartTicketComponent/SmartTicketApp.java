@@ -163,6 +163,7 @@ final class SmartTicketApp {
     /** Opens an order's detail from the ticket list. */
     static ActivityController<SmartTicketDetailActivity> openDetail(PurchaseHistoryActivity list, String event) {
         LocalServersApplication.await(() -> shows(list, event));
+        awaitNoDialog(list);
         tapText(list, event);
         ActivityController<SmartTicketDetailActivity> detail = open(list, SmartTicketDetailActivity.class);
         LocalServersApplication.await(() -> shows(detail.get(), event));

@@ -66,6 +66,7 @@ public class SmartTicketDetailFromAppTest {
         try (ActivityController<AppMainActivity> app = start();
              ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(key))) {
             LocalServersApplication.await(() -> shows(h.get(), "機種変更ライブ"));
+            SmartTicketApp.awaitNoDialog(h.get());
             tapText(h.get(), h.get().getString(R.string.edsdk_smart_ticket_model_change_banner));
             try (ActivityController<SmartTicketModelChangeActivity> change = SmartTicketApp.open(h.get(), SmartTicketModelChangeActivity.class)) {
                 ((TextView) change.get().findViewById(R.id.et_mail)).setText("new-phone@example.com");
