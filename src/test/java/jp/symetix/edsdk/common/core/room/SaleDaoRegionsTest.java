@@ -17,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The sale SDK's region list as SdkRepository.fetchRegion stores it: each answer replaces the stored list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the app's own start fetches the regions too, at its own time
 public class SaleDaoRegionsTest {
 
     private static List<RegionAddress> regions(SaleDao dao) {
