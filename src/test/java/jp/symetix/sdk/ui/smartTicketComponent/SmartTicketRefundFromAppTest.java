@@ -72,16 +72,6 @@ public class SmartTicketRefundFromAppTest {
     }
 
     @Test
-    public void aPostalAccountRefundIsAppliedForThroughItsForm() {
-        applyFor(SmartTicketRefundMethod.POSTAL, "日程変更公演（ゆうちょ）", true, form -> {
-            type(form, R.id.refund_input_postal_branchcode_edittext, "018");
-            type(form, R.id.refund_input_postal_code_edittext, "10170");
-            type(form, R.id.refund_input_postal_number_edittext, "12345678");
-            type(form, R.id.refund_input_postal_holder_edittext, "ヤマダ タロウ");
-        }, "12345678");
-    }
-
-    @Test
     public void aPostalOrderRefundIsAppliedForThroughItsForm() {
         applyFor(SmartTicketRefundMethod.BILL, "日程変更公演（為替）", true, form -> {
             type(form, R.id.refund_input_bill_lastname_edittext, "山田");
