@@ -29,8 +29,11 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
+import jp.symetix.sdk.ui.authenticationComponent.SignIn;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
+import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryFromAppTest;
 import stubs.server.FesServer;
+import stubs.server.SaleServer;
 
 /**
  * Pushes as the system delivers them to the app's FCM service: the notification it posts, and the
@@ -136,12 +139,23 @@ public class PushTest {
 
     @Test
     public void aTicketOrderPushOpensTheSaleSdksPurchaseDetail() {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "push" + System.nanoTime() + "@example.com";
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "次郎", "1990", "1");
+        String orderId = sale.placeOrder(email, sale.saleOf(sale.addEvent("T-PUSH", "プッシュツアー", "2027-10-01", "日本武道館", 12, 6600)), 1);
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            SignIn.awaitSdk();
+            SignIn.withPassword(c.get(), email, "passw0rd!");
+        }
         push("type", "jp.symetix.edsdk", "sub_type", "order", "order_type", "1", "member_id", "m1",
-                "management_num", "M-100", "message", "Your tickets are issued");
+                "management_num", orderId, "message", "Your tickets are issued");
         try (ActivityController<AppMainActivity> c = tapTheNotification()) {
             Intent opened = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(PurchaseHistoryActivity.class.getName(), opened.getComponent().getClassName());
-            assertEquals("M-100", opened.getStringExtra(PurchaseHistoryActivity.PURCHASE_DETAIL_ORDER_ID));
+            // The order's detail opens: its event at its venue.
+            try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, opened).setup()) {
+                LocalServersApplication.await(() -> PurchaseHistoryFromAppTest.texts(h.get()).contains("プッシュツアー 日本武道館"));
+            }
         }
     }
 

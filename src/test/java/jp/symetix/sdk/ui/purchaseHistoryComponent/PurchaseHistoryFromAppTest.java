@@ -1,6 +1,7 @@
 package jp.symetix.sdk.ui.purchaseHistoryComponent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import jp.symetix.sdk.R;
 import jp.symetix.sdk.di.AppInjector;
 import jp.symetix.sdk.manager.SdkManager;
 import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity;
+import jp.symetix.sdk.ui.authenticationComponent.SignIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +53,8 @@ public class PurchaseHistoryFromAppTest {
         }
     }
 
-    private static List<String> texts(Activity activity) {
+    /** The texts the activity's screen shows, after a frame. */
+    public static List<String> texts(Activity activity) {
         // A frame passes, so the screen lays out (the history's pager makes its pages on layout).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         List<String> out = new ArrayList<>();
@@ -99,6 +102,33 @@ public class PurchaseHistoryFromAppTest {
                 orders.getChildAt(0).performClick();
                 LocalServersApplication.await(() -> texts(h.get()).contains(h.get().getString(R.string.purchase_history_detail_title))
                         && texts(h.get()).contains("ヒストリーツアー 幕張メッセ"));
+            }
+        }
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageOfOrders() {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "pages" + System.nanoTime() + "@example.com";
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "三郎", "1990", "1");
+        // The oldest order comes after a server page (20) of newer ones.
+        sale.placeOrder(email, sale.saleOf(sale.addEvent("T-FIRST", "最初のツアー", "2027-06-01", "日本武道館", 12, 5000)), 1);
+        String recent = sale.saleOf(sale.addEvent("T-RECENT", "最近のツアー", "2027-07-01", "幕張メッセ", 30, 5000));
+        for (int i = 0; i < 20; i++) sale.placeOrder(email, recent, 1);
+
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            SignIn.awaitSdk();
+            SignIn.withPassword(c.get(), email, "passw0rd!");
+            c.get().openPurchaseHistoryBuyTicketSDK();
+            Intent history = shadowOf(c.get()).getNextStartedActivity();
+            try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
+                LocalServersApplication.await(() -> texts(h.get()).contains("最近のツアー"));
+                assertFalse(texts(h.get()).contains("最初のツアー"));
+                RecyclerView orders = h.get().findViewById(R.id.rv_purchase_history);
+                LocalServersApplication.await(() -> {
+                    orders.scrollToPosition(orders.getAdapter().getItemCount() - 1);
+                    return texts(h.get()).contains("最初のツアー");
+                });
             }
         }
     }
