@@ -155,6 +155,7 @@ public class PushTest {
             // The order's detail opens: its event at its venue.
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, opened).setup()) {
                 LocalServersApplication.await(() -> PurchaseHistoryFromAppTest.texts(h.get()).contains("プッシュツアー 日本武道館"));
+                assertTrue(PurchaseHistoryFromAppTest.texts(h.get()).contains(h.get().getString(jp.symetix.sdk.R.string.purchase_history_detail_title)));
             }
         }
     }
