@@ -384,6 +384,8 @@ public final class SaleServer implements AutoCloseable {
             case "POST sns/login": snsLogin(ex, json(body)); return;
             case "GET events": events(ex, query); return;
             case "GET sales": sales(ex, query); return;
+            // The SDK lists the ticket check among its public APIs: it comes with the app token.
+            case "POST purchases/tickets/verification": verifyTickets(ex, json(body), false); return;
             default: break;
         }
         if (userEmail == null) {
@@ -402,7 +404,6 @@ public final class SaleServer implements AutoCloseable {
             case "POST me/shipping-addresses": addAddress(ex, userEmail, json(body)); return;
             case "POST me/fcm-tokens": fcmToken(ex, userEmail, json(body)); return;
             case "POST purchases": purchase(ex, userEmail, json(body)); return;
-            case "POST purchases/tickets/verification": verifyTickets(ex, json(body), false); return;
             case "POST purchases/verification": verifyTickets(ex, json(body), true); return;
             case "POST purchases/calculation": calculate(ex, json(body)); return;
             case "GET orders": orderPage(ex, userEmail, query.get("offset")); return;

@@ -143,9 +143,11 @@ fun ImageView.applyDrawableBasedOnMode(@AttrRes attr: Int) {
 
 fun Context.getApplicationIcon(): Drawable? = packageManager.getApplicationIcon(applicationInfo)
 
+/** Replaces the container's fragment; a tagged one goes on the back stack, so that popping it returns to the one it replaced. */
 fun Fragment.replaceFragment(fragmentManager: FragmentManager, containerId: Int, fragment: Fragment, tag: String? = null) {
     fragmentManager.beginTransaction()
         .replace(containerId, fragment, tag)
+        .apply { if (tag != null) addToBackStack(tag) }
         .commitAllowingStateLoss()
 }
 
