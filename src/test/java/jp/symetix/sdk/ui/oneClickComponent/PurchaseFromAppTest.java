@@ -105,12 +105,14 @@ public class PurchaseFromAppTest {
             ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
             ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
             screen.findViewById(R.id.bt_next).performClick();
-            // Back on the delivery list with the new address chosen; then the card and its CVV.
-            step(screen, () -> texts(decor).contains("渋谷区神宮前1-1") || texts(decor).toString().contains("神宮前1-1"));
+            // Back on the delivery list with the new address chosen; the sale's one method (card) and the
+            // buyer's one card are then taken without asking, and the purchase asks for the card's CVV.
+            step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
+                    && texts(decor).toString().contains("神宮前1-1"));
             screen.findViewById(R.id.btn_confirm).performClick();
-            step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null);
-            tapRow(listWithRows(decor, R.id.rvCreditCard), 0);
-            screen.findViewById(R.id.btn_confirm).performClick();
+            step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
+                    && texts(decor).contains("4242"));
+            screen.findViewById(R.id.btn_number_purchase).performClick();
             step(screen, () -> screen.findViewById(R.id.et_code) != null);
             ((TextView) screen.findViewById(R.id.et_code)).setText("123");
             screen.findViewById(R.id.img_done).performClick();

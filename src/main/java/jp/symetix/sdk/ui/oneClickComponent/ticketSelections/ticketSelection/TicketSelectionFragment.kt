@@ -33,6 +33,7 @@ import jp.symetix.sdk.ui.base.BaseFragment
 import jp.symetix.sdk.ui.mainComponent.OneClickActivity
 import jp.symetix.sdk.ui.oneClickComponent.ShareViewModel
 import jp.symetix.sdk.ui.oneClickComponent.ticketSelections.adapter.TicketSelectionPagerAdapter
+import jp.symetix.sdk.ui.paymentComponent.PaymentContainerFragment
 import jp.symetix.sdk.utils.AppUtils
 import jp.symetix.sdk.utils.DeepSaleStatus
 import jp.symetix.sdk.utils.SPUtils
@@ -269,7 +270,10 @@ class TicketSelectionFragment : BaseFragment(), Injectable {
                     putString("EventSelectionPreSaleFragment.KEY_SALE_NAME", seatTypeAndSale.saleName)
                 })
             }
-            else -> navController.navigate((requireActivity() as SdkConfig).getRootPurchaseNavigationId())
+            else -> navController.navigate(
+                (requireActivity() as SdkConfig).getRootPurchaseNavigationId(),
+                PaymentContainerFragment.newInstance(eventId)
+            )
         }
     }
 
