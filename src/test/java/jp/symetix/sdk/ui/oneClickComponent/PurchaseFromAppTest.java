@@ -106,12 +106,13 @@ public class PurchaseFromAppTest {
             ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
             screen.findViewById(R.id.bt_next).performClick();
             // Back on the delivery list with the new address chosen; the sale's one method (card) and the
-            // buyer's one card are then taken without asking, and the purchase asks for the card's CVV.
+            // buyer's one card are then taken without asking, the price is calculated with them, and the
+            // purchase asks for the card's CVV.
             step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
                     && texts(decor).toString().contains("神宮前1-1"));
             screen.findViewById(R.id.btn_confirm).performClick();
             step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
-                    && texts(decor).contains("4242"));
+                    && texts(decor).contains("4242") && texts(decor).contains("9,900"));
             screen.findViewById(R.id.btn_number_purchase).performClick();
             step(screen, () -> screen.findViewById(R.id.et_code) != null);
             ((TextView) screen.findViewById(R.id.et_code)).setText("123");

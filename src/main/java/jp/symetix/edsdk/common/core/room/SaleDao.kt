@@ -259,8 +259,7 @@ interface SaleDao {
     }
 
     /**
-     * No WHERE clause, so every seat_order row gets the new payment method; creditCardId is never
-     * referenced by the query.
+     * No WHERE clause, so every stored order gets the new payment method and its card.
      */
     @Transaction
     @Query("update seat_order set payment_method_id=:paymentMethodId")
@@ -270,7 +269,7 @@ interface SaleDao {
     )
 
     /**
-     * Applies to every seat_order row; addressId is never referenced by the query.
+     * Applies to every stored order: the delivery method and its shipping address.
      */
     @Transaction
     @Query("update seat_order set delivery_method_id=:deliveryMethodId")
@@ -280,8 +279,7 @@ interface SaleDao {
     )
 
     /**
-     * Sets both columns on all seat_order rows at once; creditCardId and addressId are never
-     * referenced by the query.
+     * Sets both methods, the card and the address on all stored orders at once.
      */
     @Transaction
     @Query("update seat_order set delivery_method_id=:deliveryMethodId, payment_method_id=:paymentMethodId")

@@ -460,9 +460,9 @@ public final class SaleDao_Impl implements SaleDao {
     this.__preparedStmtOfDeleteSeatOrders = __statement(__db, "DELETE FROM seat_order where seat_type_id is null");
     this.__preparedStmtOfDeleteAllRegionAddress = __statement(__db, "DELETE FROM regions");
     this.__preparedStmtOfDeleteSaleImages = __statement(__db, "DELETE FROM sale_images where sale_id=?");
-    this.__preparedStmtOfUpdatePaymentSaleOrder = __statement(__db, "update event_sale_order set payment_method_id=?");
-    this.__preparedStmtOfUpdateDeliverySaleOrder = __statement(__db, "update event_sale_order set delivery_method_id=?");
-    this.__preparedStmtOfUpdateSaleOrder_1 = __statement(__db, "update event_sale_order set delivery_method_id=?, payment_method_id=?");
+    this.__preparedStmtOfUpdatePaymentSaleOrder = __statement(__db, "update event_sale_order set payment_method_id=?, credit_card_id=?");
+    this.__preparedStmtOfUpdateDeliverySaleOrder = __statement(__db, "update event_sale_order set delivery_method_id=?, shipping_address_id=?");
+    this.__preparedStmtOfUpdateSaleOrder_1 = __statement(__db, "update event_sale_order set delivery_method_id=?, payment_method_id=?, shipping_address_id=?, credit_card_id=?");
   }
 
   private static SharedSQLiteStatement __statement(final RoomDatabase __db, final String _sql) {
@@ -632,17 +632,17 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object updatePaymentSaleOrder(final Integer paymentMethodId, final String creditCardId, final Continuation<? super Unit> p2) {
-    return __executeShared(__preparedStmtOfUpdatePaymentSaleOrder, new Object[]{paymentMethodId}, p2);
+    return __executeShared(__preparedStmtOfUpdatePaymentSaleOrder, new Object[]{paymentMethodId, creditCardId}, p2);
   }
 
   @Override
   public Object updateDeliverySaleOrder(final Integer deliveryMethodId, final String addressId, final Continuation<? super Unit> p2) {
-    return __executeShared(__preparedStmtOfUpdateDeliverySaleOrder, new Object[]{deliveryMethodId}, p2);
+    return __executeShared(__preparedStmtOfUpdateDeliverySaleOrder, new Object[]{deliveryMethodId, addressId}, p2);
   }
 
   @Override
   public Object updateSaleOrder(final Integer paymentMethodId, final String creditCardId, final Integer deliveryMethodId, final String addressId, final Continuation<? super Unit> p4) {
-    return __executeShared(__preparedStmtOfUpdateSaleOrder_1, new Object[]{deliveryMethodId, paymentMethodId}, p4);
+    return __executeShared(__preparedStmtOfUpdateSaleOrder_1, new Object[]{deliveryMethodId, paymentMethodId, addressId, creditCardId}, p4);
   }
 
   @Override
