@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalnevan.app.AppMainActivity;
@@ -162,7 +163,14 @@ final class SmartTicketApp {
 
     /** Opens an order's detail from the ticket list. */
     static ActivityController<SmartTicketDetailActivity> openDetail(PurchaseHistoryActivity list, String event) {
-        LocalServersApplication.await(() -> shows(list, event));
+        // A row below the screen is not laid out: the list is scrolled row by row until it shows.
+        RecyclerView rows = list.findViewById(jp.symetix.sdk.R.id.recycler_view);
+        int[] next = {0};
+        LocalServersApplication.await(() -> {
+            if (shows(list, event)) return true;
+            rows.scrollToPosition(next[0]++ % Math.max(1, rows.getAdapter().getItemCount()));
+            return false;
+        });
         awaitNoDialog(list);
         tapText(list, event);
         ActivityController<SmartTicketDetailActivity> detail = open(list, SmartTicketDetailActivity.class);

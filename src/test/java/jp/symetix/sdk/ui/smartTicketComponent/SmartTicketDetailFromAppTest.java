@@ -61,6 +61,21 @@ public class SmartTicketDetailFromAppTest {
     }
 
     @Test
+    public void anotherOrdersDetailOpensAfterTheFirstIsClosed() {
+        String key = server.issue("山田 太郎", "先に開く公演", "日本武道館", LocalDateTime.now().plusDays(10), 1, "9,900円");
+        String next = server.issue("山田 太郎", "あとに開く公演", "東京ドーム", LocalDateTime.now().plusDays(11), 1, "9,900円");
+        try (ActivityController<AppMainActivity> app = start();
+             ActivityController<PurchaseHistoryActivity> first = openDownloadLink(server.downloadUrl(key));
+             ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(next))) {
+            try (ActivityController<SmartTicketDetailActivity> detail = SmartTicketApp.openDetail(h.get(), "先に開く公演")) {
+                detail.get().onBackPressed();
+                LocalServersApplication.await(() -> detail.get().isFinishing());
+            }
+            SmartTicketApp.openDetail(h.get(), "あとに開く公演").close();
+        }
+    }
+
+    @Test
     public void aDeviceChangeSendsEveryTicketToTheMailAddress() {
         String key = server.issue("山田 太郎", "機種変更ライブ", "さいたまスーパーアリーナ", LocalDateTime.now().plusDays(10), 2, "8,000円");
         try (ActivityController<AppMainActivity> app = start();
