@@ -296,8 +296,8 @@ public final class SaleServer implements AutoCloseable {
 
     /**
      * The pages the SDK shows in web views: the social login (a form for the social account, then
-     * a redirect to a URL carrying the social token), the privacy policy and the password
-     * reminder.
+     * a redirect to a URL carrying the social token), the privacy policy, the password reminder
+     * and an order's smart-ticket page (the link of its ticket mail).
      */
     private void site(HttpExchange ex) throws IOException {
         try {
@@ -323,6 +323,9 @@ public final class SaleServer implements AutoCloseable {
                 sendHtml(ex, 200, "<h3>QRチケットの共有</h3><p>共有されたチケットを受け取れます。</p>");
             } else if (path.startsWith("wallet/") && walletTickets.contains(path.substring("wallet/".length()))) {
                 sendHtml(ex, 200, "<h3>ウォレットに追加</h3><p>チケット " + path.substring("wallet/".length()) + " をウォレットに追加しました。</p>");
+            } else if (path.startsWith("smart-tickets/") && smartTicketLinks.containsKey(path.substring("smart-tickets/".length()))) {
+                sendHtml(ex, 200, "<h3>スマチケ</h3><a href=\"" + smartTicketLinks.get(path.substring("smart-tickets/".length()))
+                    + "\">チケットを受け取る</a>");
             } else if (path.equals("privacy")) {
                 sendHtml(ex, 200, "<h3>個人情報の取り扱い</h3><p>お預かりした情報はチケットの販売にのみ使います。</p>");
             } else if (path.equals("password/forgot")) {
@@ -1051,6 +1054,29 @@ public final class SaleServer implements AutoCloseable {
         order.add("sales", saleInfo);
         orders.computeIfAbsent(email, k -> new ArrayList<>()).add(0, order);
         return id;
+    }
+
+    /** The smart-ticket download link per order id that the site's page for the order hands on. */
+    private final Map<String, String> smartTicketLinks = new ConcurrentHashMap<>();
+
+    /**
+     * Links an order to its issued smart tickets: its detail then names the site's page for them,
+     * which hands on the ticket mail's download link.
+     */
+    public synchronized void linkSmartTickets(String orderId, String downloadLink) {
+        smartTicketLinks.put(orderId, downloadLink);
+        for (List<JsonObject> list : orders.values()) {
+            for (JsonObject order : list) {
+                if (!order.get("id").getAsString().equals(orderId)) continue;
+                JsonObject smartTicket = new JsonObject();
+                smartTicket.addProperty("status", 1);
+                smartTicket.addProperty("download_url", siteUrl() + "smart-tickets/" + orderId);
+                smartTicket.addProperty("linked_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                JsonObject ticket = new JsonObject();
+                ticket.add("sma_ticket", smartTicket);
+                order.add("ticket", ticket);
+            }
+        }
     }
 
     /** One page (from offset, 20 a page) of the user's orders, newest first. */

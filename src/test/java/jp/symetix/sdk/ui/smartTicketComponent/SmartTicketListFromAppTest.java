@@ -13,15 +13,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 
 import jp.symetix.sdk.R;
+import jp.symetix.sdk.di.AppInjector;
 import jp.symetix.sdk.manager.SdkManager;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
+import jp.symetix.sdk.ui.purchaseHistoryComponent.SmartTicketWebViewActivity;
 import jp.symetix.sdk.ui.smartTicketComponent.service.SmartTicketDownloadService;
 import jp.symetix.sdk.ui.webViewComponent.WebViewActivity;
 
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import stubs.server.SaleServer;
 import stubs.server.SmartTicketServer;
 
 /**
@@ -37,7 +43,8 @@ import stubs.server.SmartTicketServer;
  * (SaleSdkDeepLinkActivity hands it to the SDK), the SDK's ticket screen starts the download
  * service, and the tickets the stand-in issued under that key show in the list;
  * a link whose tickets are not issued yet is retried; a sync brings the organiser's changes; the
- * list and the smart-ticket setting open the FAQ page.
+ * list and the smart-ticket setting open the FAQ page; an order's smart-ticket button in the
+ * purchase history opens the sale site's page in the smart-ticket web view, whose link downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartTicketListFromAppTest {
@@ -68,6 +75,41 @@ public class SmartTicketListFromAppTest {
             LocalServersApplication.await(() -> !download.isAlive());
             assertEquals(2, server.downloadAttempts(key));
             LocalServersApplication.await(() -> shows(h.get(), "あとから発券ライブ"));
+        }
+    }
+
+    @Test
+    public void anOrdersSmartTicketButtonOpensTheSitesPageWhoseLinkDownloadsItsTickets() throws Exception {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "smart" + System.nanoTime() + "@example.com";
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "太郎", "1990", "1");
+        String order = sale.placeOrder(email, sale.saleOf(sale.addEvent("T-SMART", "スマチケ受取ツアー", "2027-08-01", "幕張メッセ", 12, 8800)), 1);
+        String key = server.issue("山田 太郎", "スマチケ受取ライブ", "幕張メッセ", LocalDateTime.now().plusDays(10), 1, "8,800円");
+        sale.linkSmartTickets(order, server.downloadUrl(key));
+        try (ActivityController<AppMainActivity> app = start()) {
+            AppInjector.INSTANCE.getAppComponent().getAccountRepository().login("password", email, "passw0rd!", null).observeForever(r -> { });
+            LocalServersApplication.await(() -> AppInjector.INSTANCE.getAppComponent().getAccountRepository().isUserLoggedIn());
+            app.get().openPurchaseHistoryBuyTicketSDK();
+            try (ActivityController<PurchaseHistoryActivity> h = SmartTicketApp.open(app.get(), PurchaseHistoryActivity.class)) {
+                LocalServersApplication.await(() -> shows(h.get(), "スマチケ受取ツアー"));
+                tapText(h.get(), "スマチケ受取ツアー");
+                String button = h.get().getString(R.string.purchase_history_smart_ticket_text);
+                LocalServersApplication.await(() -> shows(h.get(), button));
+                tapText(h.get(), button);
+                ActivityController<SmartTicketWebViewActivity> page = SmartTicketApp.open(h.get(), SmartTicketWebViewActivity.class);
+                WebView web = page.get().findViewById(R.id.web_view);
+                String url = shadowOf(web).getLastLoadedUrl();
+                // The page's link, tapped in the web view, is handed to the SDK.
+                String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+                String link = html.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1");
+                assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+                assertTrue(page.get().isFinishing());
+                try (ActivityController<PurchaseHistoryActivity> list = SmartTicketApp.open(page.get(), PurchaseHistoryActivity.class)) {
+                    SmartTicketApp.runService(startedService(SmartTicketDownloadService.class));
+                    LocalServersApplication.await(() -> shows(list.get(), "スマチケ受取ライブ"));
+                    assertTrue(server.holderOf(server.ticketsOf(key).get(0)) != null);
+                }
+            }
         }
     }
 

@@ -486,10 +486,8 @@ class SdkLocalDataSource @Inject constructor(
             mailAddress = mailAddress,
             time = LocalDateTime.now()
         )
-        // The row ID generated for the new distribution record links the given tickets to it. The
-        // Long is narrowed to Int.
-        val distributionId = smartTicketDao.insertDistributed(distribute).toInt()
-        smartTicketDao.updateSmartTicketDistribute(distributionId, sptxIds)
+        // The row ID generated for the new distribution record links the given tickets to it.
+        smartTicketDao.insertDistributedForTickets(distribute, sptxIds)
     }
 
     /**

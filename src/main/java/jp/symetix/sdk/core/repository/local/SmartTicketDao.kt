@@ -527,6 +527,13 @@ interface SmartTicketDao {
     @Query("UPDATE smart_ticket SET distributeId = :distributeId WHERE sptxId IN (:sptxIds)")
     suspend fun updateSmartTicketDistribute(distributeId: Int, sptxIds: List<String>)
 
+    // One transaction, so a sync's removeEmptySmartTicketDistribute cannot delete the new row
+    // before the tickets point at it. The Long row ID is narrowed to Int.
+    @Transaction
+    suspend fun insertDistributedForTickets(smartTicketDistribute: SmartTicketDistribute, sptxIds: List<String>) {
+        updateSmartTicketDistribute(insertDistributed(smartTicketDistribute).toInt(), sptxIds)
+    }
+
     /**
      * Matches tickets by row id, while updateSmartTicketDistribute matches them by sptxId.
      */

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -178,6 +179,11 @@ public final class SmartTicketDao_Impl implements SmartTicketDao {
   @Override
   public Object updateSmartTicketDistribute(final int distributeId, final List<String> sptxIds, final Continuation<? super Unit> continuation) {
     return writeUnit(continuation, () -> update("UPDATE smart_tickets SET distribute_id = ? WHERE sptx_id IN (" + marks(sptxIds) + ")", distributeId, sptxIds));
+  }
+
+  @Override
+  public Object insertDistributedForTickets(final SmartTicketDistribute smartTicketDistribute, final List<String> sptxIds, final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> SmartTicketDao.DefaultImpls.insertDistributedForTickets(SmartTicketDao_Impl.this, smartTicketDistribute, sptxIds, __cont), continuation);
   }
 
   @Override
