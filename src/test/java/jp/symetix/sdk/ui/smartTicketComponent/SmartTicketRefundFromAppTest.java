@@ -72,6 +72,16 @@ public class SmartTicketRefundFromAppTest {
     }
 
     @Test
+    public void aPostalAccountRefundIsAppliedForThroughItsForm() {
+        applyFor(SmartTicketRefundMethod.POSTAL, "日程変更公演（ゆうちょ）", true, form -> {
+            type(form, R.id.refund_input_postal_branchcode_edittext, "018");
+            type(form, R.id.refund_input_postal_code_edittext, "10170");
+            type(form, R.id.refund_input_postal_number_edittext, "12345678");
+            type(form, R.id.refund_input_postal_holder_edittext, "ヤマダ タロウ");
+        }, "12345678");
+    }
+
+    @Test
     public void aPostalOrderRefundIsAppliedForThroughItsForm() {
         applyFor(SmartTicketRefundMethod.BILL, "日程変更公演（為替）", true, form -> {
             type(form, R.id.refund_input_bill_lastname_edittext, "山田");
@@ -99,11 +109,13 @@ public class SmartTicketRefundFromAppTest {
              ActivityController<SmartTicketDetailActivity> detail = openDetail(h.get(), event)) {
             awaitView(detail.get(), R.id.refund_button).performClick();
             View allButton = awaitView(detail.get(), R.id.all_selector_button);
+            // The header shows before the tickets load; a pick before they show picks nothing and
+            // the next tap shows the no-ticket error instead of the method list.
+            ListView tickets = find(detail.get().getWindow().getDecorView(), ListView.class);
+            LocalServersApplication.await(() -> tickets.getCount() > tickets.getHeaderViewsCount() + tickets.getFooterViewsCount());
             if (all) {
                 allButton.performClick();
             } else {
-                ListView tickets = find(detail.get().getWindow().getDecorView(), ListView.class);
-                LocalServersApplication.await(() -> tickets.getCount() > tickets.getHeaderViewsCount() + tickets.getFooterViewsCount());
                 tickets.performItemClick(null, tickets.getHeaderViewsCount(), 0);
             }
             detail.get().findViewById(R.id.next_button).performClick();
