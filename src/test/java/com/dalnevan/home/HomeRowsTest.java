@@ -64,8 +64,10 @@ public class HomeRowsTest extends DataMapperTestBase {
                 new HashMap<>(), new HashMap<>(), new HashMap<>(), new HashMap<>()));
         ConfigCenter.getInstance().hoConfig().hoConfig().setValue(config);
 
-        await(() -> buttonRow(viewModel) != null);
-        List<HomeButtonItemV3Model> row = buttonRow(viewModel).getButtons();
+        // The row as the await saw it: a later rebuild of the rows may be under way when it is read.
+        HomeButtonV3Model[] shown = new HomeButtonV3Model[1];
+        await(() -> (shown[0] = buttonRow(viewModel)) != null);
+        List<HomeButtonItemV3Model> row = shown[0].getButtons();
         assertEquals(buttons.size(), row.size());
         for (int i = 0; i < buttons.size(); i++) {
             assertEquals(buttons.get(i).getName(), row.get(i).getName());

@@ -41,7 +41,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -88,9 +87,6 @@ public class HomeTabTest {
 
     @Before
     public void openTheApp() {
-        // The user taps the touch screen, as a phone starts (outside touch mode the rows' clickable
-        // views can take focus, and the home list left the row scrolled to when the window laid it out).
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();
