@@ -232,6 +232,9 @@ public class HomeTabTest {
             }
             return due.size() == 1;
         });
+        // The home closes first: while the window is open, each of its late reloads (the last event's
+        // end, the server time) stores the flag again.
+        controller.close();
         // The work as WorkManager runs it, made by its default factory for the enqueued id.
         WorkerParameters parameters = new WorkerParameters(due.get(0).getId(), Data.EMPTY, due.get(0).getTags(),
                 new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
