@@ -1053,6 +1053,14 @@ public final class SaleServer implements AutoCloseable {
         saleInfo.addProperty("type", sale.getAsJsonObject("sale_method").get("id").getAsString());
         saleInfo.add("name", sale.get("name"));
         order.add("sales", saleInfo);
+        // Its tickets are QR tickets (see qrTicketsOf) until linkSmartTickets issues smart tickets;
+        // the detail reads its ticket button beside a smart-ticket entry, here one without a link.
+        JsonObject qrTicket = new JsonObject();
+        qrTicket.addProperty("url", siteUrl() + "orders/" + id);
+        JsonObject ticket = new JsonObject();
+        ticket.add("qr_ticket", qrTicket);
+        ticket.add("sma_ticket", new JsonObject());
+        order.add("ticket", ticket);
         orders.computeIfAbsent(email, k -> new ArrayList<>()).add(0, order);
         return id;
     }

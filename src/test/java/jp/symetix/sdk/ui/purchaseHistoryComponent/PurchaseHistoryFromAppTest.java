@@ -1,6 +1,5 @@
 package jp.symetix.sdk.ui.purchaseHistoryComponent;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,16 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
-import com.dalnevan.dataMapper.DataMapper;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.symetix.sdk.R;
-import jp.symetix.sdk.di.AppInjector;
-import jp.symetix.sdk.manager.SdkManager;
-import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity;
 import jp.symetix.sdk.ui.authenticationComponent.SignIn;
 
 import org.junit.Test;
@@ -72,22 +67,8 @@ public class PurchaseHistoryFromAppTest {
 
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
-            LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
-                    && SdkManager.INSTANCE.getBaseSaleUrl().equals(sale.baseUrl()));
-
-            // Sign in on the SDK's login screen.
-            SdkManager.INSTANCE.login(activity);
-            Intent loginIntent = shadowOf(activity).getNextStartedActivity();
-            assertEquals(AuthenticationActivity.class.getName(), loginIntent.getComponent().getClassName());
-            try (ActivityController<AuthenticationActivity> login = Robolectric.buildActivity(AuthenticationActivity.class, loginIntent).setup()) {
-                Activity screen = login.get();
-                shadowOf(Looper.getMainLooper()).idle();
-                ((TextView) screen.findViewById(R.id.tie_user)).setText(email);
-                ((TextView) screen.findViewById(R.id.tie_password)).setText("passw0rd!");
-                shadowOf(Looper.getMainLooper()).idle();
-                screen.findViewById(R.id.bt_login).performClick();
-                LocalServersApplication.await(() -> AppInjector.INSTANCE.getAppComponent().getAccountRepository().isUserLoggedIn());
-            }
+            SignIn.awaitSdk();
+            SignIn.withPassword(activity, email, "passw0rd!");
 
             activity.openPurchaseHistoryBuyTicketSDK();
             Intent history = shadowOf(activity).getNextStartedActivity();

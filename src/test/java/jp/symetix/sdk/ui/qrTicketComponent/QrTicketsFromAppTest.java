@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,10 +38,11 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.server.SaleServer;
 
 /**
- * QR tickets as a host opens them through the SDK manager: the signed-in user's orders are listed,
- * a tapped order shows a page a ticket with its QR code at full brightness, a pass at the gate
- * (pushed over the gate socket stand-in) shows on the ticket, and the wallet button opens the
- * ticket's wallet link.
+ * QR tickets as the app opens them: the signed-in user opens the purchase history, taps an order
+ * and its QR-ticket button; the detail shows a page a ticket with its QR code at full brightness, a
+ * pass at the gate (pushed over the gate socket stand-in) shows on the ticket, and the wallet
+ * button opens the ticket's wallet link. Signed out, the QR order list (which only the SDK
+ * manager's inquiry opens) asks the user to sign in first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrTicketsFromAppTest {
@@ -54,7 +56,7 @@ public class QrTicketsFromAppTest {
     }
 
     @Test
-    public void orderedTicketsShowTheirQrCodesAndTheGatePass() throws Exception {
+    public void anOrdersQrTicketButtonShowsItsQrCodesAndTheGatePass() throws Exception {
         SaleServer sale = LocalServersApplication.saleServer();
         String email = "qr" + System.nanoTime() + "@example.com";
         sale.addUser(email, "passw0rd!", "09012345678", "山田", "花子", "1990", "2");
@@ -66,12 +68,15 @@ public class QrTicketsFromAppTest {
             SignIn.awaitSdk();
             SignIn.withPassword(activity, email, "passw0rd!");
 
-            SdkManager.INSTANCE.openQrCodeInquiryComponent(activity, "", false, R.drawable.edsdk_qr_default_image);
-            Intent inquiry = shadowOf(activity).getNextStartedActivity();
-            try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, inquiry).setup()) {
+            activity.openPurchaseHistoryBuyTicketSDK();
+            Intent history = shadowOf(activity).getNextStartedActivity();
+            try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
                 PurchaseHistoryActivity screen = h.get();
-                LocalServersApplication.await(() -> texts(screen).contains("QRツアー 横浜アリーナ"));
-                ((RecyclerView) screen.findViewById(R.id.rv_qr_ticket)).getChildAt(0).performClick();
+                LocalServersApplication.await(() -> texts(screen).contains("QRツアー"));
+                ((RecyclerView) screen.findViewById(R.id.rv_purchase_history)).getChildAt(0).performClick();
+                LocalServersApplication.await(() -> texts(screen).contains(screen.getString(R.string.purchase_history_qr_ticket_text)));
+                // The detail's own button (its hidden empty state holds another btn_submit).
+                for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == R.id.btn_submit) v.performClick();
 
                 // One page a ticket bought; the first page's QR code carries that ticket's barcode.
                 LocalServersApplication.await(() -> texts(screen).contains("1/2"));
