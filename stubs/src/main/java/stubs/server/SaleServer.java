@@ -99,6 +99,7 @@ public final class SaleServer implements AutoCloseable {
     private final Map<String, List<String>> fcmTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
     private final Map<String, JsonObject> sales = new LinkedHashMap<>();
+    private final Map<String, JsonObject> consents = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> purchases = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
     private int nextId = 1;
@@ -392,6 +393,7 @@ public final class SaleServer implements AutoCloseable {
             case "POST sns/login": snsLogin(ex, json(body)); return;
             case "GET events": events(ex, query); return;
             case "GET sales": sales(ex, query); return;
+            case "GET consents": consent(ex, query.get("event_id"), query.get("sale_id")); return;
             // The SDK lists the ticket check among its public APIs: it comes with the app token.
             case "POST purchases/tickets/verification": verifyTickets(ex, json(body), false); return;
             default: break;
@@ -904,6 +906,28 @@ public final class SaleServer implements AutoCloseable {
             }
         }
         sendItems(ex, items);
+    }
+
+    /** Members must agree to the sale's consent text (HTML, with an agree checkbox) before choosing its tickets. */
+    public synchronized void setConsent(String saleId, String html) {
+        JsonObject consent = new JsonObject();
+        consent.addProperty("title", sales.get(saleId).get("name").getAsString());
+        consent.addProperty("type", "html");
+        consent.addProperty("html", html);
+        consent.add("url", null);
+        consent.addProperty("is_checkbox_show", true);
+        consents.put(saleId, consent);
+        sales.get(saleId).addProperty("has_consent", true);
+    }
+
+    /** The consent text of a sale of the event, if the sale has one. */
+    private synchronized void consent(HttpExchange ex, String eventId, String saleId) throws IOException {
+        JsonObject event = eventId == null ? null : events.get(eventId);
+        if (event == null || saleId == null || !consents.containsKey(saleId) || !event.getAsJsonArray("sales").contains(sales.get(saleId))) {
+            sendError(ex, 404, "OBJECT_NOT_FOUND", "同意事項が見つかりません。", null);
+            return;
+        }
+        sendData(ex, consents.get(saleId));
     }
 
     /**

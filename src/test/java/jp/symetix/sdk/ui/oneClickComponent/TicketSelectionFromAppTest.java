@@ -1,12 +1,16 @@
 package jp.symetix.sdk.ui.oneClickComponent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.SaleServer;
 
@@ -115,6 +120,40 @@ public class TicketSelectionFromAppTest {
                 tapRow(seatTypes, 0);
                 LocalServersApplication.await(() -> texts(decor) != null && listWithRows(decor, R.id.rv_ticket_class) != null);
                 assertEquals(1, listWithRows(decor, R.id.rv_ticket_class).getAdapter().getItemCount());
+            }
+        }
+    }
+
+    @Test
+    public void aSaleWithConsentListsItsTicketsOnceTheMemberAgrees() {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String tourId = "T-CONSENT" + System.nanoTime();
+        String eventId = sale.addEvent(tourId, "同意ツアー", "2027-10-02", "日本武道館", 13, 9900);
+        String consent = "<p>本公演は会員ご本人のみ入場できます。</p>";
+        sale.setConsent(sale.saleOf(eventId), consent);
+
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
+                    && sale.baseUrl().equals(SdkManager.INSTANCE.getBaseSaleUrl()));
+            Intent intent = openEventOfTour(activity, tourId);
+            try (ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup()) {
+                View decor = tickets.get().getWindow().getDecorView();
+                LocalServersApplication.await(() -> texts(decor).contains("指定席"));
+                tapRow(listWithRows(decor, R.id.rv_my_ticket_fragment), 0);
+                // The seat type opens the consent sheet, which loads the sale's consent text; the page
+                // then finishes loading as a device's web view would.
+                Dialog sheet = ShadowDialog.getLatestDialog();
+                WebView page = sheet.findViewById(R.id.wv_consent);
+                LocalServersApplication.await(() -> shadowOf(page).getLastLoadData() != null);
+                assertEquals(consent, shadowOf(page).getLastLoadData().data);
+                shadowOf(page).getWebViewClient().onPageFinished(page, null);
+                // Ticking the box makes the button agree; the sheet closes on the seat type's ticket list.
+                ((CheckBox) sheet.findViewById(R.id.ckb_accept)).performClick();
+                sheet.findViewById(R.id.btn_consent_next).performClick();
+                LocalServersApplication.await(() -> texts(decor) != null && listWithRows(decor, R.id.rv_ticket_class) != null);
+                assertEquals(1, listWithRows(decor, R.id.rv_ticket_class).getAdapter().getItemCount());
+                assertFalse(sheet.isShowing());
             }
         }
     }
