@@ -154,4 +154,74 @@ public class PurchaseFromAppTest {
         }
         return out;
     }
+
+    @Test
+    public void aBuyerWithTwoCardsPicksOneOnThePaymentMethodList() {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "twocards" + System.nanoTime() + "@example.com";
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "太郎", "1990", "1");
+        sale.addCard(email, "4242");
+        sale.addCard(email, "1881");
+        String tourId = "T-PAY" + System.nanoTime();
+        sale.addEvent(tourId, "ペイツアー", "2027-10-01", "日本武道館", 13, 9900);
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            SignIn.awaitSdk();
+            SignIn.withPassword(c.get(), email, "passw0rd!");
+            Intent intent = TicketSelectionFromAppTest.openEventOfTour(c.get(), tourId);
+            try (ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup()) {
+                OneClickTicketSelectionActivity screen = tickets.get();
+                View decor = screen.getWindow().getDecorView();
+                step(screen, () -> listWithRows(decor, R.id.rv_my_ticket_fragment) != null);
+                tapRow(listWithRows(decor, R.id.rv_my_ticket_fragment), 0);
+                step(screen, () -> listWithRows(decor, R.id.rv_ticket_class) != null);
+                tapRow(listWithRows(decor, R.id.rv_ticket_class), 0);
+                step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) != null
+                        && listWithRows(decor, R.id.rv_ticket_number).getChildCount() > 1);
+                listWithRows(decor, R.id.rv_ticket_number).getChildAt(1).performClick();
+                String plain = screen.getString(R.string.ticket_selection_purchase);
+                step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) == null && !texts(decor).contains(plain));
+                screen.findViewById(R.id.btn_number_purchase).performClick();
+                step(screen, () -> screen.findViewById(R.id.deliveryMethodArea) != null);
+                screen.findViewById(R.id.deliveryMethodArea).performClick();
+                step(screen, () -> screen.findViewById(R.id.addButton) != null && screen.findViewById(R.id.addButton).isShown());
+                screen.findViewById(R.id.addButton).performClick();
+                step(screen, () -> screen.findViewById(R.id.et_postal_code) != null
+                        && ((AutoCompleteTextView) screen.findViewById(R.id.at_state)).getAdapter() != null);
+                ((TextView) screen.findViewById(R.id.et_last_name)).setText("山田");
+                ((TextView) screen.findViewById(R.id.et_first_name)).setText("太郎");
+                ((TextView) screen.findViewById(R.id.et_postal_code)).setText("1500001");
+                AutoCompleteTextView state = screen.findViewById(R.id.at_state);
+                state.getOnItemClickListener().onItemClick(null, state, 12, 12);
+                ((TextView) screen.findViewById(R.id.et_full_city)).setText("渋谷区");
+                ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
+                ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
+                screen.findViewById(R.id.bt_next).performClick();
+                step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
+                        && texts(decor).toString().contains("神宮前1-1"));
+                tapRow(listWithRows(decor, R.id.rvAddress), 0);
+                screen.findViewById(R.id.btn_confirm).performClick();
+                // With two cards no card is taken without asking: the method list opens with both.
+                step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null
+                        && texts(decor).contains("4242") && texts(decor).contains("1881"));
+                tapRow(listWithRows(decor, R.id.rvCreditCard), 1);
+                screen.findViewById(R.id.btn_confirm).performClick();
+                // The picked card's CVV is asked, then the payment screen shows that card.
+                step(screen, () -> screen.findViewById(R.id.et_code) != null && texts(decor).toString().contains("1881"));
+                ((TextView) screen.findViewById(R.id.et_code)).setText("321");
+                screen.findViewById(R.id.img_done).performClick();
+                step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
+                        && texts(decor).contains("1881") && !texts(decor).contains("4242"));
+                // The payment area opens the list again: the buyer switches to the other card.
+                screen.findViewById(R.id.paymentMethodArea).performClick();
+                step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null && texts(decor).contains("4242"));
+                tapRow(listWithRows(decor, R.id.rvCreditCard), 0);
+                screen.findViewById(R.id.btn_confirm).performClick();
+                step(screen, () -> screen.findViewById(R.id.et_code) != null && texts(decor).toString().contains("4242"));
+                ((TextView) screen.findViewById(R.id.et_code)).setText("321");
+                screen.findViewById(R.id.img_done).performClick();
+                step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
+                        && texts(decor).contains("4242") && !texts(decor).contains("1881"));
+            }
+        }
+    }
 }
