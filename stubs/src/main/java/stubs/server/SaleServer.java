@@ -287,6 +287,11 @@ public final class SaleServer implements AutoCloseable {
         return soldOut;
     }
 
+    /** Sets how many hopes a sale takes: above one it is a lottery, whose tickets the app collects as hopes. */
+    public synchronized void setMaxNumberHope(String saleId, int hopes) {
+        sales.get(saleId).addProperty("max_number_hope", hopes);
+    }
+
     /** The id of an event's first sale. */
     public synchronized String saleOf(String eventId) {
         return events.get(eventId).getAsJsonArray("sales").get(0).getAsJsonObject().get("id").getAsString();

@@ -57,12 +57,19 @@ public class PurchaseFromAppTest {
      * the one-click screen, on its payment step.
      */
     private static ActivityController<OneClickTicketSelectionActivity> openPayment(AppMainActivity activity) {
+        ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(activity, 1);
+        step(tickets.get(), () -> texts(tickets.get().getWindow().getDecorView()).contains("受取方法を選択してください"));
+        return tickets;
+    }
+
+    /** The buyer takes one ticket of a new event whose sale takes the given number of hopes. */
+    private static ActivityController<OneClickTicketSelectionActivity> chooseOneTicket(AppMainActivity activity, int hopes) {
         SaleServer sale = LocalServersApplication.saleServer();
         String email = "buyer" + System.nanoTime() + "@example.com";
         sale.addUser(email, "passw0rd!", "09012345678", "山田", "太郎", "1990", "1");
         sale.addCard(email, "4242");
         String tourId = "T-BUY" + System.nanoTime();
-        sale.addEvent(tourId, "バイツアー", "2027-10-01", "日本武道館", 13, 9900);
+        sale.setMaxNumberHope(sale.saleOf(sale.addEvent(tourId, "バイツアー", "2027-10-01", "日本武道館", 13, 9900)), hopes);
         SignIn.awaitSdk();
         SignIn.withPassword(activity, email, "passw0rd!");
         Intent intent = TicketSelectionFromAppTest.openEventOfTour(activity, tourId);
@@ -80,7 +87,6 @@ public class PurchaseFromAppTest {
         String plain = screen.getString(R.string.ticket_selection_purchase);
         step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) == null && !texts(decor).contains(plain));
         screen.findViewById(R.id.btn_number_purchase).performClick();
-        step(screen, () -> texts(decor).contains("受取方法を選択してください"));
         return tickets;
     }
 
@@ -122,6 +128,18 @@ public class PurchaseFromAppTest {
             screen.findViewById(R.id.img_done).performClick();
             // The purchase is made on the server and its status, polled, completes.
             step(screen, () -> texts(decor).contains(screen.getString(R.string.purchase_success_1)));
+        }
+    }
+
+    @Test
+    public void aLotterySaleCollectsTheChosenTicketAsAHope() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
+             ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(c.get(), 3)) {
+            OneClickTicketSelectionActivity screen = tickets.get();
+            View decor = screen.getWindow().getDecorView();
+            // The pre-sale screen names the sale and lists the chosen ticket as its first hope.
+            String first = screen.getString(R.string.pre_sale_hope_number, 1) + " 指定席";
+            step(screen, () -> texts(decor).contains("バイツアー 一般発売") && texts(decor).contains(first));
         }
     }
 
