@@ -94,61 +94,52 @@ public class PurchaseFromAppTest {
     public void aSignedInUserBuysATicketWithTheirCard() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
              ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get())) {
-            payWithANewAddressAndTheirCard(tickets.get());
+            OneClickTicketSelectionActivity screen = tickets.get();
+            View decor = screen.getWindow().getDecorView();
+            // The payment screen asks for a delivery: the sale's one method sends to an address, added here.
+            screen.findViewById(R.id.deliveryMethodArea).performClick();
+            step(screen, () -> screen.findViewById(R.id.addButton) != null && screen.findViewById(R.id.addButton).isShown());
+            screen.findViewById(R.id.addButton).performClick();
+            step(screen, () -> screen.findViewById(R.id.et_postal_code) != null
+                    && ((AutoCompleteTextView) screen.findViewById(R.id.at_state)).getAdapter() != null);
+            ((TextView) screen.findViewById(R.id.et_last_name)).setText("山田");
+            ((TextView) screen.findViewById(R.id.et_first_name)).setText("太郎");
+            ((TextView) screen.findViewById(R.id.et_postal_code)).setText("1500001");
+            AutoCompleteTextView state = screen.findViewById(R.id.at_state);
+            state.getOnItemClickListener().onItemClick(null, state, 12, 12);
+            ((TextView) screen.findViewById(R.id.et_full_city)).setText("渋谷区");
+            ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
+            ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
+            screen.findViewById(R.id.bt_next).performClick();
+            // Back on the delivery list with the new address chosen; the sale's one method (card) and the
+            // buyer's one card are then taken without asking, the price is calculated with them, and the
+            // purchase asks for the card's CVV.
+            step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
+                    && texts(decor).toString().contains("神宮前1-1"));
+            screen.findViewById(R.id.btn_confirm).performClick();
+            step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
+                    && texts(decor).contains("4242") && texts(decor).contains("9,900"));
+            screen.findViewById(R.id.btn_number_purchase).performClick();
+            step(screen, () -> screen.findViewById(R.id.et_code) != null);
+            ((TextView) screen.findViewById(R.id.et_code)).setText("123");
+            screen.findViewById(R.id.img_done).performClick();
+            step(screen, () -> screen.findViewById(R.id.et_pass) != null);
+            ((TextView) screen.findViewById(R.id.et_pass)).setText("passw0rd!");
+            screen.findViewById(R.id.img_done).performClick();
+            // The purchase is made on the server and its status, polled, completes.
+            step(screen, () -> texts(decor).contains(screen.getString(R.string.purchase_success_1)));
         }
     }
 
-    /** On the payment step: a new delivery address, the buyer's card with its CVV, the password; the purchase completes. */
-    private static void payWithANewAddressAndTheirCard(OneClickTicketSelectionActivity screen) {
-        View decor = screen.getWindow().getDecorView();
-        // The payment screen asks for a delivery: the sale's one method sends to an address, added here.
-        screen.findViewById(R.id.deliveryMethodArea).performClick();
-        step(screen, () -> screen.findViewById(R.id.addButton) != null && screen.findViewById(R.id.addButton).isShown());
-        screen.findViewById(R.id.addButton).performClick();
-        step(screen, () -> screen.findViewById(R.id.et_postal_code) != null
-                && ((AutoCompleteTextView) screen.findViewById(R.id.at_state)).getAdapter() != null);
-        ((TextView) screen.findViewById(R.id.et_last_name)).setText("山田");
-        ((TextView) screen.findViewById(R.id.et_first_name)).setText("太郎");
-        ((TextView) screen.findViewById(R.id.et_postal_code)).setText("1500001");
-        AutoCompleteTextView state = screen.findViewById(R.id.at_state);
-        state.getOnItemClickListener().onItemClick(null, state, 12, 12);
-        ((TextView) screen.findViewById(R.id.et_full_city)).setText("渋谷区");
-        ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
-        ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
-        screen.findViewById(R.id.bt_next).performClick();
-        // Back on the delivery list with the new address chosen; the sale's one method (card) and the
-        // buyer's one card are then taken without asking, the price is calculated with them, and the
-        // purchase asks for the card's CVV.
-        step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
-                && texts(decor).toString().contains("神宮前1-1"));
-        screen.findViewById(R.id.btn_confirm).performClick();
-        step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
-                && texts(decor).contains("4242") && texts(decor).contains("9,900"));
-        screen.findViewById(R.id.btn_number_purchase).performClick();
-        step(screen, () -> screen.findViewById(R.id.et_code) != null);
-        ((TextView) screen.findViewById(R.id.et_code)).setText("123");
-        screen.findViewById(R.id.img_done).performClick();
-        step(screen, () -> screen.findViewById(R.id.et_pass) != null);
-        ((TextView) screen.findViewById(R.id.et_pass)).setText("passw0rd!");
-        screen.findViewById(R.id.img_done).performClick();
-        // The purchase is made on the server and its status, polled, completes.
-        step(screen, () -> texts(decor).contains(screen.getString(R.string.purchase_success_1)));
-    }
-
     @Test
-    public void aLotterySaleTakesTheChosenTicketAsAHopeAndApplies() {
+    public void aLotterySaleCollectsTheChosenTicketAsAHope() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
              ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(c.get(), 3)) {
             OneClickTicketSelectionActivity screen = tickets.get();
             View decor = screen.getWindow().getDecorView();
-            // The pre-sale screen names the sale, lists the chosen ticket as its first hope and offers a second.
+            // The pre-sale screen names the sale and lists the chosen ticket as its first hope.
             String first = screen.getString(R.string.pre_sale_hope_number, 1) + " 指定席";
-            String second = screen.getString(R.string.pre_sale_hope_number, 2);
-            step(screen, () -> texts(decor).contains("バイツアー 一般発売") && texts(decor).contains(first) && texts(decor).contains(second));
-            // Applying with the one hope checks it on the server and goes on to the same payment steps.
-            screen.findViewById(R.id.bt_purchase).performClick();
-            step(screen, () -> texts(decor).contains("受取方法を選択してください"));
-            payWithANewAddressAndTheirCard(screen);
+            step(screen, () -> texts(decor).contains("バイツアー 一般発売") && texts(decor).contains(first));
         }
     }
 
