@@ -132,14 +132,18 @@ public class PurchaseFromAppTest {
     }
 
     @Test
-    public void aLotterySaleCollectsTheChosenTicketAsAHope() {
+    public void aLotterySaleCollectsTheChosenTicketAsAHopeAndGoesOnToPayment() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
              ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(c.get(), 3)) {
             OneClickTicketSelectionActivity screen = tickets.get();
             View decor = screen.getWindow().getDecorView();
-            // The pre-sale screen names the sale and lists the chosen ticket as its first hope.
+            // The pre-sale screen names the sale, lists the chosen ticket as its first hope and offers a second.
             String first = screen.getString(R.string.pre_sale_hope_number, 1) + " 指定席";
-            step(screen, () -> texts(decor).contains("バイツアー 一般発売") && texts(decor).contains(first));
+            String second = screen.getString(R.string.pre_sale_hope_number, 2);
+            step(screen, () -> texts(decor).contains("バイツアー 一般発売") && texts(decor).contains(first) && texts(decor).contains(second));
+            // Applying with the one hope checks it on the server and opens the payment step in the pre-sale screen.
+            screen.findViewById(R.id.bt_purchase).performClick();
+            step(screen, () -> texts(decor).contains("受取方法を選択してください"));
         }
     }
 
