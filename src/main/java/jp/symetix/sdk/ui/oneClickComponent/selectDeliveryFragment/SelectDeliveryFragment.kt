@@ -59,7 +59,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
     private var deliveryMethod: DeliveryMethod? = null
     private var deliveryMethod4: DeliveryMethod? = null
     var addressSelected: ShippingAddress? = null
-    lateinit var listAddress: List<ShippingAddress>
+    var listAddress: List<ShippingAddress> = emptyList()
     lateinit var listAddressTmp: List<ShippingAddress>
     private lateinit var listDelivery: LiveData<List<DeliveryMethod>>
 
@@ -327,10 +327,9 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
                     if (addAddressId != DELIVERY_ID_ADDRESS_1.value && addAddressId != DELIVERY_ID_ADDRESS_2.value) {
                         setListAddresses(response.data)
                     } else {
-                        // The previous shippable list must be kept before setListAddresses
-                        // replaces it, so checkNewAddress can compare before and after. This reads
-                        // listAddress, which throws if no address list has been set yet.
-                        listAddressTmp = listAddress
+                        // checkNewAddress compares the list kept when this fetch started (onLoading)
+                        // with the one setListAddresses puts in its place: a local read landing after
+                        // the fetch saved the new address would hold it already.
                         setListAddresses(response.data)
                         checkNewAddress(addAddressId)
                     }
@@ -348,6 +347,7 @@ class SelectDeliveryFragment : BaseFragment(), Injectable {
                         showErrorState(message)
                 },
                 onLoading = {
+                    listAddressTmp = listAddress
                     showLoading()
                 }
             )
