@@ -53,21 +53,21 @@ public class PurchaseFromAppTest {
     }
 
     /**
-     * A new buyer with a card signs in and takes one ticket of a new event of the host's event list:
-     * the one-click screen, on its payment step.
+     * A new buyer with the given cards signs in and takes one ticket of a new event of the host's event
+     * list: the one-click screen, on its payment step.
      */
-    private static ActivityController<OneClickTicketSelectionActivity> openPayment(AppMainActivity activity) {
-        ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(activity, 1);
+    private static ActivityController<OneClickTicketSelectionActivity> openPayment(AppMainActivity activity, String... cards) {
+        ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(activity, 1, cards);
         step(tickets.get(), () -> texts(tickets.get().getWindow().getDecorView()).contains("受取方法を選択してください"));
         return tickets;
     }
 
-    /** The buyer takes one ticket of a new event whose sale takes the given number of hopes. */
-    private static ActivityController<OneClickTicketSelectionActivity> chooseOneTicket(AppMainActivity activity, int hopes) {
+    /** The buyer (with the given cards) takes one ticket of a new event whose sale takes the given number of hopes. */
+    private static ActivityController<OneClickTicketSelectionActivity> chooseOneTicket(AppMainActivity activity, int hopes, String... cards) {
         SaleServer sale = LocalServersApplication.saleServer();
         String email = "buyer" + System.nanoTime() + "@example.com";
         sale.addUser(email, "passw0rd!", "09012345678", "山田", "太郎", "1990", "1");
-        sale.addCard(email, "4242");
+        for (String card : cards) sale.addCard(email, card);
         String tourId = "T-BUY" + System.nanoTime();
         sale.setMaxNumberHope(sale.saleOf(sale.addEvent(tourId, "バイツアー", "2027-10-01", "日本武道館", 13, 9900)), hopes);
         SignIn.awaitSdk();
@@ -93,64 +93,74 @@ public class PurchaseFromAppTest {
     @Test
     public void aSignedInUserBuysATicketWithTheirCard() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
-             ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get())) {
-            OneClickTicketSelectionActivity screen = tickets.get();
-            View decor = screen.getWindow().getDecorView();
-            // The payment screen asks for a delivery: the sale's one method sends to an address, added here.
-            screen.findViewById(R.id.deliveryMethodArea).performClick();
-            step(screen, () -> screen.findViewById(R.id.addButton) != null && screen.findViewById(R.id.addButton).isShown());
-            screen.findViewById(R.id.addButton).performClick();
-            step(screen, () -> screen.findViewById(R.id.et_postal_code) != null
-                    && ((AutoCompleteTextView) screen.findViewById(R.id.at_state)).getAdapter() != null);
-            ((TextView) screen.findViewById(R.id.et_last_name)).setText("山田");
-            ((TextView) screen.findViewById(R.id.et_first_name)).setText("太郎");
-            ((TextView) screen.findViewById(R.id.et_postal_code)).setText("1500001");
-            AutoCompleteTextView state = screen.findViewById(R.id.at_state);
-            state.getOnItemClickListener().onItemClick(null, state, 12, 12);
-            ((TextView) screen.findViewById(R.id.et_full_city)).setText("渋谷区");
-            ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
-            ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
-            screen.findViewById(R.id.bt_next).performClick();
-            // Back on the delivery list with the new address chosen; the sale's one method (card) and the
-            // buyer's one card are then taken without asking, the price is calculated with them, and the
-            // purchase asks for the card's CVV.
-            step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
-                    && texts(decor).toString().contains("神宮前1-1"));
-            screen.findViewById(R.id.btn_confirm).performClick();
-            step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
-                    && texts(decor).contains("4242") && texts(decor).contains("9,900"));
-            screen.findViewById(R.id.btn_number_purchase).performClick();
-            step(screen, () -> screen.findViewById(R.id.et_code) != null);
-            ((TextView) screen.findViewById(R.id.et_code)).setText("123");
-            screen.findViewById(R.id.img_done).performClick();
-            step(screen, () -> screen.findViewById(R.id.et_pass) != null);
-            ((TextView) screen.findViewById(R.id.et_pass)).setText("passw0rd!");
-            screen.findViewById(R.id.img_done).performClick();
-            // The purchase is made on the server and its status, polled, completes.
-            step(screen, () -> texts(decor).contains(screen.getString(R.string.purchase_success_1)));
+             ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get(), "4242")) {
+            payWithANewAddressAndTheirCard(tickets.get());
         }
     }
 
+    /** On the payment step: a new delivery address, the buyer's card with its CVV, the password; the purchase completes. */
+    private static void payWithANewAddressAndTheirCard(OneClickTicketSelectionActivity screen) {
+        View decor = screen.getWindow().getDecorView();
+        addAnAddress(screen);
+        // The new address is chosen; the sale's one method (card) and the buyer's one card are then
+        // taken without asking, the price is calculated with them, and the purchase asks for the card's CVV.
+        screen.findViewById(R.id.btn_confirm).performClick();
+        step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
+                && texts(decor).contains("4242") && texts(decor).contains("9,900"));
+        screen.findViewById(R.id.btn_number_purchase).performClick();
+        step(screen, () -> screen.findViewById(R.id.et_code) != null);
+        ((TextView) screen.findViewById(R.id.et_code)).setText("123");
+        screen.findViewById(R.id.img_done).performClick();
+        step(screen, () -> screen.findViewById(R.id.et_pass) != null);
+        ((TextView) screen.findViewById(R.id.et_pass)).setText("passw0rd!");
+        screen.findViewById(R.id.img_done).performClick();
+        // The purchase is made on the server and its status, polled, completes.
+        step(screen, () -> texts(decor).contains(screen.getString(R.string.purchase_success_1)));
+    }
+
+    /** On the payment step: the delivery list, where a new address is added; back on the list with it. */
+    private static void addAnAddress(OneClickTicketSelectionActivity screen) {
+        View decor = screen.getWindow().getDecorView();
+        // The payment screen asks for a delivery: the sale's one method sends to an address, added here.
+        screen.findViewById(R.id.deliveryMethodArea).performClick();
+        step(screen, () -> screen.findViewById(R.id.addButton) != null && screen.findViewById(R.id.addButton).isShown());
+        screen.findViewById(R.id.addButton).performClick();
+        step(screen, () -> screen.findViewById(R.id.et_postal_code) != null
+                && ((AutoCompleteTextView) screen.findViewById(R.id.at_state)).getAdapter() != null);
+        ((TextView) screen.findViewById(R.id.et_last_name)).setText("山田");
+        ((TextView) screen.findViewById(R.id.et_first_name)).setText("太郎");
+        ((TextView) screen.findViewById(R.id.et_postal_code)).setText("1500001");
+        AutoCompleteTextView state = screen.findViewById(R.id.at_state);
+        state.getOnItemClickListener().onItemClick(null, state, 12, 12);
+        ((TextView) screen.findViewById(R.id.et_full_city)).setText("渋谷区");
+        ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
+        ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
+        screen.findViewById(R.id.bt_next).performClick();
+        step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
+                && texts(decor).toString().contains("神宮前1-1"));
+    }
+
     @Test
-    public void aLotterySaleCollectsTheChosenTicketAsAHopeAndGoesOnToPayment() {
+    public void aLotterySaleTakesTheChosenTicketAsAHopeAndApplies() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
-             ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(c.get(), 3)) {
+             ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(c.get(), 3, "4242")) {
             OneClickTicketSelectionActivity screen = tickets.get();
             View decor = screen.getWindow().getDecorView();
             // The pre-sale screen names the sale, lists the chosen ticket as its first hope and offers a second.
             String first = screen.getString(R.string.pre_sale_hope_number, 1) + " 指定席";
             String second = screen.getString(R.string.pre_sale_hope_number, 2);
             step(screen, () -> texts(decor).contains("バイツアー 一般発売") && texts(decor).contains(first) && texts(decor).contains(second));
-            // Applying with the one hope checks it on the server and opens the payment step in the pre-sale screen.
+            // Applying with the one hope checks it on the server and goes on to the same payment steps.
             screen.findViewById(R.id.bt_purchase).performClick();
             step(screen, () -> texts(decor).contains("受取方法を選択してください"));
+            payWithANewAddressAndTheirCard(screen);
         }
     }
 
     @Test
     public void leavingThePaymentAsksFirstThenDropsTheTickets() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
-             ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get())) {
+             ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get(), "4242")) {
             OneClickTicketSelectionActivity screen = tickets.get();
             screen.getOnBackPressedDispatcher().onBackPressed();
             step(screen, () -> findDialog(screen) != null);
@@ -179,71 +189,34 @@ public class PurchaseFromAppTest {
 
     @Test
     public void aBuyerWithTwoCardsPicksOneOnThePaymentMethodList() {
-        SaleServer sale = LocalServersApplication.saleServer();
-        String email = "twocards" + System.nanoTime() + "@example.com";
-        sale.addUser(email, "passw0rd!", "09012345678", "山田", "太郎", "1990", "1");
-        sale.addCard(email, "4242");
-        sale.addCard(email, "1881");
-        String tourId = "T-PAY" + System.nanoTime();
-        sale.addEvent(tourId, "ペイツアー", "2027-10-01", "日本武道館", 13, 9900);
-        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-            SignIn.awaitSdk();
-            SignIn.withPassword(c.get(), email, "passw0rd!");
-            Intent intent = TicketSelectionFromAppTest.openEventOfTour(c.get(), tourId);
-            try (ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup()) {
-                OneClickTicketSelectionActivity screen = tickets.get();
-                View decor = screen.getWindow().getDecorView();
-                step(screen, () -> listWithRows(decor, R.id.rv_my_ticket_fragment) != null);
-                tapRow(listWithRows(decor, R.id.rv_my_ticket_fragment), 0);
-                step(screen, () -> listWithRows(decor, R.id.rv_ticket_class) != null);
-                tapRow(listWithRows(decor, R.id.rv_ticket_class), 0);
-                step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) != null
-                        && listWithRows(decor, R.id.rv_ticket_number).getChildCount() > 1);
-                listWithRows(decor, R.id.rv_ticket_number).getChildAt(1).performClick();
-                String plain = screen.getString(R.string.ticket_selection_purchase);
-                step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) == null && !texts(decor).contains(plain));
-                screen.findViewById(R.id.btn_number_purchase).performClick();
-                step(screen, () -> screen.findViewById(R.id.deliveryMethodArea) != null);
-                screen.findViewById(R.id.deliveryMethodArea).performClick();
-                step(screen, () -> screen.findViewById(R.id.addButton) != null && screen.findViewById(R.id.addButton).isShown());
-                screen.findViewById(R.id.addButton).performClick();
-                step(screen, () -> screen.findViewById(R.id.et_postal_code) != null
-                        && ((AutoCompleteTextView) screen.findViewById(R.id.at_state)).getAdapter() != null);
-                ((TextView) screen.findViewById(R.id.et_last_name)).setText("山田");
-                ((TextView) screen.findViewById(R.id.et_first_name)).setText("太郎");
-                ((TextView) screen.findViewById(R.id.et_postal_code)).setText("1500001");
-                AutoCompleteTextView state = screen.findViewById(R.id.at_state);
-                state.getOnItemClickListener().onItemClick(null, state, 12, 12);
-                ((TextView) screen.findViewById(R.id.et_full_city)).setText("渋谷区");
-                ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
-                ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
-                screen.findViewById(R.id.bt_next).performClick();
-                step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
-                        && texts(decor).toString().contains("神宮前1-1"));
-                tapRow(listWithRows(decor, R.id.rvAddress), 0);
-                screen.findViewById(R.id.btn_confirm).performClick();
-                // With two cards no card is taken without asking: the method list opens with both.
-                step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null
-                        && texts(decor).contains("4242") && texts(decor).contains("1881"));
-                tapRow(listWithRows(decor, R.id.rvCreditCard), 1);
-                screen.findViewById(R.id.btn_confirm).performClick();
-                // The picked card's CVV is asked, then the payment screen shows that card.
-                step(screen, () -> screen.findViewById(R.id.et_code) != null && texts(decor).toString().contains("1881"));
-                ((TextView) screen.findViewById(R.id.et_code)).setText("321");
-                screen.findViewById(R.id.img_done).performClick();
-                step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
-                        && texts(decor).contains("1881") && !texts(decor).contains("4242"));
-                // The payment area opens the list again: the buyer switches to the other card.
-                screen.findViewById(R.id.paymentMethodArea).performClick();
-                step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null && texts(decor).contains("4242"));
-                tapRow(listWithRows(decor, R.id.rvCreditCard), 0);
-                screen.findViewById(R.id.btn_confirm).performClick();
-                step(screen, () -> screen.findViewById(R.id.et_code) != null && texts(decor).toString().contains("4242"));
-                ((TextView) screen.findViewById(R.id.et_code)).setText("321");
-                screen.findViewById(R.id.img_done).performClick();
-                step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
-                        && texts(decor).contains("4242") && !texts(decor).contains("1881"));
-            }
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
+             ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get(), "4242", "1881")) {
+            OneClickTicketSelectionActivity screen = tickets.get();
+            View decor = screen.getWindow().getDecorView();
+            addAnAddress(screen);
+            tapRow(listWithRows(decor, R.id.rvAddress), 0);
+            screen.findViewById(R.id.btn_confirm).performClick();
+            // With two cards no card is taken without asking: the method list opens with both.
+            step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null
+                    && texts(decor).contains("4242") && texts(decor).contains("1881"));
+            tapRow(listWithRows(decor, R.id.rvCreditCard), 1);
+            screen.findViewById(R.id.btn_confirm).performClick();
+            // The picked card's CVV is asked, then the payment screen shows that card.
+            step(screen, () -> screen.findViewById(R.id.et_code) != null && texts(decor).toString().contains("1881"));
+            ((TextView) screen.findViewById(R.id.et_code)).setText("321");
+            screen.findViewById(R.id.img_done).performClick();
+            step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
+                    && texts(decor).contains("1881") && !texts(decor).contains("4242"));
+            // The payment area opens the list again: the buyer switches to the other card.
+            screen.findViewById(R.id.paymentMethodArea).performClick();
+            step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null && texts(decor).contains("4242"));
+            tapRow(listWithRows(decor, R.id.rvCreditCard), 0);
+            screen.findViewById(R.id.btn_confirm).performClick();
+            step(screen, () -> screen.findViewById(R.id.et_code) != null && texts(decor).toString().contains("4242"));
+            ((TextView) screen.findViewById(R.id.et_code)).setText("321");
+            screen.findViewById(R.id.img_done).performClick();
+            step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
+                    && texts(decor).contains("4242") && !texts(decor).contains("1881"));
         }
     }
 }
