@@ -199,24 +199,23 @@ public class PurchaseFromAppTest {
             // With two cards no card is taken without asking: the method list opens with both.
             step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null
                     && texts(decor).contains("4242") && texts(decor).contains("1881"));
-            tapRow(listWithRows(decor, R.id.rvCreditCard), 1);
-            screen.findViewById(R.id.btn_confirm).performClick();
-            // The picked card's CVV is asked, then the payment screen shows that card.
-            step(screen, () -> screen.findViewById(R.id.et_code) != null && texts(decor).toString().contains("1881"));
-            ((TextView) screen.findViewById(R.id.et_code)).setText("321");
-            screen.findViewById(R.id.img_done).performClick();
-            step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
-                    && texts(decor).contains("1881") && !texts(decor).contains("4242"));
+            pickCard(screen, 1, "1881", "4242");
             // The payment area opens the list again: the buyer switches to the other card.
             screen.findViewById(R.id.paymentMethodArea).performClick();
             step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null && texts(decor).contains("4242"));
-            tapRow(listWithRows(decor, R.id.rvCreditCard), 0);
-            screen.findViewById(R.id.btn_confirm).performClick();
-            step(screen, () -> screen.findViewById(R.id.et_code) != null && texts(decor).toString().contains("4242"));
-            ((TextView) screen.findViewById(R.id.et_code)).setText("321");
-            screen.findViewById(R.id.img_done).performClick();
-            step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
-                    && texts(decor).contains("4242") && !texts(decor).contains("1881"));
+            pickCard(screen, 0, "4242", "1881");
         }
+    }
+
+    /** On the method list: the card of the row is picked, its CVV asked, then the payment screen shows that card alone. */
+    private static void pickCard(OneClickTicketSelectionActivity screen, int row, String digits, String other) {
+        View decor = screen.getWindow().getDecorView();
+        tapRow(listWithRows(decor, R.id.rvCreditCard), row);
+        screen.findViewById(R.id.btn_confirm).performClick();
+        step(screen, () -> screen.findViewById(R.id.et_code) != null && texts(decor).toString().contains(digits));
+        ((TextView) screen.findViewById(R.id.et_code)).setText("321");
+        screen.findViewById(R.id.img_done).performClick();
+        step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
+                && texts(decor).contains(digits) && !texts(decor).contains(other));
     }
 }

@@ -26,6 +26,7 @@ import java.util.List;
 
 import jp.symetix.sdk.R;
 import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.ui.authenticationComponent.SignIn;
 import jp.symetix.sdk.ui.mainComponent.OneClickTicketSelectionActivity;
 
 import org.junit.Test;
@@ -134,8 +135,7 @@ public class TicketSelectionFromAppTest {
 
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
-            LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
-                    && sale.baseUrl().equals(SdkManager.INSTANCE.getBaseSaleUrl()));
+            SignIn.awaitSdk();
             Intent intent = openEventOfTour(activity, tourId);
             try (ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup()) {
                 View decor = tickets.get().getWindow().getDecorView();
