@@ -55,7 +55,7 @@ import stubs.server.FesServer;
 /**
  * The lottery status screens as the app opens them, with one ticket applied to slot 103: AS10's
  * sale opens its application detail, where the slot's application is cancelled; after the draw
- * the timetable's numbered-ticket action shows the won slot (AS12).
+ * the timetable's numbered-ticket action shows the won slot with its ticket's block and number (AS12).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalServersApplication.class)
@@ -173,6 +173,14 @@ public class ApplicationDetailFromTheAppTest {
                     });
                     assertTrue(((TextView) artists.get(0)).getText().toString().contains("Crimson Field"));
                     assertEquals(1, artists.size());
+                    // The won ticket's block and its number in it (slot 103 is on the forest stage, block B).
+                    List<View> numbers = new ArrayList<>();
+                    await(() -> {
+                        numbers.clear();
+                        return !viewsWithId(layout(root), R.id.tvRefer, numbers).isEmpty();
+                    });
+                    assertEquals("1番", ((TextView) numbers.get(0)).getText().toString());
+                    assertEquals("Front block B", ((TextView) viewsWithId(root, R.id.tvBlockName, new ArrayList<>()).get(0)).getText().toString());
                 }
             } finally {
                 LocalServersApplication.server().shiftClock(-72L * 3_600_000L);

@@ -1,7 +1,8 @@
 /*
  * The priority-area lottery of the stand-in FesServer: one lottery sale of the main festival over
  * three timetable slots, whose phase (before, accepting, waiting, drawn) follows the server clock,
- * and the serial numbers that count as tickets. The draw is computed: odd slot ids win.
+ * and the serial numbers that count as tickets. The draw is computed: odd slot ids win, and a won
+ * slot's tickets get numbers in its stage's front block.
  */
 package stubs.server;
 
@@ -180,10 +181,12 @@ final class LotteryData {
             JsonArray tickets = new JsonArray();
             Set<String> applied = applications.get(slot);
             if (applied != null) {
+                int number = 0;
                 for (String serial : applied) {
                     JsonObject ticket = new JsonObject();
                     ticket.add("info", ticket(serial));
                     ticket.addProperty("status", status.equals("win") ? "win" : status.equals("lose") ? "lose" : "valid");
+                    if (status.equals("win")) ticket.add("block", block((int) row[1], ++number));
                     tickets.add(ticket);
                 }
             }
@@ -193,6 +196,14 @@ final class LotteryData {
         }
         result.add("items", items);
         return result;
+    }
+
+    /** The block a won ticket enters: the front block of the slot's stage, numbered in the order the tickets were applied. */
+    private static JsonObject block(int stage, int number) {
+        JsonObject block = new JsonObject();
+        block.addProperty("name", "Front block " + (char) ('A' + stage - 11));
+        block.addProperty("reference", number);
+        return block;
     }
 
     /** A few postcodes of the festival's region. */
