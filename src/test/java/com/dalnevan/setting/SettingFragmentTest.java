@@ -11,8 +11,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalnevan.app.AppMainActivity;
@@ -41,7 +43,10 @@ import com.dalnevan.style_center.configs.models.SettingConfig;
 import com.dalnevan.style_center.configs.models.SettingUrl;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import jp.symetix.sdk.core.api.RetrofitAuthenticationService;
 import jp.symetix.sdk.di.AppInjector;
@@ -62,7 +67,6 @@ public class SettingFragmentTest {
     public void festival() {
         context = ApplicationProvider.getApplicationContext();
         new SharedPreferencesFestivalManager(context).saveFestivalIdToPref(FesServer.FESTIVAL);
-        applyFestivalSettingConfig();
     }
 
     /**
@@ -217,14 +221,34 @@ public class SettingFragmentTest {
         }
     }
 
+    /** The page the in-app web view on top shows. */
+    private static String webPage(AppMainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getTopComp() instanceof WebViewFragment);
+        return ((WebViewFragment) activity.getTopComp()).requireArguments().getString(WebViewFragment.URL);
+    }
+
     @Test
-    public void aSupportLinkOpensInTheInAppWebView() {
+    public void theFestivalsAndTheTicketServicesLinksOpenTheirPagesOnTheServer() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
-            SettingFragment setting = openSetting(activity);
-            setting.requireView().findViewById(R.id.tv_notify_from_customer).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(activity.getTopComp() instanceof WebViewFragment);
+            String server = LocalServersApplication.server().baseUrl() + "web/";
+            // The festival's config lists its links; each that the festival serves is a row.
+            RecyclerView links = openSetting(activity).requireView().findViewById(R.id.rvFestivalUrl);
+            List<String> titles = new ArrayList<>();
+            LocalServersApplication.await(() -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                titles.clear();
+                for (int i = 0; i < links.getChildCount(); i++) titles.add(((TextView) ((ViewGroup) links.getChildAt(i)).getChildAt(0)).getText().toString());
+                return titles.size() == 6;
+            });
+            assertEquals(Arrays.asList("Official site", "message", "Twitter", "Facebook", "Instagram", "利用規約"), titles);
+            ((ViewGroup) links.getChildAt(2)).getChildAt(0).performClick();
+            assertEquals(server + FesServer.FESTIVAL + "/twitter", webPage(activity));
+
+            // The ticket service's pages are the ones the festival names: its privacy page here.
+            openSetting(activity).requireView().findViewById(R.id.tv_security).performClick();
+            assertEquals(server + "eplus/privacy_protection", webPage(activity));
         }
     }
 }

@@ -106,7 +106,16 @@ final class FestivalData {
         extraInfo.addProperty("use_congestion", "1");
         extraInfo.addProperty("use_food", "1");
         extraInfo.addProperty("lottery_ticket", main ? "1" : "0");
-        extraInfo.addProperty("st_faq_url", baseUrl + "web/" + venue + "/faq");
+        // The festival's pages the settings link to (the keys the app's festival configs list), on this server.
+        for (String page : new String[]{"faq_url", "outline_event_url", "message_url", "notice_url", "term_url",
+                "official_site", "twitter", "facebook", "instagram"}) {
+            extraInfo.addProperty("st_" + page, baseUrl + "web/" + venue + "/" + page.replace("_url", ""));
+        }
+        // The ticket service's member pages the settings link to.
+        for (String page : new String[]{"customer_support", "member_info_change", "terms_of_service",
+                "privacy_protection", "commercial_transaction_law"}) {
+            extraInfo.addProperty("eplus_" + page + "_url", baseUrl + "web/eplus/" + page);
+        }
         info.add("extra_info", extraInfo);
         item.add("festival_info", info);
 

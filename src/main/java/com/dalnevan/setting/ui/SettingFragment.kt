@@ -261,7 +261,7 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar, 
         val eplusMemberInfoChangeUrl = settingViewModel.extraInfo?.eplusMemberInfoChangeUrl ?: "https://ticket-service.example/sf/member"
         val eplusTermsOfServiceUrl =
             settingViewModel.extraInfo?.eplusTermsOfServiceUrl ?: "https://ticket-service.example/sf/customer/rule"
-        val stPlaylistUrl = settingViewModel.extraInfo?.stPlaylistUrl ?: "https://ticket-service.example/sf/law/privacy/anounce"
+        val eplusPrivacyProtectionUrl = settingViewModel.extraInfo?.eplusPrivacyProtectionUrl ?: "https://ticket-service.example/sf/law/privacy/anounce"
         val eplusCommercialTransactionLawUrl =
             settingViewModel.extraInfo?.eplusCommercialTransactionLawUrl ?: "https://ticket-service.example/sf/law/specific"
 
@@ -297,7 +297,7 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar, 
             }
 
             requireView().findViewById<TextView>(R.id.tv_security) -> {
-                onOpenWebView(stPlaylistUrl)
+                onOpenWebView(eplusPrivacyProtectionUrl)
             }
 
             requireView().findViewById<TextView>(R.id.tv_specific_commercial_transaction) -> {
