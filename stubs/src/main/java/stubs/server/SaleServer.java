@@ -77,6 +77,10 @@ public final class SaleServer implements AutoCloseable {
         {"89", "46"}, {"90", "47"}
     };
 
+    /** The delivery and payment methods every sale offers, by id (1-based). */
+    private static final String[] DELIVERY_METHODS = {"配送"};
+    private static final String[] PAYMENT_METHODS = {"クレジットカード"};
+
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
@@ -128,7 +132,7 @@ public final class SaleServer implements AutoCloseable {
 
     /**
      * Adds a registered user; login is the email. Gender and birth year may be null, as for a user
-     * whose profile is not complete.
+     * whose profile is not complete; the user has no address until one is sent.
      */
     public synchronized JsonObject addUser(String email, String password, String phone,
                                            String lastName, String firstName, String birthYear, String gender) {
@@ -138,16 +142,8 @@ public final class SaleServer implements AutoCloseable {
         user.addProperty("mobile_phone_number", phone);
         user.addProperty("last_name", lastName);
         user.addProperty("first_name", firstName);
-        user.addProperty("last_name_kana", "");
-        user.addProperty("first_name_kana", "");
         user.addProperty("birth_year", birthYear);
         user.addProperty("gender", gender);
-        user.addProperty("postal_code", "1000001");
-        user.add("prefecture", prefecture(13));
-        user.addProperty("city", "千代田区");
-        user.addProperty("street_address", "千代田1-1");
-        user.add("apartment_name", null);
-        user.addProperty("normalized_address", "東京都千代田区千代田1-1");
         users.put(email, user);
         passwords.put(email, password);
         return user;
@@ -610,6 +606,13 @@ public final class SaleServer implements AutoCloseable {
         return o;
     }
 
+    /** The prefecture (id and name) whose id a body's prefecture names, or null. */
+    private static JsonObject prefectureOf(JsonObject body) {
+        String id = body.has("prefecture") && body.get("prefecture").isJsonObject() ? str(body.getAsJsonObject("prefecture"), "id") : null;
+        if (id == null || !id.matches("\\d+") || Integer.parseInt(id) < 1 || Integer.parseInt(id) > PREFECTURES.length) return null;
+        return prefecture(Integer.parseInt(id));
+    }
+
     /** The prefecture of a 7-digit postal code, by its leading digits. */
     private void areas(HttpExchange ex, String postalCode) throws IOException {
         String code = postalCode == null ? "" : postalCode.replace("-", "");
@@ -731,12 +734,7 @@ public final class SaleServer implements AutoCloseable {
         for (String key : new String[]{"last_name_kana", "first_name_kana", "postal_code", "city", "street_address", "apartment_name"}) {
             if (body.has(key)) user.add(key, body.get(key));
         }
-        if (body.has("prefecture") && body.get("prefecture").isJsonObject()) {
-            String id = str(body.getAsJsonObject("prefecture"), "id");
-            if (id != null && id.matches("\\d+") && Integer.parseInt(id) >= 1 && Integer.parseInt(id) <= PREFECTURES.length) {
-                user.add("prefecture", prefecture(Integer.parseInt(id)));
-            }
-        }
+        if (prefectureOf(body) != null) user.add("prefecture", prefectureOf(body));
         if (viaSocial) socialTokens.put(social, email);
         sendEmpty(ex);
     }
@@ -796,7 +794,12 @@ public final class SaleServer implements AutoCloseable {
             sendError(ex, 422, "INVALID_PARAMETER", "郵便番号が正しくありません。", field("postal_code", "7桁の数字で入力してください。"));
             return;
         }
+        if (prefectureOf(body) == null) {
+            sendError(ex, 422, "INVALID_PARAMETER", "都道府県を選んでください。", field("prefecture", "都道府県を選んでください。"));
+            return;
+        }
         JsonObject address = body.deepCopy();
+        address.add("prefecture", prefectureOf(body));
         String id = "A" + (nextId++);
         address.addProperty("id", id);
         address.addProperty("is_profile_address", false);
@@ -885,7 +888,7 @@ public final class SaleServer implements AutoCloseable {
                 item.add("contacts", contacts);
                 JsonObject delivery = new JsonObject();
                 delivery.addProperty("id", 1);
-                delivery.addProperty("name", "配送");
+                delivery.addProperty("name", DELIVERY_METHODS[0]);
                 delivery.addProperty("fee", 0);
                 delivery.addProperty("convenience_store_fee", 0);
                 delivery.addProperty("comment", "");
@@ -896,12 +899,12 @@ public final class SaleServer implements AutoCloseable {
                 item.add("delivery_methods", deliveries);
                 JsonObject payment = new JsonObject();
                 payment.addProperty("id", 1);
-                payment.addProperty("name", "クレジットカード");
+                payment.addProperty("name", PAYMENT_METHODS[0]);
                 payment.addProperty("description", "");
                 for (String key : new String[] {"refund_fee", "commission_fee", "commission_added_amount", "total_fee"}) payment.addProperty(key, 0);
                 JsonObject detail = new JsonObject();
                 detail.addProperty("id", 1);
-                detail.addProperty("name", "クレジットカード");
+                detail.addProperty("name", PAYMENT_METHODS[0]);
                 payment.add("payment_detail", detail);
                 JsonArray payments = new JsonArray();
                 payments.add(payment);
@@ -936,8 +939,9 @@ public final class SaleServer implements AutoCloseable {
     }
 
     /**
-     * A purchase of tickets of one sale: the amount is the sale's price times the quantities asked
-     * for (the tickets of its preferences); it completes at once and becomes an order of the user.
+     * A purchase of tickets of one sale, confirmed with the user's password (as sign-in checks it):
+     * the amount is the sale's price times the quantities asked for (the tickets of its
+     * preferences); it completes at once and becomes an order of the user.
      */
     private synchronized void purchase(HttpExchange ex, String email, JsonObject body) throws IOException {
         String saleId = str(body, "sale_id");
@@ -950,8 +954,13 @@ public final class SaleServer implements AutoCloseable {
             sendError(ex, 422, "INVALID_PARAMETER", "枚数を選んでください。", field("tickets", "枚数を選んでください。"));
             return;
         }
+        JsonObject user = body.has("user") && body.get("user").isJsonObject() ? body.getAsJsonObject("user") : null;
+        if (!passwords.get(email).equals(str(user, "password"))) {
+            sendError(ex, 422, "INVALID_PARAMETER", "パスワードが違います。", field("user.password", "パスワードが違います。"));
+            return;
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("id", placeOrder(email, saleId, quantity));
+        data.addProperty("id", placeOrder(email, saleId, quantity, body));
         data.addProperty("status", "pending");
         sendData(ex, data);
     }
@@ -1018,10 +1027,27 @@ public final class SaleServer implements AutoCloseable {
     }
 
     /**
-     * Records a completed purchase of a sale's tickets by a user and returns its id: the purchase
-     * (for status polling) and the user's order (newest first in the order history).
+     * Records a completed purchase of a sale's tickets by a user, delivered and paid by the sale's
+     * first methods, and returns its id.
      */
     public synchronized String placeOrder(String email, String saleId, int quantity) {
+        JsonObject methods = new JsonObject();
+        methods.addProperty("delivery_method_id", 1);
+        methods.addProperty("payment_method_id", 1);
+        return placeOrder(email, saleId, quantity, methods);
+    }
+
+    /** The orders of a user, newest first. */
+    public synchronized List<JsonObject> ordersOf(String email) {
+        return new ArrayList<>(orders.getOrDefault(email, new ArrayList<>()));
+    }
+
+    /**
+     * Records a completed purchase by a user and returns its id: the purchase (for status polling)
+     * and the user's order (newest first in the order history) with the delivery (to the chosen
+     * address) and payment (with the chosen card) that the purchase body names.
+     */
+    private String placeOrder(String email, String saleId, int quantity, JsonObject body) {
         JsonObject sale = sales.get(saleId);
         JsonObject event = null;
         for (JsonObject e : events.values()) {
@@ -1082,6 +1108,27 @@ public final class SaleServer implements AutoCloseable {
         saleInfo.addProperty("type", sale.getAsJsonObject("sale_method").get("id").getAsString());
         saleInfo.add("name", sale.get("name"));
         order.add("sales", saleInfo);
+        order.add("delivery", delivery(email, body));
+        JsonObject payment = new JsonObject();
+        payment.add("purchased_at", order.get("created_at"));
+        payment.addProperty("totals", amount);
+        String cardId = body.has("credit_card") && body.get("credit_card").isJsonObject() ? str(body.getAsJsonObject("credit_card"), "id") : null;
+        for (JsonObject card : cards.getOrDefault(email, new ArrayList<>())) {
+            if (card.get("id").getAsString().equals(cardId)) {
+                JsonObject cardInfo = new JsonObject();
+                cardInfo.add("name", card.get("brand_name"));
+                payment.add("card", cardInfo);
+            }
+        }
+        JsonObject option = new JsonObject();
+        option.addProperty("id", str(body, "payment_method_id"));
+        option.addProperty("name", methodName(PAYMENT_METHODS, str(body, "payment_method_id")));
+        JsonArray options = new JsonArray();
+        options.add(option);
+        JsonObject convenience = new JsonObject();
+        convenience.add("payment_options", options);
+        payment.add("convenience", convenience);
+        order.add("payment", payment);
         // Its tickets are QR tickets (see qrTicketsOf) until linkSmartTickets issues smart tickets;
         // the detail reads its ticket button beside a smart-ticket entry, here one without a link.
         JsonObject qrTicket = new JsonObject();
@@ -1092,6 +1139,28 @@ public final class SaleServer implements AutoCloseable {
         order.add("ticket", ticket);
         orders.computeIfAbsent(email, k -> new ArrayList<>()).add(0, order);
         return id;
+    }
+
+    /** An order's delivery: the method the purchase names, and the address it is sent to. */
+    private JsonObject delivery(String email, JsonObject body) {
+        JsonObject delivery = new JsonObject();
+        delivery.addProperty("id", str(body, "delivery_method_id"));
+        delivery.addProperty("name", methodName(DELIVERY_METHODS, str(body, "delivery_method_id")));
+        JsonObject sub = new JsonObject();
+        for (JsonObject a : addresses.getOrDefault(email, new ArrayList<>())) {
+            if (a.get("id").getAsString().equals(str(body, "shipping_address_id"))) {
+                sub.addProperty("description", a.getAsJsonObject("prefecture").get("name").getAsString() + str(a, "city")
+                    + str(a, "street_address") + " " + str(a, "last_name") + " " + str(a, "first_name"));
+            }
+        }
+        delivery.add("sub_delivery", sub);
+        return delivery;
+    }
+
+    /** The name of a method by its id, or null for an id no sale offers. */
+    private static String methodName(String[] methods, String id) {
+        return id != null && id.matches("\\d+") && Integer.parseInt(id) >= 1 && Integer.parseInt(id) <= methods.length
+            ? methods[Integer.parseInt(id) - 1] : null;
     }
 
     /** The smart-ticket download link per order id that the site's page for the order hands on. */

@@ -133,6 +133,9 @@ public class RegistrationFromAppTest {
             JsonObject user = sale.user(email);
             assertEquals("登録", user.get("last_name").getAsString());
             assertEquals("14", user.getAsJsonObject("prefecture").get("id").getAsString());
+            // The user has the address that was sent: a postal code and its prefecture, no city or street.
+            assertEquals("2310001", user.get("postal_code").getAsString());
+            assertFalse(user.has("city") || user.has("street_address"));
             assertEquals("2", user.get("gender").getAsString());
             assertTrue(SdkManager.INSTANCE.isUserLoggedIn());
             assertEquals(user.get("id").getAsString(), activity.callSaleSdkToGetUserInfo());

@@ -4,6 +4,7 @@ import static jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.lis
 import static jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.tapRow;
 import static jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.texts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +15,14 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,17 +38,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.SaleServer;
 
 /**
  * One-click purchase as the app opens it: a signed-in user picks a ticket of an event of the host's
  * event list, goes through delivery, card (with its CVV), price and password, and the purchase
- * becomes an order on the sale stand-in.
+ * becomes an order on the sale stand-in; a password that is not the user's is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class PurchaseFromAppTest {
+
+    /** The email of the buyer chooseOneTicket made last. */
+    private static String buyer;
 
     private static void step(OneClickTicketSelectionActivity screen, BooleanSupplier condition) {
         View decor = screen.getWindow().getDecorView();
@@ -65,7 +72,7 @@ public class PurchaseFromAppTest {
     /** The buyer (with the given cards) takes one ticket of a new event whose sale takes the given number of hopes. */
     private static ActivityController<OneClickTicketSelectionActivity> chooseOneTicket(AppMainActivity activity, int hopes, String... cards) {
         SaleServer sale = LocalServersApplication.saleServer();
-        String email = "buyer" + System.nanoTime() + "@example.com";
+        String email = buyer = "buyer" + System.nanoTime() + "@example.com";
         sale.addUser(email, "passw0rd!", "09012345678", "山田", "太郎", "1990", "1");
         for (String card : cards) sale.addCard(email, card);
         String tourId = "T-BUY" + System.nanoTime();
@@ -94,12 +101,28 @@ public class PurchaseFromAppTest {
     public void aSignedInUserBuysATicketWithTheirCard() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
              ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get(), "4242")) {
-            payWithANewAddressAndTheirCard(tickets.get());
+            OneClickTicketSelectionActivity screen = tickets.get();
+            toThePassword(screen);
+            // A password that is not the buyer's is refused: the password screen shows why, and no order is made.
+            ((TextView) screen.findViewById(R.id.et_pass)).setText("wrong-pass1");
+            screen.findViewById(R.id.img_done).performClick();
+            step(screen, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                    && screen.findViewById(R.id.et_pass) != null);
+            assertEquals("パスワードが違います。", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+            assertTrue(LocalServersApplication.saleServer().ordersOf(buyer).isEmpty());
+            ShadowDialog.getLatestDialog().dismiss();
+            confirmWithThePassword(screen);
         }
     }
 
     /** On the payment step: a new delivery address, the buyer's card with its CVV, the password; the purchase completes. */
     private static void payWithANewAddressAndTheirCard(OneClickTicketSelectionActivity screen) {
+        toThePassword(screen);
+        confirmWithThePassword(screen);
+    }
+
+    /** On the payment step: a new delivery address, the buyer's card with its CVV; the password is asked. */
+    private static void toThePassword(OneClickTicketSelectionActivity screen) {
         View decor = screen.getWindow().getDecorView();
         addAnAddress(screen);
         // The new address is chosen; the sale's one method (card) and the buyer's one card are then
@@ -112,10 +135,21 @@ public class PurchaseFromAppTest {
         ((TextView) screen.findViewById(R.id.et_code)).setText("123");
         screen.findViewById(R.id.img_done).performClick();
         step(screen, () -> screen.findViewById(R.id.et_pass) != null);
+    }
+
+    /** The buyer's password confirms the purchase: it completes, and the stand-in holds its order of one ticket at the sale's price. */
+    private static void confirmWithThePassword(OneClickTicketSelectionActivity screen) {
+        View decor = screen.getWindow().getDecorView();
         ((TextView) screen.findViewById(R.id.et_pass)).setText("passw0rd!");
         screen.findViewById(R.id.img_done).performClick();
         // The purchase is made on the server and its status, polled, completes.
         step(screen, () -> texts(decor).contains(screen.getString(R.string.purchase_success_1)));
+        List<JsonObject> orders = LocalServersApplication.saleServer().ordersOf(buyer);
+        assertEquals(1, orders.size());
+        JsonObject segment = orders.get(0).getAsJsonArray("requests").get(0).getAsJsonObject().getAsJsonArray("segments").get(0).getAsJsonObject();
+        assertEquals("1", segment.get("quantity").getAsString());
+        assertEquals(9900, segment.get("price").getAsInt());
+        assertEquals(9900, orders.get(0).getAsJsonObject("payment").get("totals").getAsInt());
     }
 
     /** On the payment step: the delivery list, where a new address is added; back on the list with it. */
@@ -137,7 +171,7 @@ public class PurchaseFromAppTest {
         ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
         screen.findViewById(R.id.bt_next).performClick();
         step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
-                && texts(decor).toString().contains("神宮前1-1"));
+                && texts(decor).toString().contains("東京都渋谷区神宮前1-1"));
     }
 
     @Test

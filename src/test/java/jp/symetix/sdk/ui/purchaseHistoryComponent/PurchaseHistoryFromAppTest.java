@@ -78,11 +78,21 @@ public class PurchaseHistoryFromAppTest {
                 assertTrue(shown.toString(), shown.contains("購入済み"));
                 assertTrue(shown.toString(), shown.contains("ヒストリーツアー 一般発売"));
 
-                // A tapped order opens its detail: the event's performance at its venue.
+                // A tapped order opens its detail: the event's performance at its venue, and how it was paid and is delivered.
                 RecyclerView orders = h.get().findViewById(R.id.rv_purchase_history);
                 orders.getChildAt(0).performClick();
                 LocalServersApplication.await(() -> texts(h.get()).contains(h.get().getString(R.string.purchase_history_detail_title))
                         && texts(h.get()).contains("ヒストリーツアー 幕張メッセ"));
+                List<String> detail = new ArrayList<>();
+                LocalServersApplication.await(() -> {
+                    RecyclerView rows = h.get().findViewById(R.id.rv_purchase_history_detail);
+                    for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                        rows.scrollToPosition(i);
+                        detail.addAll(texts(h.get()));
+                    }
+                    return detail.contains(h.get().getString(R.string.purchase_history_detail_text_accent, "クレジットカード"))
+                            && detail.contains(h.get().getString(R.string.purchase_history_detail_text_accent, "配送"));
+                });
             }
         }
     }
