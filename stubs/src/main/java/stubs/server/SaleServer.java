@@ -142,6 +142,8 @@ public final class SaleServer implements AutoCloseable {
         user.addProperty("mobile_phone_number", phone);
         user.addProperty("last_name", lastName);
         user.addProperty("first_name", firstName);
+        user.addProperty("last_name_kana", "");
+        user.addProperty("first_name_kana", "");
         user.addProperty("birth_year", birthYear);
         user.addProperty("gender", gender);
         users.put(email, user);
