@@ -613,7 +613,7 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         pushComp(SettingFragment.newInstance(
             styleManager.getSettingStyle(),
             BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE.toString(), BuildConfig.DEBUG,
-            isUseSDK(), AppConfigs.ENABLE_SMART_TICKET, "", "", "", ""))
+            isUseSDK(), AppConfigs.ENABLE_SMART_TICKET, SdkManager.sdkVersion(), "", "", ""))
     }
 
     // The lottery flows' host actions (IAppPatternLotteryAction); the others are shared with IAppPatternAction.

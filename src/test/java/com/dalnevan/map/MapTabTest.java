@@ -2,6 +2,7 @@ package com.dalnevan.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,8 @@ public class MapTabTest {
         await(() -> texts(detail).contains("Shoyu ramen"));
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.contains("Harbor Ramen") && shown.contains("Street food") && shown.contains("900"));
+        // Loaded as it is, it shows no load-failure view.
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.error_view_title)));
 
         // Its links: the official site opens in the app's web view.
         ((View) textView(detail, "公式サイト").getParent()).performClick();
@@ -159,6 +162,7 @@ public class MapTabTest {
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Accessible toilet"));
         assertTrue(texts(detail).contains("Toilet A"));
+        assertFalse(texts(detail).toString(), texts(detail).contains(activity.getString(R.string.error_view_title)));
     }
 
     @Test

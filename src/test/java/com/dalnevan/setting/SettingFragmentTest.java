@@ -170,7 +170,8 @@ public class SettingFragmentTest {
             AppMainActivity activity = c.get();
             SettingFragment setting = openSetting(activity);
             TextView version = setting.requireView().findViewById(R.id.tv_version);
-            assertTrue(version.getText().toString(), version.getText().toString().startsWith("Version 6.0.1(1)"));
+            // The sale SDK names its own version after "-Sale".
+            assertEquals("Version 6.0.1(1)-Sale 3.1.12 (12)", version.getText().toString());
 
             SwitchView analytics = setting.requireView().findViewById(R.id.settingGoolgeAnalytic);
             assertTrue(analytics.isChecked());

@@ -83,6 +83,9 @@ public class PurchaseHistoryFromAppTest {
                 orders.getChildAt(0).performClick();
                 LocalServersApplication.await(() -> texts(h.get()).contains(h.get().getString(R.string.purchase_history_detail_title))
                         && texts(h.get()).contains("ヒストリーツアー 幕張メッセ"));
+                // The order names no delivery, refund method or resale term: no row stands for them.
+                List<String> detail = texts(h.get());
+                assertFalse(detail.toString(), detail.stream().anyMatch(t -> t.contains("null") || t.equals("〜")));
             }
         }
     }

@@ -96,9 +96,9 @@ class PurchaseHistoryDetailViewModel @Inject constructor(
             if (requests.size > 1) add(PurchaseHistoryDetailViewItem.PerformanceMoreItem(isOpen))
             PurchaseHistoryDetailViewItem.SeatItem.create(api)?.let { add(it) }
             addAll(PurchaseHistoryDetailViewItem.PaymentMethod.createPaymentTextItems(context, api))
-            add(PurchaseHistoryDetailViewItem.PaymentMethod.createReceiveTextItem(context, api))
+            if (api.delivery != null) add(PurchaseHistoryDetailViewItem.PaymentMethod.createReceiveTextItem(context, api))
             if (api.announce != null) add(PurchaseHistoryDetailViewItem.ConfirmationPeriodItem.create(context, api))
-            PurchaseHistoryDetailViewItem.TradeItem.create(context, api)?.let { add(it) }
+            if (api.refundMethod != null) PurchaseHistoryDetailViewItem.TradeItem.create(context, api)?.let { add(it) }
             PurchaseHistoryDetailViewItem.FooterTextItem.create(api)?.let { add(it) }
         }
     }
