@@ -1,5 +1,6 @@
 package com.dalnevan.app
 
+import android.graphics.Color
 import android.app.Application
 import com.cyrifen.lottery.protocol.EpflManager
 import androidx.work.Configuration
@@ -63,7 +64,8 @@ open class AppApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        StyleCenter.getInstance().applyStyle(ColorStyle.default(), ResourceStyle(playIconBlur = R.drawable.ic_play, sharingTimetableTextContent = R.string.sharing_timetable_text_content), DimenStyle())
+        // The screens draw the primary content (black) on the base colour: the base is white.
+        StyleCenter.getInstance().applyStyle(ColorStyle.default().apply { base = Color.WHITE }, ResourceStyle(playIconBlur = R.drawable.ic_play, sharingTimetableTextContent = R.string.sharing_timetable_text_content), DimenStyle())
         // The festival's screen settings (home rows and their styles, settings, player, SNS), before any screen binds them.
         applyFesConfig(SharedPreferencesFestivalManager(this).getFestivalIdFromPref() ?: FesIdentify.FES_IDENTIFY_2021)
         appConfig = createAppConfig()

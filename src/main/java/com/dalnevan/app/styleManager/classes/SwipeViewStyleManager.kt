@@ -21,14 +21,13 @@ class SwipeViewStyleManager : ISwipeViewStyleManager {
     }
 
     /**
-     * Gives no mainSwipeHeaderColor, so the time table header keeps the style's default background
-     * (the base colour, black): its titles are white.
+     * Gives no mainSwipeHeaderColor, so the time table header keeps the style's default background.
      */
     override fun getTimeTableSwipeHeaderTitleViewStyle(): SwipeHeaderTitleViewStyle {
         return SwipeHeaderTitleViewStyle(
             imgPrevious = R.drawable.ic_arrow_previous,
             imgNext = R.drawable.ic_arrow_next,
-            textTitleColor = Color.WHITE,
+            textTitleColor = Color.parseColor("#23394B"),
         )
     }
 
