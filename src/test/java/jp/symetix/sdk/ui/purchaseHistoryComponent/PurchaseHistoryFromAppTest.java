@@ -93,6 +93,7 @@ public class PurchaseHistoryFromAppTest {
                     return detail.contains(h.get().getString(R.string.purchase_history_detail_text_accent, "クレジットカード"))
                             && detail.contains(h.get().getString(R.string.purchase_history_detail_text_accent, "配送"));
                 });
+                assertFalse(detail.toString(), detail.stream().anyMatch(t -> t.contains("null") || t.equals("〜")));
             }
         }
     }
