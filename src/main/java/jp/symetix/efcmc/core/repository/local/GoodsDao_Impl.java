@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -71,6 +72,8 @@ public class GoodsDao_Impl implements GoodsDao {
   private final EntityInsertionAdapter<CreditCard> __insertionAdapterOfCreditCard;
 
   private final EntityInsertionAdapter<Product> __insertionAdapterOfProduct;
+
+  private final EntityDeletionOrUpdateAdapter<Product> __updateAdapterOfProduct;
 
   private final EntityInsertionAdapter<ShoppingCart> __insertionAdapterOfShoppingCart;
 
@@ -152,53 +155,30 @@ public class GoodsDao_Impl implements GoodsDao {
       }
     };
 
+    // A product already stored is updated in place, not replaced: a replace deletes the row and
+    // ON DELETE CASCADE would take its category, set and sub-feature links with it.
     this.__insertionAdapterOfProduct = new EntityInsertionAdapter<Product>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `products` (`id`,`name`,`short_description`,`full_description`,`price`,`amount`,`max_qty`,`min_qty`,`variation_options`,`is_show_out_of_stock_banner`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `products` (`id`,`name`,`short_description`,`full_description`,`price`,`amount`,`max_qty`,`min_qty`,`variation_options`,`is_show_out_of_stock_banner`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Product value) {
-        stmt.bindString(1, value.getId());
-        stmt.bindString(2, value.getName());
-        if (value.getShortDescription() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getShortDescription());
-        }
-        if (value.getFullDescription() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getFullDescription());
-        }
-        if (value.getPrice() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindLong(5, value.getPrice());
-        }
-        if (value.getAmount() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindLong(6, value.getAmount());
-        }
-        if (value.getMaxQty() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindLong(7, value.getMaxQty());
-        }
-        if (value.getMinQty() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindLong(8, value.getMinQty());
-        }
-        final String _tmp9 = __converter.variationOptionsApiToString(value.getVariationOptions());
-        if (_tmp9 == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, _tmp9);
-        }
-        stmt.bindLong(10, value.isShowOutOfStockBanner() ? 1 : 0);
+        __bindProduct(stmt, value);
+      }
+    };
+
+    this.__updateAdapterOfProduct = new EntityDeletionOrUpdateAdapter<Product>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `products` SET `id` = ?,`name` = ?,`short_description` = ?,`full_description` = ?,`price` = ?,`amount` = ?,`max_qty` = ?,`min_qty` = ?,`variation_options` = ?,`is_show_out_of_stock_banner` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Product value) {
+        __bindProduct(stmt, value);
+        stmt.bindString(11, value.getId());
       }
     };
 
@@ -691,6 +671,48 @@ public class GoodsDao_Impl implements GoodsDao {
     return _list.isEmpty() ? null : _list.get(0);
   }
 
+  private void __bindProduct(SupportSQLiteStatement stmt, Product value) {
+    stmt.bindString(1, value.getId());
+    stmt.bindString(2, value.getName());
+    if (value.getShortDescription() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getShortDescription());
+    }
+    if (value.getFullDescription() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.getFullDescription());
+    }
+    if (value.getPrice() == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindLong(5, value.getPrice());
+    }
+    if (value.getAmount() == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindLong(6, value.getAmount());
+    }
+    if (value.getMaxQty() == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindLong(7, value.getMaxQty());
+    }
+    if (value.getMinQty() == null) {
+      stmt.bindNull(8);
+    } else {
+      stmt.bindLong(8, value.getMinQty());
+    }
+    final String _tmp9 = __converter.variationOptionsApiToString(value.getVariationOptions());
+    if (_tmp9 == null) {
+      stmt.bindNull(9);
+    } else {
+      stmt.bindString(9, _tmp9);
+    }
+    stmt.bindLong(10, value.isShowOutOfStockBanner() ? 1 : 0);
+  }
+
   private void __execute(final String sql, final Object... args) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
@@ -1072,6 +1094,7 @@ public class GoodsDao_Impl implements GoodsDao {
       final List<ProductVariant> variants) {
     __inTransaction(() -> {
       __insertionAdapterOfProduct.insert(products);
+      __updateAdapterOfProduct.handleMultiple(products);
       __insertionAdapterOfImage.insert(images);
       __insertionAdapterOfProductVariant.insert(variants);
     });
