@@ -1,0 +1,387 @@
+package jp.symetix.efcmc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.home.models.HomeGoodsV3Model;
+import com.dalnevan.home.models.HomeItemModel;
+import com.dalnevan.home.viewModels.HomeViewModel;
+import com.dalnevan.protocol.base.COMP;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import jp.symetix.efcmc.core.model.entity.shoppingCart.DeepShoppingCart;
+import jp.symetix.efcmc.core.model.entity.shoppingCart.DeepShoppingCartOrder;
+import jp.symetix.efcmc.ui.mainComponent.MainActivity;
+import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel;
+import jp.symetix.efcmc.ui.placeOrderComponent.selectStock.SelectStockFragment;
+import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailItemFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubs.server.FesServer;
+
+/**
+ * The shop's catalogue as a user reaches it from the home's goods row: its category tabs, the
+ * product detail, the cart's quantity picker, against the commerce stand-in's catalogue
+ * (T-shirts: Festival T-shirt, Band T-shirt; Towels: Logo towel).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EfcmcCatalogueTest {
+  private ActivityController<AppMainActivity> home;
+
+  @Before
+  public void openTheApp() throws Exception {
+    new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+    home = Robolectric.buildActivity(AppMainActivity.class).setup();
+    // The shop's database outlives a test in this JVM: each test starts with an empty cart.
+    EfcmcTestHost.emptyCart();
+  }
+
+  @After
+  public void close() {
+    home.close();
+  }
+
+  @Test
+  public void theTabsShowOneCategoryEachAboveThePagesAndATapOpensItsPage() throws Exception {
+    MainActivity shop = openShop();
+    RecyclerView tabs = tabs(shop);
+    assertEquals(List.of("HOME", "T-shirts", "Towels"), shownTexts(tabs));
+    ViewPager2 pages = shop.findViewById(R.id.vp_product);
+    assertTrue("tabs above the pages", screenRect(tabs).bottom <= screenRect(pages).top);
+
+    tap(rowOf(tabs, "Towels"));
+    assertEquals(2, pages.getCurrentItem());
+    await(() -> onScreen(shop, "Logo towel") && !onScreen(shop, "Festival T-shirt"));
+    tap(rowOf(tabs, "T-shirts"));
+    assertEquals(1, pages.getCurrentItem());
+    await(() -> onScreen(shop, "Festival T-shirt") && onScreen(shop, "Band T-shirt"));
+  }
+
+  @Test
+  public void aProductsDetailShowsTheProduct() throws Exception {
+    MainActivity shop = openShop();
+    ProductDetailItemFragment detail = openDetail(shop, "Towels", "Logo towel");
+
+    assertTrue(onScreen(detail.getBinding().tvProductName));
+    assertTrue(onScreen(detail.getBinding().btSubmit));
+    assertEquals("¥1,500", detail.getBinding().tvProductDetailTitle.getText().toString());
+    assertTrue(onScreen(detail.getBinding().tvProductDetailTitle));
+  }
+
+  @Test
+  public void theCatalogueKeepsItsProductsAfterTheDetailsOfTwoProducts() throws Exception {
+    MainActivity shop = openShop();
+    tap(openDetail(shop, "Towels", "Logo towel").getBinding().icClose);
+    tap(openDetail(shop, "T-shirts", "Festival T-shirt").getBinding().icClose);
+
+    // Each detail stored its recommendations (the other products) again.
+    tap(rowOf(tabs(shop), "Towels"));
+    await(() -> onScreen(shop, "Logo towel"));
+    tap(rowOf(tabs(shop), "T-shirts"));
+    await(() -> onScreen(shop, "Festival T-shirt") && onScreen(shop, "Band T-shirt"));
+    assertEquals(List.of("HOME", "T-shirts", "Towels"), shownTexts(tabs(shop)));
+    assertFalse(onScreen(shop, shop.getString(R.string.efcmc_product_empty_data)));
+  }
+
+  @Test
+  public void thePickerShowsTheQuantitiesAndAPickedOneIsTheCartLines() throws Exception {
+    MainActivity shop = openShop();
+    PlaceOrderViewModel cart = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
+    putInCart(shop, "Logo towel");
+
+    RecyclerView numbers = openPicker(shop);
+    List<String> rows = shownTexts(numbers);
+    assertTrue(rows.toString(), rows.containsAll(List.of("Quantity: 1", "Quantity: 2", "Quantity: 3")));
+    drag(numbers, 2);
+    await(() -> amountOf(cart, "P2") == 3);
+  }
+
+  @Test
+  public void aQuantityOverTheStockIsRefusedWithTheShopsMessage() throws Exception {
+    MainActivity shop = openShop();
+    PlaceOrderViewModel cart = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
+    putInCart(shop, "Logo towel");
+    int stock = EfcmcTestHost.server().stockOf("G", "P2");
+
+    drag(openPicker(shop), stock);
+    await(() -> amountOf(cart, "P2") == stock + 1);
+
+    // The user comes back to the shop: the catalogue, loaded again, refuses the amount.
+    shop.finish();
+    MainActivity again = openShop();
+    AlertDialog refusal = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+        && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+    assertEquals(again.getString(R.string.efcmc_local_validation_message),
+        ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+    refusal.getButton(Dialog.BUTTON_POSITIVE).performClick();
+    PlaceOrderViewModel cartAgain = new ViewModelProvider(again, again.factory).get(PlaceOrderViewModel.class);
+    await(() -> amountOf(cartAgain, "P2") == stock);
+  }
+
+  // The way there, as a user taps it.
+
+  /** Taps the goods row's buy button on home and opens the shop it starts. */
+  private MainActivity openShop() throws Exception {
+    AppMainActivity app = home.get();
+    View buy = await(() -> {
+      View row = goodsRow(app);
+      View button = row == null ? null : row.findViewById(com.dalnevan.home.R.id.txtBuy);
+      return button != null && button.isEnabled() ? button : null;
+    });
+    tap(buy);
+    Intent intent = shadowOf(app).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+    MainActivity shop = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    await(() -> {
+      RecyclerView tabs = shop.findViewById(R.id.rv_tab_layout);
+      return tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 1;
+    });
+    layout(shop);
+    return shop;
+  }
+
+
+  private static View goodsRow(AppMainActivity app) {
+    Fragment homeTab = app.getSupportFragmentManager().findFragmentByTag(COMP.HOME.name());
+    List<HomeItemModel> items = new ViewModelProvider(homeTab).get(HomeViewModel.class).getItemsHome().getValue();
+    RecyclerView list = homeTab.requireView().findViewById(com.dalnevan.home.R.id.rvHomeArtists);
+    if (items == null || list.getAdapter() == null || list.getAdapter().getItemCount() != items.size()) {
+      return null;
+    }
+    for (int i = 0; i < items.size(); i++) {
+      if (items.get(i) instanceof HomeGoodsV3Model) {
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+        layout(app);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
+      }
+    }
+    return null;
+  }
+
+  private static RecyclerView tabs(MainActivity shop) {
+    return shop.findViewById(R.id.rv_tab_layout);
+  }
+
+  /** Opens the category's tab and taps the product there; returns the detail once it shows. */
+  private static ProductDetailItemFragment openDetail(MainActivity shop, String category, String product)
+      throws Exception {
+    tap(rowOf(tabs(shop), category));
+    View row = await(() -> {
+      View text = shownTextView(shop.findViewById(R.id.vp_product), product);
+      return text == null ? null : rowOf(text);
+    });
+    tap(row);
+    ProductDetailItemFragment detail = await(() -> {
+      ProductDetailItemFragment page = detailPage(shop.getSupportFragmentManager());
+      return page != null && product.contentEquals(page.getBinding().tvProductName.getText()) ? page : null;
+    });
+    layout(shop);
+    return detail;
+  }
+
+  private static ProductDetailItemFragment detailPage(FragmentManager fragments) {
+    for (Fragment f : fragments.getFragments()) {
+      if (f instanceof ProductDetailItemFragment && f.isResumed()) {
+        return (ProductDetailItemFragment) f;
+      }
+      if (f.isAdded()) {
+        ProductDetailItemFragment inner = detailPage(f.getChildFragmentManager());
+        if (inner != null) {
+          return inner;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Puts the product in the cart from its detail, as its button does, and closes the detail. */
+  private static void putInCart(MainActivity shop, String product) throws Exception {
+    ProductDetailItemFragment detail = openDetail(shop, "Towels", product);
+    await(() -> detail.getBinding().btSubmit.isEnabled());
+    tap(detail.getBinding().btSubmit);
+    tap(detail.getBinding().icClose);
+  }
+
+  /** Opens the checkout from the cart bar and taps the cart line's quantity. */
+  private static RecyclerView openPicker(MainActivity shop) throws Exception {
+    View bar = shop.findViewById(R.id.fl_place_order);
+    await(() -> bar.isShown());
+    layout(shop);
+    tap(bar.findViewById(R.id.bt_purchase));
+    View stocks = await(() -> {
+      RecyclerView lines = bar.findViewById(R.id.rvFullCart);
+      return lines != null && lines.getChildCount() > 0 ? lines.getChildAt(0).findViewById(R.id.lnStocks) : null;
+    });
+    tap(stocks);
+    RecyclerView numbers = await(() -> {
+      for (Fragment host : shop.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+          for (Fragment picker : f.getChildFragmentManager().getFragments()) {
+            if (picker instanceof SelectStockFragment && picker.isResumed()) {
+              RecyclerView rv = picker.requireView().findViewById(R.id.rvTicketNumber);
+              return rv.getChildCount() > 0 ? rv : null;
+            }
+          }
+        }
+      }
+      return null;
+    });
+    layout(shop);
+    return numbers;
+  }
+
+  /** Drags the picker's list up by that many rows and lets go: the row under the mark is picked. */
+  private static void drag(RecyclerView numbers, int rows) {
+    int rowHeight = numbers.getResources().getDimensionPixelSize(R.dimen.efcmc_ticket_select_stock_height_item);
+    float distance = rows * rowHeight + ViewConfiguration.get(numbers.getContext()).getScaledTouchSlop();
+    float x = numbers.getWidth() / 2f;
+    float y = numbers.getHeight() - rowHeight;
+    long start = SystemClock.uptimeMillis();
+    touch(numbers, MotionEvent.ACTION_DOWN, start, start, x, y);
+    for (int step = 1; step <= 10; step++) {
+      touch(numbers, MotionEvent.ACTION_MOVE, start, start + 50 * step, x, y - distance * step / 10);
+    }
+    // Held still before letting go, so the list stops where the finger left it.
+    touch(numbers, MotionEvent.ACTION_MOVE, start, start + 1500, x, y - distance);
+    touch(numbers, MotionEvent.ACTION_UP, start, start + 1500, x, y - distance);
+    idle();
+  }
+
+  private static void touch(View view, int action, long down, long time, float x, float y) {
+    MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+    view.dispatchTouchEvent(event);
+    event.recycle();
+  }
+
+
+  private static int amountOf(PlaceOrderViewModel cart, String productId) {
+    cart.getShoppingCartsOrder().observeForever(o -> { });
+    DeepShoppingCartOrder order = cart.getShoppingCartsOrder().getValue();
+    if (order != null) {
+      for (DeepShoppingCart line : order.getShoppingCarts()) {
+        if (productId.equals(line.getShoppingCart().getProductId())) {
+          return line.getShoppingCart().getAmount();
+        }
+      }
+    }
+    return 0;
+  }
+
+  // What the screen shows.
+
+  private static boolean onScreen(View view) {
+    return view.isShown() && view.getGlobalVisibleRect(new Rect());
+  }
+
+  private static boolean onScreen(MainActivity shop, String text) {
+    return shownTextView(shop.getWindow().getDecorView(), text) != null;
+  }
+
+  private static View shownTextView(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && onScreen(view)) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = shownTextView(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static List<String> shownTexts(View view) {
+    List<String> out = new ArrayList<>();
+    collectTexts(view, out);
+    return out;
+  }
+
+  private static void collectTexts(View view, List<String> out) {
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0 && onScreen(view)) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectTexts(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+
+  /** The row of a list that holds the text. */
+  private static View rowOf(RecyclerView list, String text) {
+    View found = shownTextView(list, text);
+    assertTrue(text + " in " + shownTexts(list), found != null);
+    return rowOf(found);
+  }
+
+  private static View rowOf(View view) {
+    while (!(view.getParent() instanceof RecyclerView)) {
+      view = (View) view.getParent();
+    }
+    return view;
+  }
+
+  private static Rect screenRect(View view) {
+    Rect rect = new Rect();
+    view.getGlobalVisibleRect(rect);
+    return rect;
+  }
+
+  /** A tap a second after the last one (the shop's buttons ignore a double tap). */
+  private static void tap(View view) {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+    view.performClick();
+    idle();
+  }
+
+  private static void layout(android.app.Activity activity) {
+    View root = activity.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 720, 1280);
+    idle();
+  }
+
+  private static void idle() {
+    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+  }
+
+  private static <T> T await(java.util.concurrent.Callable<T> condition) throws Exception {
+    return EfcmcTestHost.await(condition);
+  }
+}
