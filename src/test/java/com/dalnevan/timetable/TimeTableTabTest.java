@@ -1,6 +1,7 @@
 package com.dalnevan.timetable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.app.Screenshots;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.dataMapper.DataMapper;
@@ -171,6 +173,11 @@ public class TimeTableTabTest {
     public void sharingMyTimetableHandsItsImageToTheChooser() throws Exception {
         watchFromTheSheet("Aurora Lines", 101);
         selectMyTimetable();
+        // The colour of the watched slot's box as my timetable shows it.
+        TimeBoxArtistView slot = box(myGrid(), "Aurora Lines");
+        int[] at = new int[2];
+        slot.getLocationInWindow(at);
+        int slotColour = Screenshots.capture(activity).getPixel(at[0] + slot.getWidth() * 3 / 4, at[1] + slot.getHeight() / 2);
         View share = activity.findViewById(R.id.timetableShareButton);
         await(() -> share.getVisibility() == View.VISIBLE);
         share.performClick();
@@ -188,7 +195,13 @@ public class TimeTableTabTest {
         Bitmap shared = BitmapFactory.decodeByteArray(png, 0, png.length);
         assertNotNull("the shared file is an image", shared);
         assertEquals(share.getRootView().getWidth(), shared.getWidth());
-        assertTrue(shared.getHeight() > 0);
+        Screenshots.writePng(shared, "timetable-share.png");
+        // The image shows the slot: a good part of a box's area in the slot's colour.
+        int inSlotColour = 0;
+        for (int y = 0; y < shared.getHeight(); y++) {
+            for (int x = 0; x < shared.getWidth(); x++) if (shared.getPixel(x, y) == slotColour) inSlotColour++;
+        }
+        assertTrue(inSlotColour + " pixels of the slot's colour", inSlotColour > slot.getWidth() * slot.getHeight() / 2);
     }
 
     @Test
@@ -298,6 +311,9 @@ public class TimeTableTabTest {
         assertEquals(LotteryAuthenticationActivity.class.getName(), notes.getComponent().getClassName());
         assertEquals(501, notes.getIntExtra(BaseLotteryAuthenticationActivity.LOTTERY_SALE_ID, -1));
         assertEquals(102, notes.getIntExtra(BaseLotteryAuthenticationActivity.LOTTERY_SALE_TIMETABLE_ID, -1));
+        assertFalse(notes.getBooleanExtra(BaseLotteryAuthenticationActivity.READ_TERM_LOTTERY, true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull("the notes open once", shadowOf(activity).getNextStartedActivity());
         Bitmap image = DataMapper.getInstance().listen().listenBitmapGeneratedForLotterySale().getValue();
         assertEquals(activity.getWindow().getDecorView().getWidth(), image.getWidth());
     }

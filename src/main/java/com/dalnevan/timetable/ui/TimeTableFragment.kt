@@ -525,6 +525,9 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
     }
 
     internal fun releaseViewShare() {
+        // The bitmap observer is removed together with the capture view, so a late bitmap does not
+        // trigger an apply.
+        DataMapper.listen().listenBitmapGeneratedForLotterySale().removeObservers(viewLifecycleOwner)
         binding?.fragmentTimetableRelativeContainer?.removeView(tempShareTimeTableView)
         tempShareTimeTableView?.destroy()
         tempShareTimeTableView = null
