@@ -174,7 +174,7 @@ public class TimeTableTabTest {
         watchFromTheSheet("Aurora Lines", 101);
         selectMyTimetable();
         // The colour of the watched slot's box as my timetable shows it.
-        TimeBoxArtistView slot = box(myGrid(), "Aurora Lines");
+        TimeBoxArtistView slot = boxes(myGrid()).get(0);
         int[] at = new int[2];
         slot.getLocationInWindow(at);
         int slotColour = Screenshots.capture(activity).getPixel(at[0] + slot.getWidth() * 3 / 4, at[1] + slot.getHeight() / 2);
