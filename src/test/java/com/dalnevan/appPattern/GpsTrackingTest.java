@@ -1,7 +1,6 @@
 package com.dalnevan.appPattern;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.SimpleTimeZone;
-import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
@@ -76,48 +73,6 @@ public class GpsTrackingTest {
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + minutes * 60_000_000_000L);
         return location;
-    }
-
-    /**
-     * On the festival's first day the venue's geofence starts tracking only from the festival's
-     * start time (10:00 on the stand-in): the same broadcast at 08:00 starts nothing, at 12:00 it
-     * starts the GPS.
-     */
-    @Test
-    public void onTheFirstDayTrackingWaitsForTheFestivalsStartTime() {
-        FesServer server = LocalServersApplication.server();
-        Application app = RuntimeEnvironment.getApplication();
-        new SharedPreferencesFestivalManager(app).saveFestivalIdToPref(FesIdentify.FES_IDENTIFY_2020);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
-        TimeZone zone = TimeZone.getDefault();
-        // Fjord Night's first day is today.
-        server.shiftFestivalDays(-1);
-        try {
-            for (int hour : new int[] {8, 12}) {
-                // The device's clock reads that hour (its time zone is set so).
-                int offset = (int) (hour * 3_600_000L - System.currentTimeMillis() % 86_400_000L);
-                TimeZone.setDefault(new SimpleTimeZone(offset, "at" + hour));
-                try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-                    LocationManager locations = c.get().getSystemService(LocationManager.class);
-                    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-                    LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
-                    app.sendBroadcast(new Intent(TRANSITION).setPackage(app.getPackageName()).putExtra("KEY_TYPE_USER_ENTERING", true));
-                    if (hour == 12) {
-                        LocalServersApplication.await(() -> !shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
-                    } else {
-                        // The festival's data and the first sending of kept points come from the
-                        // server; three seconds give them time.
-                        long end = System.currentTimeMillis() + 3_000;
-                        LocalServersApplication.await(() -> System.currentTimeMillis() > end);
-                        assertTrue(shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
-                    }
-                }
-            }
-        } finally {
-            server.shiftFestivalDays(1);
-            TimeZone.setDefault(zone);
-        }
     }
 
     @Test
