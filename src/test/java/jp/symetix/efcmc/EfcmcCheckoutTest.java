@@ -3,79 +3,58 @@ package jp.symetix.efcmc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
+import com.google.gson.JsonObject;
 
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-
-import jp.symetix.efcmc.core.data.Result;
-import jp.symetix.efcmc.core.model.entity.ShippingAddress;
-import jp.symetix.efcmc.core.model.request.AddAddressRequest;
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
-import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel;
-import org.junit.Before;
+import jp.symetix.efcmc.ui.placeOrderComponent.addShippingFragment.AddAddressFragment;
+import jp.symetix.efcmc.ui.placeOrderComponent.payment.PaymentFragment;
+import jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.CommerceServer;
 
-/** The checkout's delivery addresses and the token rule its calls rest on. */
+/** The shop's checkout from the home's goods row: cart, totals, delivery address, card, order. */
 @RunWith(RobolectricTestRunner.class)
 public class EfcmcCheckoutTest {
-  private CommerceServer server;
-  private PlaceOrderViewModel checkout;
-
-  @Before
-  public void setUp() throws Exception {
-    server = EfcmcTestHost.start();
-    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
-    checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
-    EfcmcTestHost.logIn(checkout);
-  }
 
   @Test
-  public void anAddedAddressIsAmongTheDeliveryAddresses() throws Exception {
-    checkout.getShippingAddresses().observeForever(list -> { });
-    AtomicReference<Object> registered = new AtomicReference<>();
-    checkout.getAddress().observeForever(registered::set);
+  public void theCartIsPricedDeliveredToAnAddedAddressPaidByCardAndOrdered() throws Exception {
+    CommerceServer server = EfcmcTestHost.server();
+    EfcmcTestHost.emptyCart();
+    int shirts = server.stockOf("G", "P1");
+    int towels = server.stockOf("G", "P2");
+    int addresses = server.addressesOf("G").size();
+    try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
+      MainActivity shop = app.openShop();
+      EfcmcFromApp.addToCart(shop, "Festival T-shirt");
+      EfcmcFromApp.addToCart(shop, "Logo towel");
 
-    checkout.getAddressData().setValue(new AddAddressRequest("Room 1", "Chiyoda", "Hanako", "Suzuki",
-        "09000000000", "1000001", "1-1 Marunouchi", "13"));
-    checkout.register();
+      // The cart's purchase button signs the user in to the shop and opens the checkout, priced
+      // by the server: 3,500 + 1,500 yen.
+      PaymentFragment payment = EfcmcFromApp.openCheckout(shop);
+      EfcmcTestHost.await(() -> EfcmcFromApp.texts(payment.requireView()).contains("¥5,000"));
 
-    Object result = EfcmcTestHost.await(() -> registered.get() instanceof Result.Success
-        || registered.get() instanceof Result.Failure ? registered.get() : null);
-    assertTrue(String.valueOf(result), result instanceof Result.Success);
-    List<ShippingAddress> addresses = EfcmcTestHost.await(() -> {
-      List<ShippingAddress> list = checkout.getShippingAddresses().getValue();
-      if (list == null) {
-        return null;
-      }
-      for (ShippingAddress a : list) {
-        if ("Hanako".equals(a.getFirstName())) {
-          return list;
-        }
-      }
-      return null;
-    });
-    ShippingAddress added = addresses.get(addresses.size() - 1);
-    assertEquals("Tokyo", added.getPrefectureName());
-    assertEquals("1000001", added.getPostalCode());
-  }
+      // Home delivery needs an address: one without a first name is refused, a filled one is kept.
+      EfcmcFromApp.tap(payment.getBinding().deliveryMethodArea);
+      EfcmcFromApp.tap(EfcmcFromApp.shown(shop, SelectDeliveryFragment.class).getBinding().addButton);
+      AddAddressFragment add = EfcmcFromApp.shown(shop, AddAddressFragment.class);
+      EfcmcFromApp.fillAddress(add, "");
+      assertTrue(add.isResumed());
+      assertEquals(addresses, server.addressesOf("G").size());
+      EfcmcFromApp.fillAddress(add, "Taro");
+      SelectDeliveryFragment delivery = EfcmcFromApp.shown(shop, SelectDeliveryFragment.class);
+      EfcmcFromApp.chooseAddressAndCard(shop, delivery, "Full name: Suzuki / Taro");
 
-  @Test
-  public void aRefusedTokenIsExchangedAgainAndTheCallRetried() throws Exception {
-    server.expireTokens();
-    AtomicReference<Object> cards = new AtomicReference<>();
-    checkout.getRemoteCreditCards().observeForever(cards::set);
-
-    checkout.getCreditCards();
-
-    Object result = EfcmcTestHost.await(() -> cards.get() instanceof Result.Success
-        || cards.get() instanceof Result.Failure ? cards.get() : null);
-    assertTrue(String.valueOf(result), result instanceof Result.Success);
-    assertEquals("CARD1", ((List<?>) ((Result.Success<?>) result).getData()).isEmpty() ? null
-        : ((jp.symetix.efcmc.core.model.entity.CreditCard) ((List<?>) ((Result.Success<?>) result).getData()).get(0)).getId());
+      String orderId = EfcmcFromApp.placeOrder(shop);
+      JsonObject order = server.ordersOf("G").get(0);
+      assertEquals(orderId, order.get("order_id").getAsString());
+      assertEquals(shirts - 1, server.stockOf("G", "P1"));
+      assertEquals(towels - 1, server.stockOf("G", "P2"));
+      // The buyer, the delivery address and the card are the ones chosen.
+      assertEquals("Taro", order.get("firstname").getAsString());
+      assertEquals("1-1", order.getAsJsonObject("shipping_address").get("street_address").getAsString());
+      assertEquals("VISA", order.getAsJsonObject("payment").get("card_brand_name").getAsString());
+    }
   }
 }

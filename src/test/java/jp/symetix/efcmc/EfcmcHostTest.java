@@ -10,15 +10,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnevan.app.AppMainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment;
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
-import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
-import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The shop as the app reaches it: AppApplication sets the SDK up against the commerce API
- * stand-in, and AppMainActivity's host methods (the home's goods button, purchase history and
- * goods row) open its screens.
+ * stand-in, and AppMainActivity's host methods (the home's goods button and goods row) open its
+ * screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EfcmcHostTest {
@@ -88,31 +85,6 @@ public class EfcmcHostTest {
             com.dalnevan.dataMapper.DataMapper.getInstance().listen().listenFesCommerceInformation().getValue();
         return info != null && info.getHasProduce();
       });
-    }
-  }
-
-  @Test
-  public void purchaseHistoryOpensTheSignedInUsersOrders() throws Exception {
-    try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-      // The user connects e+ in the settings (the sale SDK's sign-in, whose user token the app
-      // hands the shop) and buys a towel.
-      com.dalnevan.setting.SettingFragmentTest.applyFestivalSettingConfig();
-      com.dalnevan.setting.SettingFragmentTest.connectEPlus(c.get());
-      MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
-      EfcmcOrderHistoryTest.placeOrder(
-          new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class), "P2", 1, 1500);
-
-      c.get().openPurchaseHistoryGoodsSDK();
-      Intent intent = shadowOf(c.get()).getNextStartedActivity();
-      assertEquals(OrderHistoryActivity.class.getName(), intent.getComponent().getClassName());
-
-      OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class, intent).setup().get();
-      int orders = EfcmcTestHost.server().ordersOf("G").size();
-      RecyclerView list = EfcmcTestHost.await(() -> {
-        RecyclerView rv = history.findViewById(R.id.rvOrderHistory);
-        return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
-      });
-      assertEquals(Math.min(10, orders), list.getAdapter().getItemCount());
     }
   }
 }

@@ -2,191 +2,135 @@ package jp.symetix.efcmc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
-
-import jp.symetix.efcmc.core.data.Result;
-import jp.symetix.efcmc.core.model.response.ResultsResponse;
-import jp.symetix.efcmc.core.model.response.order.OrderHistoryApi;
+import jp.symetix.efcmc.interfaces.EfcmcTokenProtocol;
 import jp.symetix.efcmc.ui.cloakComponent.CloakActivity;
+import jp.symetix.efcmc.ui.cloakComponent.cloakPlaceOrderComponent.CloakPaymentFragment;
+import jp.symetix.efcmc.ui.cloakComponent.cloakPlaceOrderComponent.CloakPlaceOrderFragment;
+import jp.symetix.efcmc.ui.cloakComponent.cloakPlaceOrderComponent.CloakSelectCreditCardFragment;
 import jp.symetix.efcmc.ui.cloakComponent.cloakProductComponent.BeginCloakFragment;
 import jp.symetix.efcmc.ui.dialog.TagDialogFragment;
-import jp.symetix.efcmc.ui.widget.CustomNestedSmoothScrollView;
-import jp.symetix.efcmc.ui.cloakComponent.cloakPlaceOrderComponent.CloakPlaceOrderViewModel;
-import jp.symetix.efcmc.ui.mainComponent.MainActivity;
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
+import jp.symetix.efcmc.ui.orderHistoryComponent.orderHistoryDetail.DialogConfirmCancelOrderFragment;
 import jp.symetix.efcmc.ui.orderHistoryComponent.orderHistoryDetail.OrderHistoryDetailFragment;
-import jp.symetix.efcmc.ui.placeOrderComponent.BasePlaceOrderViewModel;
-import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.junit.Before;
+import jp.symetix.efcmc.ui.placeOrderComponent.PurchaseButtonStatus;
+import jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.CloakAddCcvFragment;
+import jp.symetix.efcmc.ui.widget.CustomNestedSmoothScrollView;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import stubs.server.CommerceServer;
 
-/** Order history (detail, cancel) and the cloakroom, opened from the managers as the host does. */
+/**
+ * The shop's order history from the home's goods row (the list, an order's detail, cancelling it)
+ * and the cloakroom's order, shown in its history.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EfcmcOrderHistoryTest {
-  private CommerceServer server;
-
-  @Before
-  public void setUp() throws Exception {
-    server = EfcmcTestHost.start();
-  }
 
   @Test
-  public void orderDetailShowsThePlacedOrderAndCancelsIt() throws Exception {
-    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
-    PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
-    OrderHistoryApi order = placeOrder(checkout, "P1", 1, 3500);
-    int stockAfterOrder = server.stockOf("G", "P1");
+  public void theHistoryListsTheOrderBoughtShowsItAndCancelsIt() throws Exception {
+    CommerceServer server = EfcmcTestHost.server();
+    try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
+      String orderId = EfcmcFromApp.buy(app.openShop(), "Logo towel");
+      int stockAfterOrder = server.stockOf("G", "P2");
+      // The shop's token expires: the history's calls exchange the e+ token again and are retried.
+      server.expireTokens();
 
-    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    EfcmcManager.INSTANCE.gotoOrderHistoryDetail(host, order.getOrderId());
-    Intent intent = shadowOf(host).getNextStartedActivity();
-    assertEquals(OrderHistoryActivity.class.getName(), intent.getComponent().getClassName());
-    OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class, intent).setup().get();
+      // The goods row offers the history from the app's next start.
+      app.restart();
+      OrderHistoryActivity history = app.openHistory();
+      RecyclerView list = EfcmcTestHost.await(() -> {
+        RecyclerView rv = history.findViewById(R.id.rvOrderHistory);
+        return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+      });
+      assertEquals(Math.min(10, server.ordersOf("G").size()), list.getAdapter().getItemCount());
+      EfcmcFromApp.layout(history);
+      EfcmcFromApp.tap(list.getChildAt(0));
 
-    OrderHistoryDetailFragment detail = EfcmcTestHost.await(() -> {
-      Fragment host10 = history.getSupportFragmentManager().findFragmentById(R.id.order_history_nav);
-      for (Fragment f : host10.getChildFragmentManager().getFragments()) {
-        if (f instanceof OrderHistoryDetailFragment && ((OrderHistoryDetailFragment) f).getOrder() != null) {
-          return (OrderHistoryDetailFragment) f;
-        }
-      }
-      return null;
-    });
-    assertEquals(order.getFormatOrderId(), detail.getBinding().tvOrderId.getText().toString());
+      OrderHistoryDetailFragment detail = EfcmcFromApp.shown(history, OrderHistoryDetailFragment.class);
+      EfcmcTestHost.await(() -> detail.getOrder() != null);
+      assertEquals(orderId, detail.getOrder().getOrderId());
+      assertTrue(EfcmcFromApp.texts(detail.requireView()).contains(detail.getOrder().getFormatOrderId()));
+      EfcmcFromApp.tap(detail.getBinding().tvCancelOrderNote);
+      Dialog confirm = EfcmcTestHost.await(() -> {
+        DialogFragment d = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag(DialogConfirmCancelOrderFragment.TAG);
+        return d == null ? null : d.getDialog();
+      });
+      EfcmcFromApp.tap(confirm.findViewById(R.id.btnYes));
 
-    detail.cancelOrder();
-    EfcmcTestHost.await(() -> "I".equals(server.ordersOf("G").get(0).get("status").getAsString()));
-    assertEquals(stockAfterOrder + 1, server.stockOf("G", "P1"));
-  }
-
-  @Test
-  public void orderHistoryListsTheUsersOrders() throws Exception {
-    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
-    PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
-    placeOrder(checkout, "P1", 1, 3500);
-
-    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    EfcmcManager.INSTANCE.gotoOrderHistory(host);
-    Intent intent = shadowOf(host).getNextStartedActivity();
-    OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class, intent).setup().get();
-
-    androidx.recyclerview.widget.RecyclerView list = EfcmcTestHost.await(() -> {
-      androidx.recyclerview.widget.RecyclerView rv = history.findViewById(R.id.rvOrderHistory);
-      return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
-    });
-    assertEquals(Math.min(10, server.ordersOf("G").size()), list.getAdapter().getItemCount());
-  }
-
-  @Test
-  public void cloakroomOrderIsPlacedForTheCloakroomCompany() throws Exception {
-    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    CloakManager.INSTANCE.gotoCloak(host);
-    Intent intent = shadowOf(host).getNextStartedActivity();
-    assertEquals(CloakActivity.class.getName(), intent.getComponent().getClassName());
-    CloakActivity cloak = Robolectric.buildActivity(CloakActivity.class, intent).setup().get();
-    CloakPlaceOrderViewModel checkout = new ViewModelProvider(cloak, cloak.factory).get(CloakPlaceOrderViewModel.class);
-    int ordersBefore = server.ordersOf("C").size();
-    int stockBefore = server.stockOf("C", "C1");
-
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-        checkout.clearAndInsertOnlyOneCloakProduct("C1", 1, 1000, continuation));
-    OrderHistoryApi order = placeOrder(checkout, null, 0, 0);
-
-    assertEquals("COMPANY-C", order.getCompanyId());
-    assertEquals(ordersBefore + 1, server.ordersOf("C").size());
-    assertEquals(stockBefore - 1, server.stockOf("C", "C1"));
-  }
-
-  @Test
-  public void cloakroomAgreementAsksToReadTheNoteFirstThenPutsTheCloakroomInTheCart() throws Exception {
-    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    CloakManager.INSTANCE.gotoCloak(host);
-    CloakActivity cloak = Robolectric.buildActivity(CloakActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-    CloakPlaceOrderViewModel checkout = new ViewModelProvider(cloak, cloak.factory).get(CloakPlaceOrderViewModel.class);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-        EfcmcTestHost.emptyCart("C", continuation));
-    BeginCloakFragment begin = EfcmcTestHost.await(() -> {
-      for (Fragment f : allFragments(cloak.getSupportFragmentManager())) {
-        if (f instanceof BeginCloakFragment && f.isResumed()) {
-          return (BeginCloakFragment) f;
-        }
-      }
-      return null;
-    });
-    // The cloakroom's product has loaded: agreeing is possible once the note is read.
-    EfcmcTestHost.await(() -> begin.getBinding().btnAgree.isShown() && begin.getBinding().nsContent.isShown());
-
-    begin.getBinding().btnAgree.performClick();
-    TagDialogFragment notRead = EfcmcTestHost.await(() -> {
-      for (Fragment f : begin.getChildFragmentManager().getFragments()) {
-        if (f instanceof TagDialogFragment) {
-          return (TagDialogFragment) f;
-        }
-      }
-      return null;
-    });
-    assertTrue(notRead.requireDialog().isShowing());
-    assertTrue(checkout.getShoppingCartsOrder().getValue() == null
-        || checkout.getShoppingCartsOrder().getValue().getShoppingCarts().isEmpty());
-    notRead.dismiss();
-    org.robolectric.shadows.ShadowLooper.idleMainLooper();
-
-    // Scrolling the note to its end reads it; agreeing then signs in and puts the cloakroom in the cart.
-    begin.getBinding().llBottomSheet.scrollNote.getBoundaryCallback()
-        .onReachBoundary(CustomNestedSmoothScrollView.BoundaryType.BOTTOM);
-    Thread.sleep(1100); // reading takes longer than the button's double-tap guard
-    begin.getBinding().btnAgree.performClick();
-    checkout.getShoppingCartsOrder().observeForever(o -> { });
-    EfcmcTestHost.await(() -> checkout.getShoppingCartsOrder().getValue() != null
-        && !checkout.getShoppingCartsOrder().getValue().getShoppingCarts().isEmpty());
-    assertEquals("C1", checkout.getShoppingCartsOrder().getValue().getShoppingCarts().get(0).getShoppingCart().getProductId());
-  }
-
-  private static java.util.List<Fragment> allFragments(androidx.fragment.app.FragmentManager fm) {
-    java.util.List<Fragment> out = new java.util.ArrayList<>();
-    for (Fragment f : fm.getFragments()) {
-      out.add(f);
-      out.addAll(allFragments(f.getChildFragmentManager()));
+      EfcmcTestHost.await(() -> "I".equals(server.ordersOf("G").get(0).get("status").getAsString()));
+      assertEquals(stockAfterOrder + 1, server.stockOf("G", "P2"));
+      EfcmcTestHost.await(() -> detail.getBinding().tvCancelOrderNote.getVisibility() == View.GONE);
     }
-    return out;
   }
 
-  /** Puts the product in the cart (unless null), chooses card and pickup, and places the order. */
-  static OrderHistoryApi placeOrder(BasePlaceOrderViewModel checkout, String productId, int amount, int price)
-      throws Exception {
-    checkout.getShoppingCartsOrder().observeForever(o -> { });
-    if (productId != null) {
-      EfcmcTestHost.emptyCart();
-      checkout.upsertShoppingCart(productId, Collections.emptyList(), null, amount, price);
+  @Test
+  public void aCloakroomOrderIsPlacedAfterTheNoteIsReadAndShownInTheCloakroomsHistory() throws Exception {
+    CommerceServer server = EfcmcTestHost.server();
+    Application application = RuntimeEnvironment.getApplication();
+    // ENABLE_CLOAK is off: the cloakroom is set up as AppApplication sets it up behind the switch.
+    CloakManager.INSTANCE.initCloak(application, application.getString(com.dalnevan.app.R.string.efcmc_client_id),
+        application.getString(com.dalnevan.app.R.string.efcmc_client_secret), com.dalnevan.app.R.drawable.ic_small_push_notification_2021,
+        EfcmcFromApp.<EfcmcTokenProtocol>appField("ePlusUserToken"), Unit.INSTANCE);
+    int stock = server.stockOf("C", "C1");
+    int orders = server.ordersOf("C").size();
+    try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
+      CloakManager.INSTANCE.gotoCloak(app.app.get());
+      CloakActivity cloak = Robolectric.buildActivity(CloakActivity.class, shadowOf(app.app.get()).getNextStartedActivity()).setup().get();
+      BeginCloakFragment begin = EfcmcFromApp.shown(cloak, BeginCloakFragment.class);
+      EfcmcTestHost.await(() -> begin.getBinding().btnAgree.isShown() && begin.getBinding().nsContent.isShown());
+
+      // Agreeing before the note is read asks to read it first.
+      EfcmcFromApp.tap(begin.getBinding().btnAgree);
+      TagDialogFragment notRead = EfcmcFromApp.shown(cloak, TagDialogFragment.class);
+      assertTrue(notRead.requireDialog().isShowing());
+      assertEquals(orders, server.ordersOf("C").size());
+      notRead.dismiss();
+      ShadowLooper.idleMainLooper();
+
+      // Read to its end, agreeing signs in and opens the cloakroom's checkout: card, CVV, purchase.
+      CustomNestedSmoothScrollView note = begin.getBinding().llBottomSheet.scrollNote;
+      EfcmcFromApp.layout(cloak);
+      note.scrollTo(0, note.getChildAt(0).getMeasuredHeight() - note.getMeasuredHeight() + note.getPaddingBottom());
+      EfcmcFromApp.tap(begin.getBinding().btnAgree);
+      CloakPaymentFragment payment = EfcmcFromApp.shown(cloak, CloakPaymentFragment.class);
+      EfcmcFromApp.tap(payment.getBinding().paymentMethodArea);
+      CloakSelectCreditCardFragment cards = EfcmcFromApp.shown(cloak, CloakSelectCreditCardFragment.class);
+      View card = EfcmcTestHost.await(() -> {
+        EfcmcFromApp.layout(cloak);
+        return EfcmcFromApp.withText(cards.getBinding().rvPayment, "1111");
+      });
+      EfcmcFromApp.tap(EfcmcFromApp.clickable(card));
+      EfcmcFromApp.tap(cards.getBinding().btnConfirm);
+      CloakAddCcvFragment ccv = EfcmcFromApp.shown(cloak, CloakAddCcvFragment.class);
+      ((EditText) ccv.requireView().findViewById(R.id.et_code)).setText("123");
+      EfcmcFromApp.tap(ccv.requireView().findViewById(R.id.img_done));
+      CloakPlaceOrderFragment placeOrder = EfcmcFromApp.shown(cloak, CloakPlaceOrderFragment.class);
+      EfcmcTestHost.await(() -> placeOrder.getBinding().btPurchase.getStatus() == PurchaseButtonStatus.SELECTED_PAYMENT_INFO);
+      EfcmcFromApp.tap(placeOrder.getBinding().btPurchase);
+
+      // The order opens in the cloakroom's history.
+      OrderHistoryDetailFragment detail = EfcmcFromApp.shown(cloak, OrderHistoryDetailFragment.class);
+      EfcmcTestHost.await(() -> detail.getOrder() != null);
+      assertEquals(server.ordersOf("C").get(0).get("order_id").getAsString(), detail.getOrder().getOrderId());
+      assertEquals("COMPANY-C", detail.getOrder().getCompanyId());
+      assertEquals(orders + 1, server.ordersOf("C").size());
+      assertEquals(stock - 1, server.stockOf("C", "C1"));
     }
-    EfcmcTestHost.await(() -> checkout.getShoppingCartsOrder().getValue() != null
-        && !checkout.getShoppingCartsOrder().getValue().getShoppingCarts().isEmpty());
-    EfcmcTestHost.logIn(checkout);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-        checkout.updateShoppingCartOrderPayment("CARD1", "PAY-CC", "3", "SHIP-3", null, continuation));
-    AtomicReference<Object> placed = new AtomicReference<>();
-    checkout.getPlaceOrderResult().observeForever(placed::set);
-    checkout.placeAnOrder("123");
-    Object result = EfcmcTestHost.await(() -> placed.get() instanceof Result.Success
-        || placed.get() instanceof Result.Failure ? placed.get() : null);
-    assertTrue(String.valueOf(result), result instanceof Result.Success);
-    @SuppressWarnings("unchecked")
-    ResultsResponse<OrderHistoryApi> response = ((Result.Success<ResultsResponse<OrderHistoryApi>>) result).getData();
-    return response.getData();
   }
 }

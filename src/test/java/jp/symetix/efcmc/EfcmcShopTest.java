@@ -1,8 +1,6 @@
 package jp.symetix.efcmc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import jp.symetix.efcmc.core.data.Result;
@@ -28,24 +25,16 @@ import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel;
 import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailFragment;
 import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailItemFragment;
 import jp.symetix.efcmc.ui.productCategoryComponent.home.HomeActivityViewModel;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.CommerceServer;
 
-/** The shop as the host opens it: the home widget, the catalogue, and the cart and checkout. */
+/** The shop as the host opens it: the home widget, the catalogue, and a product put in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class EfcmcShopTest {
-  private CommerceServer server;
-
-  @Before
-  public void setUp() throws Exception {
-    server = EfcmcTestHost.start();
-  }
+  private final CommerceServer server = EfcmcTestHost.server();
 
   @Test
   public void homeWidgetShowsTheFeaturedProductsAndTellsTheHostTheShopIsOpen() throws Exception {
@@ -98,59 +87,6 @@ public class EfcmcShopTest {
   }
 
   @Test
-  public void orderingTheCartTakesTheStockAndEmptiesTheCart() throws Exception {
-    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
-    PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
-    EfcmcTestHost.emptyCart();
-    awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
-    int stockBefore = server.stockOf("G", "P1");
-    int ordersBefore = server.ordersOf("G").size();
-
-    checkout.upsertShoppingCart("P1", Collections.emptyList(), null, 2, 3500);
-    awaitCartAmount(checkout.getShoppingCartsOrder(), 2);
-    EfcmcTestHost.logIn(checkout);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-        checkout.updateShoppingCartOrderPayment("CARD1", "PAY-CC", "3", "SHIP-3", null, continuation));
-    AtomicReference<Object> placed = new AtomicReference<>();
-    checkout.getPlaceOrderResult().observeForever(placed::set);
-    checkout.placeAnOrder("123");
-
-    Object result = EfcmcTestHost.await(() -> placed.get() instanceof Result.Success
-        || placed.get() instanceof Result.Failure ? placed.get() : null);
-    assertTrue(String.valueOf(result), result instanceof Result.Success);
-    assertEquals(stockBefore - 2, server.stockOf("G", "P1"));
-    assertEquals(ordersBefore + 1, server.ordersOf("G").size());
-    awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
-  }
-
-  @Test
-  public void orderingMoreThanTheStockFailsAndMarksTheCartLineOutOfStock() throws Exception {
-    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
-    PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
-    EfcmcTestHost.emptyCart();
-    awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
-    int stock = server.stockOf("G", "P2");
-
-    checkout.upsertShoppingCart("P2", Collections.emptyList(), null, stock + 1, 1500);
-    awaitCartAmount(checkout.getShoppingCartsOrder(), stock + 1);
-    EfcmcTestHost.logIn(checkout);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-        checkout.updateShoppingCartOrderPayment("CARD1", "PAY-CC", "3", "SHIP-3", null, continuation));
-    AtomicReference<Object> placed = new AtomicReference<>();
-    checkout.getPlaceOrderResult().observeForever(placed::set);
-    checkout.placeAnOrder("123");
-
-    Object result = EfcmcTestHost.await(() -> placed.get() instanceof Result.Failure ? placed.get() : null);
-    assertEquals("FEC-0001", ((Result.Failure<?>) result).getErrorId());
-    assertEquals(stock, server.stockOf("G", "P2"));
-    DeepShoppingCartOrder order = EfcmcTestHost.await(() -> {
-      DeepShoppingCartOrder o = checkout.getShoppingCartsOrder().getValue();
-      return o != null && !o.getShoppingCarts().isEmpty() && o.getShoppingCarts().get(0).getShoppingCart().getOutOfStock() ? o : null;
-    });
-    assertNotNull(order);
-  }
-
-  @Test
   public void productDetailPutsTheShownProductInTheCart() throws Exception {
     MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
     PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
@@ -176,27 +112,6 @@ public class EfcmcShopTest {
 
     awaitCartAmount(checkout.getShoppingCartsOrder(), 1);
     assertEquals("P2", checkout.getShoppingCartsOrder().getValue().getShoppingCarts().get(0).getShoppingCart().getProductId());
-  }
-
-  @Test
-  public void cartBarListsTheCartsProductsWithTheirPrices() throws Exception {
-    MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
-    PlaceOrderViewModel checkout = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
-    EfcmcTestHost.emptyCart();
-    awaitCartAmount(checkout.getShoppingCartsOrder(), 0);
-
-    checkout.upsertShoppingCart("P2", Collections.emptyList(), null, 2, 1500);
-    awaitCartAmount(checkout.getShoppingCartsOrder(), 2);
-    shop.showCartBar(true);
-    View bar = shop.findViewById(R.id.fl_place_order);
-    RecyclerView cart = EfcmcTestHost.await(() -> {
-      RecyclerView rv = bar.findViewById(R.id.rvFullCart);
-      return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
-    });
-    assertEquals(1, cart.getAdapter().getItemCount());
-    View row = cart.getChildAt(0);
-    assertEquals("Logo towel", ((android.widget.TextView) row.findViewById(R.id.txtProductName)).getText().toString());
-    assertEquals("¥1,500", ((android.widget.TextView) row.findViewById(R.id.txtPrice)).getText().toString());
   }
 
   private static void awaitCartAmount(LiveData<DeepShoppingCartOrder> cart, int amount) throws Exception {

@@ -39,7 +39,8 @@ public final class CommerceServer {
 
   private final HttpServer server;
   private final Gson gson = new Gson();
-  private final Set<String> accessTokens = new HashSet<>();
+  /** The e+ user token each access token was issued for. */
+  private final Map<String, String> users = new HashMap<>();
   private final Map<String, Mode> modes = new HashMap<>();
   private final AtomicInteger ids = new AtomicInteger(1000);
 
@@ -96,7 +97,12 @@ public final class CommerceServer {
 
   /** Forgets every access token issued, as an expiry does. */
   public synchronized void expireTokens() {
-    accessTokens.clear();
+    users.clear();
+  }
+
+  /** The user's delivery addresses of a mode, oldest first. */
+  public synchronized List<JsonObject> addressesOf(String mode) {
+    return new ArrayList<>(modes.get(mode).addresses);
   }
 
   /** The orders of a mode, newest first. */
@@ -213,7 +219,7 @@ public final class CommerceServer {
           return;
         }
         String accessToken = "at-" + ids.incrementAndGet() + "-" + userToken;
-        accessTokens.add(accessToken);
+        users.put(accessToken, userToken);
         JsonObject token = new JsonObject();
         token.addProperty("access_token", accessToken);
         token.addProperty("token_type", "Bearer");
@@ -264,7 +270,7 @@ public final class CommerceServer {
       }
       // Everything else is the user's own data.
       String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-      if (authorization == null || !accessTokens.contains(authorization.replaceFirst("^Bearer ", ""))) {
+      if (authorization == null || !users.containsKey(authorization.replaceFirst("^Bearer ", ""))) {
         tokenError(exchange);
         return;
       }
@@ -346,8 +352,8 @@ public final class CommerceServer {
         send(exchange, 422, failure);
         return;
       }
-      if (!body.has("payment_id") || body.get("payment_id").isJsonNull()) {
-        error(exchange, 400, "INVALID_PARAMETER", "payment_id is required");
+      if (paymentMethod(body) == null) {
+        error(exchange, 400, "INVALID_PARAMETER", "payment_id names no payment method of the delivery type");
         return;
       }
       for (JsonElement line : lines) {
@@ -383,18 +389,25 @@ public final class CommerceServer {
     sendData(exchange, order);
   }
 
+  /**
+   * The buyer is the named delivery address's addressee (else the user's latest address), the
+   * payment the delivery type's method with the user's card, and the address is kept with the order.
+   */
   private JsonObject newOrder(Mode mode, JsonObject request, String authorization) {
     JsonObject prices = calculate(mode, request);
     String orderId = String.valueOf(100000000000L + ids.incrementAndGet());
+    JsonObject address = find(mode.addresses, "id", string(request, "shipping_address_id"));
+    JsonObject buyer = address != null ? address
+        : mode.addresses.isEmpty() ? new JsonObject() : mode.addresses.get(mode.addresses.size() - 1);
     JsonObject order = new JsonObject();
     order.addProperty("order_id", orderId);
     order.addProperty("lang_code", "ja");
-    order.addProperty("user_id", authorization);
+    order.addProperty("user_id", users.get(authorization.replaceFirst("^Bearer ", "")));
     order.addProperty("app_id", "APP1");
-    order.addProperty("firstname", "Taro");
-    order.addProperty("lastname", "Yamada");
-    order.addProperty("email", "taro@example.invalid");
-    order.addProperty("phone", "0000000000");
+    order.addProperty("firstname", buyer.has("first_name") ? buyer.get("first_name").getAsString() : "");
+    order.addProperty("lastname", buyer.has("last_name") ? buyer.get("last_name").getAsString() : "");
+    order.addProperty("email", "");
+    order.addProperty("phone", buyer.has("phone_number") ? buyer.get("phone_number").getAsString() : "");
     order.addProperty("status", "N");
     order.addProperty("total", prices.get("total").getAsInt());
     order.addProperty("subtotal", prices.get("subtotal").getAsInt());
@@ -419,15 +432,39 @@ public final class CommerceServer {
     order.addProperty("qr_code", "QR-" + orderId);
     order.addProperty("delivery_status", "WORKING");
     order.addProperty("delivery_waiting", 0);
+    JsonObject method = paymentMethod(request);
+    JsonObject card = find(mode.cards, "id", string(request, "credit_card_id"));
     JsonObject payment = new JsonObject();
-    payment.addProperty("name", "Credit card");
-    payment.addProperty("method", "CC");
+    payment.addProperty("name", method.get("name").getAsString());
+    payment.addProperty("method", method.get("payment_type").getAsString());
+    payment.addProperty("card_brand_name", card == null ? null : card.get("brand_name").getAsString());
     order.add("payment", payment);
     order.addProperty("delivery_type_id", request.has("delivery_type_id") ? request.get("delivery_type_id").getAsString() : "3");
     order.add("items", items);
+    order.add("shipping_address", address);
     order.addProperty("company_id", mode.companyId);
     order.add("taxes", prices.get("taxes"));
     return order;
+  }
+
+  /** The payment method the order's payment_id names among its delivery type's, or null. */
+  private JsonObject paymentMethod(JsonObject request) {
+    return find(deliveryType(string(request, "delivery_type_id"), "", 0).getAsJsonArray("payments"),
+        "id", string(request, "payment_id"));
+  }
+
+  private static String string(JsonObject object, String name) {
+    return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
+  }
+
+  /** The first object whose field has the value, or null. */
+  private static JsonObject find(Iterable<? extends JsonElement> objects, String field, String value) {
+    for (JsonElement o : objects) {
+      if (value != null && value.equals(string(o.getAsJsonObject(), field))) {
+        return o.getAsJsonObject();
+      }
+    }
+    return null;
   }
 
   private List<JsonObject> products(Mode mode, String productIds) {

@@ -17,7 +17,9 @@ import jp.symetix.efcmc.databinding.EfcmcActivityMainBinding
 import jp.symetix.efcmc.di.AppInjector
 import jp.symetix.efcmc.di.Injectable
 import jp.symetix.efcmc.ui.base.BaseActivity
+import jp.symetix.efcmc.livedata.ConnectionLiveData
 import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderFragment
+import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel
 import jp.symetix.efcmc.ui.productCategoryComponent.ProductCategoryFragment
 import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailFragment
 import jp.symetix.efcmc.utils.StyleUtils
@@ -35,6 +37,7 @@ class MainActivity : BaseActivity(), Injectable {
 
     private val mainViewModel: MainViewModel by viewModels { factory }
     private val sharedViewModel: SharedViewModel by viewModels { factory }
+    private val placeOrderViewModel: PlaceOrderViewModel by viewModels { factory }
 
     lateinit var binding: EfcmcActivityMainBinding
 
@@ -64,6 +67,16 @@ class MainActivity : BaseActivity(), Injectable {
             if (order.shoppingCarts.isEmpty()) showCartBar(false)
         }
         sharedViewModel.fetchAppInfoTrigger.toggle()
+        // As the cloakroom does: the master config and delivery types are fetched each time the
+        // connection comes back; the empty observers keep those fetches running.
+        ConnectionLiveData(this).observe(this) { isConnected ->
+            if (isConnected) {
+                placeOrderViewModel.triggerFetchMasterConfig.toggle()
+                placeOrderViewModel.triggerFetchDeliveryType.toggle()
+            }
+        }
+        placeOrderViewModel.fetchMasterConfig.observe(this) { }
+        placeOrderViewModel.remoteDeliveryType.observe(this) { }
     }
 
     /**

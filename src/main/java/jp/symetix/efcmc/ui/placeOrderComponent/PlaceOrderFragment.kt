@@ -64,6 +64,13 @@ class PlaceOrderFragment : BaseFragment<EfcmcFragmentPlaceOrderBinding>() {
     }
 
     override fun subscribeUI() {
+        // As the cloakroom signs in before its checkout: the exchanged token opens the checkout.
+        viewModel.exchangeToken.observe(viewLifecycleOwner) { result ->
+            handleNetworkResult(result, onSuccess = { openPlaceOrderBottomSheet() }, onError = { showErrorDialog(it.title, it.message) })
+        }
+        viewModel.combineCreditCardAndRegionsAndDeliveryTypeAndShippingAddressesApisResult.observe(viewLifecycleOwner) { result ->
+            handleNetworkResult(result, onError = { showErrorDialog(it.title, it.message) })
+        }
         sharedViewModel.cvvData.observe(viewLifecycleOwner) { cvvData ->
             if (cvvData != null && cvvData.autoSubmit) {
                 sharedViewModel.resetCvvData()
@@ -88,7 +95,8 @@ class PlaceOrderFragment : BaseFragment<EfcmcFragmentPlaceOrderBinding>() {
      */
     private fun onPurchaseClick() {
         if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
-            openPlaceOrderBottomSheet()
+            if (repository.isUserLoggedIn() && repository.isUserTokenAlive()) openPlaceOrderBottomSheet()
+            else viewModel.triggerFetchExchangeToken.toggle()
             return
         }
         if (binding.btPurchase.status == PurchaseButtonStatus.SELECTED_PAYMENT_INFO) {
@@ -96,7 +104,11 @@ class PlaceOrderFragment : BaseFragment<EfcmcFragmentPlaceOrderBinding>() {
         }
     }
 
+    /**
+     * Opens the checkout, fetching the cards, regions, delivery types and addresses it offers.
+     */
     fun openPlaceOrderBottomSheet() {
+        viewModel.triggerCallCombineApis.toggle()
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 

@@ -1,0 +1,338 @@
+package jp.symetix.efcmc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.dalnevan.app.AppMainActivity;
+import com.google.gson.JsonObject;
+import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.home.models.HomeGoodsV3Model;
+import com.dalnevan.home.models.HomeItemModel;
+import com.dalnevan.home.viewModels.HomeViewModel;
+import com.dalnevan.setting.SettingFragmentTest;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import jp.symetix.efcmc.ui.mainComponent.MainActivity;
+import jp.symetix.efcmc.ui.dialog.DialogSuccess;
+import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderFragment;
+import jp.symetix.efcmc.ui.placeOrderComponent.PurchaseButtonStatus;
+import jp.symetix.efcmc.ui.placeOrderComponent.addShippingFragment.AddAddressFragment;
+import jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.AddCcvFragment;
+import jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryFragment;
+import jp.symetix.efcmc.ui.selectPaymentFragment.SelectPaymentFragment;
+import jp.symetix.efcmc.ui.placeOrderComponent.payment.PaymentFragment;
+import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailItemFragment;
+import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * The shop as a user reaches it in the app: AppMainActivity started, e+ connected in the settings,
+ * then the home's goods row, whose buy button opens the shop and whose history button the order
+ * history. Screens are read and tapped as the user does.
+ */
+final class EfcmcFromApp implements AutoCloseable {
+  ActivityController<AppMainActivity> app;
+
+  private EfcmcFromApp() {
+  }
+
+  /** Starts the app and connects e+ in the settings, then goes back to the home. */
+  static EfcmcFromApp startSignedIn() {
+    EfcmcFromApp run = new EfcmcFromApp();
+    run.app = Robolectric.buildActivity(AppMainActivity.class).setup();
+    SettingFragmentTest.applyFestivalSettingConfig();
+    SettingFragmentTest.connectEPlus(run.app.get());
+    // Back from the settings to the home, as the user goes on.
+    run.app.get().onBackPressed();
+    ShadowLooper.idleMainLooper();
+    return run;
+  }
+
+  /** Closes the app and starts it again. */
+  void restart() {
+    app.close();
+    app = Robolectric.buildActivity(AppMainActivity.class).setup();
+  }
+
+  @Override
+  public void close() {
+    app.close();
+  }
+
+  /** Taps the goods row's buy button: the shop opens. */
+  MainActivity openShop() throws Exception {
+    View buy = EfcmcTestHost.await(() -> {
+      View row = goodsRow();
+      return row != null && row.findViewById(com.dalnevan.home.R.id.txtBuy).isEnabled() ? row.findViewById(com.dalnevan.home.R.id.txtBuy) : null;
+    });
+    return Robolectric.buildActivity(MainActivity.class, opened(buy, MainActivity.class)).setup().get();
+  }
+
+  /** Taps the goods row's history button: the shop's order history opens. */
+  OrderHistoryActivity openHistory() throws Exception {
+    View history = EfcmcTestHost.await(() -> {
+      View row = goodsRow();
+      return row != null && row.findViewById(com.dalnevan.home.R.id.history).isShown() ? row.findViewById(com.dalnevan.home.R.id.history) : null;
+    });
+    return Robolectric.buildActivity(OrderHistoryActivity.class, opened(history, OrderHistoryActivity.class)).setup().get();
+  }
+
+  private Intent opened(View button, Class<? extends Activity> kind) throws InterruptedException {
+    while (shadowOf(app.get()).getNextStartedActivity() != null) {
+      // earlier starts are not this tap's
+    }
+    tap(button);
+    Intent intent = shadowOf(app.get()).getNextStartedActivity();
+    assertEquals(kind.getName(), intent.getComponent().getClassName());
+    return intent;
+  }
+
+  /** The home's goods row, scrolled into view, or null while the home has none. */
+  private View goodsRow() {
+    Fragment home = app.get().getSupportFragmentManager().findFragmentByTag(COMP.HOME.name());
+    List<HomeItemModel> rows = new ViewModelProvider(home).get(HomeViewModel.class).getItemsHome().getValue();
+    RecyclerView list = home.requireView().findViewById(com.dalnevan.home.R.id.rvHomeArtists);
+    int position = -1;
+    for (int i = 0; rows != null && i < rows.size(); i++) {
+      if (rows.get(i) instanceof HomeGoodsV3Model) {
+        position = i;
+      }
+    }
+    if (position < 0 || list.getAdapter() == null || list.getAdapter().getItemCount() != rows.size()) {
+      return null;
+    }
+    ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+    layout(app.get());
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (list.getChildAdapterPosition(list.getChildAt(i)) == position) {
+        return list.getChildAt(i);
+      }
+    }
+    return null;
+  }
+
+  /** Opens the product from the shop's catalogue and puts it in the cart from its detail. */
+  static void addToCart(MainActivity shop, String product) throws Exception {
+    View name = EfcmcTestHost.await(() -> {
+      layout(shop);
+      return withText(shop.findViewById(R.id.fl_main), product);
+    });
+    tap(clickable(name));
+    ProductDetailItemFragment detail = EfcmcTestHost.await(() -> {
+      layout(shop);
+      for (Fragment f : all(shop.getSupportFragmentManager())) {
+        if (f instanceof ProductDetailItemFragment && f.isResumed()
+            && product.contentEquals(((ProductDetailItemFragment) f).getBinding().tvProductName.getText())) {
+          return (ProductDetailItemFragment) f;
+        }
+      }
+      return null;
+    });
+    EfcmcTestHost.await(() -> detail.getBinding().btSubmit.isEnabled());
+    tap(detail.getBinding().btSubmit);
+    shop.onBackPressed();
+    ShadowLooper.idleMainLooper();
+  }
+
+  /**
+   * Buys one of the product: into the cart, the checkout, home delivery to the user's delivery
+   * address (added first when there is none) and the card; the id of the order placed.
+   */
+  static String buy(MainActivity shop, String product) throws Exception {
+    addToCart(shop, product);
+    PaymentFragment payment = openCheckout(shop);
+    tap(payment.getBinding().deliveryMethodArea);
+    SelectDeliveryFragment delivery = shown(shop, SelectDeliveryFragment.class);
+    if (EfcmcTestHost.server().addressesOf("G").isEmpty()) {
+      tap(delivery.getBinding().addButton);
+      fillAddress(shown(shop, AddAddressFragment.class), "Hanako");
+      delivery = shown(shop, SelectDeliveryFragment.class);
+    }
+    JsonObject address = EfcmcTestHost.server().addressesOf("G").get(0);
+    chooseAddressAndCard(shop, delivery,
+        "Full name: " + address.get("last_name").getAsString() + " / " + address.get("first_name").getAsString());
+    return placeOrder(shop);
+  }
+
+  /** Fills the new delivery address, with that first name (empty: left out), and sends it. */
+  static void fillAddress(AddAddressFragment add, String firstName) throws Exception {
+    add.getBinding().etPostalCode.setText("1000001");
+    // The postal code fills the prefecture and city.
+    EfcmcTestHost.await(() -> add.getBinding().etFullCity.getText().length() > 0);
+    add.getBinding().etStreet.setText("1-1");
+    add.getBinding().etLastName.setText("Suzuki");
+    add.getBinding().etFirstName.setText(firstName);
+    add.getBinding().etPhone.setText("09000000000");
+    tap(add.getBinding().btNext);
+  }
+
+  /** Delivers to the listed address shown by that name, then pays by the user's card with its CVV. */
+  static void chooseAddressAndCard(MainActivity shop, SelectDeliveryFragment delivery, String addressee) throws Exception {
+    View address = EfcmcTestHost.await(() -> {
+      layout(shop);
+      return withText(delivery.getBinding().rvDelivery, addressee);
+    });
+    tap(clickable(address));
+    tap(delivery.getBinding().btnConfirm);
+    PaymentFragment payment = shown(shop, PaymentFragment.class);
+    EfcmcTestHost.await(() -> payment.getBinding().tvDeliveryMethod.isShown());
+    tap(payment.getBinding().paymentMethodArea);
+    SelectPaymentFragment pay = shown(shop, SelectPaymentFragment.class);
+    View card = EfcmcTestHost.await(() -> {
+      layout(shop);
+      return withText(pay.getBinding().rvPayment, "1111");
+    });
+    tap(clickable(card));
+    tap(pay.getBinding().btnConfirm);
+    AddCcvFragment ccv = shown(shop, AddCcvFragment.class);
+    ((EditText) ccv.requireView().findViewById(R.id.et_code)).setText("123");
+    tap(ccv.requireView().findViewById(R.id.img_done));
+  }
+
+  /** Taps the checkout's purchase button; the id of the order the server took. */
+  static String placeOrder(MainActivity shop) throws Exception {
+    int before = EfcmcTestHost.server().ordersOf("G").size();
+    PlaceOrderFragment placeOrder = shown(shop, PlaceOrderFragment.class);
+    EfcmcTestHost.await(() -> placeOrder.getBinding().btPurchase.getStatus() == PurchaseButtonStatus.SELECTED_PAYMENT_INFO);
+    tap(placeOrder.getBinding().btPurchase);
+    // The order's number is shown to the user.
+    EfcmcTestHost.await(() -> {
+      for (Fragment f : all(shop.getSupportFragmentManager())) {
+        if (f instanceof DialogSuccess) {
+          return true;
+        }
+      }
+      return null;
+    });
+    assertEquals(before + 1, EfcmcTestHost.server().ordersOf("G").size());
+    return EfcmcTestHost.server().ordersOf("G").get(0).get("order_id").getAsString();
+  }
+
+  /** The view, or its nearest ancestor, that takes the tap. */
+  static View clickable(View view) {
+    while (!view.isClickable()) {
+      view = (View) view.getParent();
+    }
+    return view;
+  }
+
+  /** Taps the cart bar's purchase button: the checkout opens over the shop. */
+  static PaymentFragment openCheckout(MainActivity shop) throws Exception {
+    PlaceOrderFragment placeOrder = shown(shop, PlaceOrderFragment.class);
+    View purchase = EfcmcTestHost.await(() -> {
+      layout(shop);
+      return placeOrder.getBinding().btPurchase.isShown() ? placeOrder.getBinding().btPurchase : null;
+    });
+    tap(purchase);
+    EfcmcTestHost.await(() -> {
+      layout(shop);
+      return BottomSheetBehavior.from(placeOrder.getBinding().bottomSheet).getState() == BottomSheetBehavior.STATE_EXPANDED;
+    });
+    return shown(shop, PaymentFragment.class);
+  }
+
+  /** The app's own object that AppApplication holds in that field (its e+ token for the SDK). */
+  @SuppressWarnings("unchecked")
+  static <T> T appField(String name) throws Exception {
+    java.lang.reflect.Field field = com.dalnevan.app.AppApplication.class.getDeclaredField(name);
+    field.setAccessible(true);
+    return (T) field.get(org.robolectric.RuntimeEnvironment.getApplication());
+  }
+
+  private static final java.util.Map<View, Long> lastTaps = new java.util.WeakHashMap<>();
+
+  /**
+   * A tap, a moment after the last one: the SDK's buttons ignore a second tap within a second
+   * (by the wall clock), the app's rows by the system clock.
+   */
+  static void tap(View view) throws InterruptedException {
+    Long last = lastTaps.get(view);
+    if (last != null && System.currentTimeMillis() - last < 1100) {
+      Thread.sleep(1100 - (System.currentTimeMillis() - last));
+    }
+    lastTaps.put(view, System.currentTimeMillis());
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+    view.performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** Lays the activity's window out on a phone-sized screen, as the device draws it. */
+  static void layout(Activity activity) {
+    View root = activity.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 720, 1280);
+  }
+
+  /** The resumed fragment of that kind on the activity's screens, once there is one. */
+  static <T extends Fragment> T shown(FragmentActivity activity, Class<T> kind) throws Exception {
+    return EfcmcTestHost.await(() -> {
+      layout(activity);
+      for (Fragment f : all(activity.getSupportFragmentManager())) {
+        if (kind.isInstance(f) && f.isResumed()) {
+          return kind.cast(f);
+        }
+      }
+      return null;
+    });
+  }
+
+  private static List<Fragment> all(FragmentManager fm) {
+    List<Fragment> out = new ArrayList<>();
+    for (Fragment f : fm.getFragments()) {
+      out.add(f);
+      out.addAll(all(f.getChildFragmentManager()));
+    }
+    return out;
+  }
+
+  /** The texts the view shows, in order. */
+  static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view instanceof TextView && view.isShown()) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out;
+  }
+
+  /** The shown view with that text under the root, or null. */
+  static View withText(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
