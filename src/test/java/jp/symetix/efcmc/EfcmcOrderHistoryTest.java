@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -59,19 +58,22 @@ public class EfcmcOrderHistoryTest {
         return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
       });
       assertEquals(Math.min(10, server.ordersOf("G").size()), list.getAdapter().getItemCount());
-      EfcmcFromApp.layout(history);
-      EfcmcFromApp.tap(list.getChildAt(0));
+      View first = EfcmcTestHost.await(() -> {
+        EfcmcFromApp.layout(history);
+        return list.getChildAt(0);
+      });
+      EfcmcFromApp.tap(first);
 
       OrderHistoryDetailFragment detail = EfcmcFromApp.shown(history, OrderHistoryDetailFragment.class);
       EfcmcTestHost.await(() -> detail.getOrder() != null);
       assertEquals(orderId, detail.getOrder().getOrderId());
       assertTrue(EfcmcFromApp.texts(detail.requireView()).contains(detail.getOrder().getFormatOrderId()));
       EfcmcFromApp.tap(detail.getBinding().tvCancelOrderNote);
-      Dialog confirm = EfcmcTestHost.await(() -> {
+      View yes = EfcmcTestHost.await(() -> {
         DialogFragment d = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag(DialogConfirmCancelOrderFragment.TAG);
-        return d == null ? null : d.getDialog();
+        return d == null || d.getDialog() == null ? null : d.getDialog().findViewById(R.id.btnYes);
       });
-      EfcmcFromApp.tap(confirm.findViewById(R.id.btnYes));
+      EfcmcFromApp.tap(yes);
 
       EfcmcTestHost.await(() -> "I".equals(server.ordersOf("G").get(0).get("status").getAsString()));
       assertEquals(stockAfterOrder + 1, server.stockOf("G", "P2"));

@@ -36,6 +36,14 @@ public final class CommerceServer {
   public static final String FES_ID = "vivalarock2021";
   private static final int TAX_RATE_PERCENT = 10;
   private static final int SHIPPING_COST = 800;
+  /** The companies' terms, which the cloakroom asks its users to read to the end before agreeing. */
+  private static final String NOTE = "<p>1. Bags are kept from the gates' opening until one hour after the last act.</p>"
+      + "<p>2. One ticket is one bag of up to 60 x 45 x 30 cm and 15 kg.</p>"
+      + "<p>3. Valuables, food, drinks, umbrellas and anything dangerous are not taken.</p>"
+      + "<p>4. Show the order's QR code at the counter to leave and to collect the bag.</p>"
+      + "<p>5. A bag not collected on the day is kept for seven days at the organiser's office.</p>"
+      + "<p>6. Orders cannot be cancelled once the bag is left; the fee is not refunded.</p>"
+      + "<p>7. The organiser is liable only for loss caused by its staff, up to the ticket's price.</p>";
 
   private final HttpServer server;
   private final Gson gson = new Gson();
@@ -594,7 +602,7 @@ public final class CommerceServer {
       c.addProperty("email", "shop@example.invalid");
       c.addProperty("phone", "0000000000");
       c.addProperty("name", mode.name.equals("G") ? "Festival shop" : "Festival cloakroom");
-      c.addProperty("note", "Bags are kept until the end of the day.");
+      c.addProperty("note", NOTE);
       c.addProperty("available_for_sale", "1");
       c.addProperty("has_product", !mode.products.isEmpty());
       c.add("date_times", new JsonArray());

@@ -96,7 +96,12 @@ class CloakPlaceOrderFragment : BaseFragment<CloakFragmentPlaceOrderBinding>() {
         )
     }
 
+    /**
+     * Opens the checkout; the delivery types (which carry the payment methods) are fetched again,
+     * now that the user is signed in.
+     */
     fun openPlaceOrderBottomSheet() {
+        viewModel.triggerFetchDeliveryType.toggle()
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
