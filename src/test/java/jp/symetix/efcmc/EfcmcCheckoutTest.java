@@ -41,6 +41,8 @@ public class EfcmcCheckoutTest {
       AddAddressFragment add = EfcmcFromApp.shown(shop, AddAddressFragment.class);
       EfcmcFromApp.fillAddress(add, "");
       assertTrue(add.isResumed());
+      assertEquals(add.getString(R.string.efcmc_error_empty_first_name), String.valueOf(add.getBinding().tilFirstName.getError()));
+      assertEquals(null, add.getBinding().tilLastName.getError());
       assertEquals(addresses, server.addressesOf("G").size());
       EfcmcFromApp.fillAddress(add, "Taro");
       SelectDeliveryFragment delivery = EfcmcFromApp.shown(shop, SelectDeliveryFragment.class);

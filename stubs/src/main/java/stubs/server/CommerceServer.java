@@ -360,7 +360,7 @@ public final class CommerceServer {
         send(exchange, 422, failure);
         return;
       }
-      if (paymentMethod(body) == null) {
+      if (paymentMethod(mode, body) == null) {
         error(exchange, 400, "INVALID_PARAMETER", "payment_id names no payment method of the delivery type");
         return;
       }
@@ -440,14 +440,14 @@ public final class CommerceServer {
     order.addProperty("qr_code", "QR-" + orderId);
     order.addProperty("delivery_status", "WORKING");
     order.addProperty("delivery_waiting", 0);
-    JsonObject method = paymentMethod(request);
+    JsonObject method = paymentMethod(mode, request);
     JsonObject card = find(mode.cards, "id", string(request, "credit_card_id"));
     JsonObject payment = new JsonObject();
     payment.addProperty("name", method.get("name").getAsString());
     payment.addProperty("method", method.get("payment_type").getAsString());
     payment.addProperty("card_brand_name", card == null ? null : card.get("brand_name").getAsString());
     order.add("payment", payment);
-    order.addProperty("delivery_type_id", request.has("delivery_type_id") ? request.get("delivery_type_id").getAsString() : "3");
+    order.addProperty("delivery_type_id", string(request, "delivery_type_id"));
     order.add("items", items);
     order.add("shipping_address", address);
     order.addProperty("company_id", mode.companyId);
@@ -455,10 +455,10 @@ public final class CommerceServer {
     return order;
   }
 
-  /** The payment method the order's payment_id names among its delivery type's, or null. */
-  private JsonObject paymentMethod(JsonObject request) {
-    return find(deliveryType(string(request, "delivery_type_id"), "", 0).getAsJsonArray("payments"),
-        "id", string(request, "payment_id"));
+  /** The payment method the order's payment_id names among those of its delivery type, or null. */
+  private JsonObject paymentMethod(Mode mode, JsonObject request) {
+    JsonObject type = find(deliveryTypes(mode, request.getAsJsonArray("products")), "id", string(request, "delivery_type_id"));
+    return type == null ? null : find(type.getAsJsonArray("payments"), "id", string(request, "payment_id"));
   }
 
   private static String string(JsonObject object, String name) {

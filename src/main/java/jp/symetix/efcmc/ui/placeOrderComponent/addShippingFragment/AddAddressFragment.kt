@@ -20,7 +20,8 @@ import javax.inject.Inject
 
 /**
  * A new delivery address: a 7-digit postal code fills the prefecture and city; the address is
- * registered once every field is filled, then the delivery screen shows it.
+ * registered once every field is filled (a tap with one empty says which), then the delivery
+ * screen shows it.
  */
 class AddAddressFragment : BaseFragment<EfcmcFragmentAddAddressBinding>() {
 
@@ -55,6 +56,7 @@ class AddAddressFragment : BaseFragment<EfcmcFragmentAddAddressBinding>() {
             .forEach { it.doAfterTextChanged { validate() } }
         binding.btNext.click {
             val request = buildRequest()
+            showErrors(request)
             if (request.isDataValid()) {
                 binding.btNext.showProgressBar(true)
                 viewModel.addressData.value = request
@@ -104,6 +106,19 @@ class AddAddressFragment : BaseFragment<EfcmcFragmentAddAddressBinding>() {
         streetAddress = binding.etStreet.text?.toString().orEmpty(),
         prefectureId = selectedRegionId
     )
+
+    /**
+     * Shows, under each required field left empty, what it needs; a filled field shows none.
+     */
+    private fun showErrors(request: AddAddressRequest) {
+        binding.tilPostalCode.error = request.postalCodeError?.let { getString(it) }
+        binding.tilState.error = request.prefectureIdError?.let { getString(it) }
+        binding.tilFullCity.error = request.cityError?.let { getString(it) }
+        binding.tilStreet.error = request.streetAddressError?.let { getString(it) }
+        binding.tilLastName.error = request.lastNameError?.let { getString(it) }
+        binding.tilFirstName.error = request.firstNameError?.let { getString(it) }
+        binding.tilPhone.error = request.phoneNumberError?.let { getString(it) }
+    }
 
     private fun validate() {
         binding.btNext.isEnableButton(buildRequest().isDataValid())
