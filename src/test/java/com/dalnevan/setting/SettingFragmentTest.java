@@ -49,9 +49,9 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.symetix.sdk.core.api.RetrofitAuthenticationService;
-import jp.symetix.sdk.di.AppInjector;
 import jp.symetix.sdk.manager.SdkManager;
 import jp.symetix.sdk.ui.authenticationComponent.AuthenticationActivity;
+import jp.symetix.sdk.ui.authenticationComponent.SignIn;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
 
 import stubs.server.FesServer;
@@ -106,7 +106,10 @@ public class SettingFragmentTest {
         assertEquals(AuthenticationActivity.class.getName(), login.getComponent().getClassName());
 
         // The sign-in screen signs the user in with the password, then closes.
-        AppInjector.INSTANCE.getAppComponent().getAccountRepository().login("password", EMAIL, PASSWORD, null).observeForever(r -> { });
+        try (ActivityController<AuthenticationActivity> screen = Robolectric.buildActivity(AuthenticationActivity.class, login).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SignIn.withPassword(screen.get(), EMAIL, PASSWORD);
+        }
         SdkManager.INSTANCE.isLoginScreenShown().set(false);
         String disconnect = activity.getString(R.string.setting_disconnect_eplus);
         long end = System.currentTimeMillis() + 30_000;

@@ -56,10 +56,16 @@ final class EfcmcFromApp implements AutoCloseable {
   private EfcmcFromApp() {
   }
 
-  /** Starts the app and connects e+ in the settings, then goes back to the home. */
-  static EfcmcFromApp startSignedIn() {
+  /** Starts the app on its home. */
+  static EfcmcFromApp start() {
     EfcmcFromApp run = new EfcmcFromApp();
     run.app = Robolectric.buildActivity(AppMainActivity.class).setup();
+    return run;
+  }
+
+  /** Starts the app and connects e+ in the settings, then goes back to the home. */
+  static EfcmcFromApp startSignedIn() {
+    EfcmcFromApp run = start();
     SettingFragmentTest.applyFestivalSettingConfig();
     SettingFragmentTest.connectEPlus(run.app.get());
     // Back from the settings to the home, as the user goes on.
@@ -108,7 +114,7 @@ final class EfcmcFromApp implements AutoCloseable {
   }
 
   /** The home's goods row, scrolled into view, or null while the home has none. */
-  private View goodsRow() {
+  View goodsRow() {
     Fragment home = app.get().getSupportFragmentManager().findFragmentByTag(COMP.HOME.name());
     List<HomeItemModel> rows = new ViewModelProvider(home).get(HomeViewModel.class).getItemsHome().getValue();
     RecyclerView list = home.requireView().findViewById(com.dalnevan.home.R.id.rvHomeArtists);

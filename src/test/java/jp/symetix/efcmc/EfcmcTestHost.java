@@ -3,7 +3,6 @@ package jp.symetix.efcmc;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Unit;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.CommerceServer;
 
@@ -19,11 +18,6 @@ final class EfcmcTestHost {
   /** The stand-in server the app's shop is set up against, shared by the tests of this JVM. */
   static CommerceServer server() {
     return com.dalnevan.app.LocalServersApplication.commerceServer();
-  }
-
-  /** Empties the cart of a mode (G shop, C cloakroom) before a test fills it. */
-  static Object emptyCart(String mode, kotlin.coroutines.Continuation<? super Unit> continuation) {
-    return jp.symetix.efcmc.di.AppInjector.INSTANCE.getAppComponent().getEfcmcRepository().deleteAllShoppingCarts(mode, continuation);
   }
 
   /** Empties the shop's cart before a test fills it. */

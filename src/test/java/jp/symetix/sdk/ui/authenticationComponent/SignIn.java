@@ -42,12 +42,16 @@ public final class SignIn {
     /** Signs in with email and password on the SDK's login screen. */
     public static void withPassword(AppMainActivity activity, String email, String password) {
         try (ActivityController<AuthenticationActivity> login = openLoginScreen(activity)) {
-            AuthenticationActivity screen = login.get();
-            ((TextView) screen.findViewById(R.id.tie_user)).setText(email);
-            ((TextView) screen.findViewById(R.id.tie_password)).setText(password);
-            shadowOf(Looper.getMainLooper()).idle();
-            screen.findViewById(R.id.bt_login).performClick();
-            LocalServersApplication.await(screen::isFinishing);
+            withPassword(login.get(), email, password);
         }
+    }
+
+    /** Signs in with email and password on the open login screen, which then closes. */
+    public static void withPassword(AuthenticationActivity screen, String email, String password) {
+        ((TextView) screen.findViewById(R.id.tie_user)).setText(email);
+        ((TextView) screen.findViewById(R.id.tie_password)).setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.bt_login).performClick();
+        LocalServersApplication.await(screen::isFinishing);
     }
 }

@@ -23,8 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 
 import jp.symetix.sdk.R;
-import jp.symetix.sdk.di.AppInjector;
 import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.ui.authenticationComponent.SignIn;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.SmartTicketWebViewActivity;
 import jp.symetix.sdk.ui.smartTicketComponent.service.SmartTicketDownloadService;
@@ -87,8 +87,8 @@ public class SmartTicketListFromAppTest {
         String key = server.issue("山田 太郎", "スマチケ受取ライブ", "幕張メッセ", LocalDateTime.now().plusDays(10), 1, "8,800円");
         sale.linkSmartTickets(order, server.downloadUrl(key));
         try (ActivityController<AppMainActivity> app = start()) {
-            AppInjector.INSTANCE.getAppComponent().getAccountRepository().login("password", email, "passw0rd!", null).observeForever(r -> { });
-            LocalServersApplication.await(() -> AppInjector.INSTANCE.getAppComponent().getAccountRepository().isUserLoggedIn());
+            SignIn.awaitSdk();
+            SignIn.withPassword(app.get(), email, "passw0rd!");
             app.get().openPurchaseHistoryBuyTicketSDK();
             try (ActivityController<PurchaseHistoryActivity> h = SmartTicketApp.open(app.get(), PurchaseHistoryActivity.class)) {
                 LocalServersApplication.await(() -> shows(h.get(), "スマチケ受取ツアー"));
