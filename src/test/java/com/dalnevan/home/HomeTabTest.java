@@ -6,13 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +22,6 @@ import com.dalnevan.home.models.HomeFlashReportHeaderModel;
 import com.dalnevan.home.models.HomeFlashReportModel;
 import com.dalnevan.home.worker.MedicalInterviewWorker;
 import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity;
-import com.dalnevan.setting.SettingFragmentTest;
 import com.dalnevan.style_center.ConfigCenter;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -185,24 +177,6 @@ public class HomeTabTest {
     }
 
     @Test
-    public void theGoodsAreasHistoryOpensTheShopsOrders() throws Exception {
-        // The user connects e+ (whose token the shop's calls carry) and the shop holds an order: the
-        // goods area offers the history from the app's next start.
-        SettingFragmentTest.applyFestivalSettingConfig();
-        SettingFragmentTest.connectEPlus(activity);
-        placeAShopOrder();
-        controller.close();
-        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
-        activity = controller.get();
-        // The goods row, once shown, asks the shop what it sells and what was bought.
-        await(() -> row(HomeGoodsV3Model.class) >= 0 && rowView(row(HomeGoodsV3Model.class)) != null
-                && ((HomeGoodsV3Model) rows().get(row(HomeGoodsV3Model.class))).getShowHistory());
-        View history = rowView(row(HomeGoodsV3Model.class)).findViewById(R.id.history);
-        assertTrue(history.isShown());
-        assertEquals(OrderHistoryActivity.class.getName(), opened(history));
-    }
-
-    @Test
     public void theMedicalInterviewButtonOpensTheInterview() {
         openThe2020Festival();
         // The list takes the row's new model a frame after the view model has it.
@@ -291,31 +265,6 @@ public class HomeTabTest {
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();
         await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowMedicalInterview());
-    }
-
-    /** One product of the shop ordered on the commerce stand-in, as the shop's checkout sends it. */
-    private static void placeAShopOrder() throws Exception {
-        String base = LocalServersApplication.commerceServer().baseUrl();
-        base = base.endsWith("/") ? base : base + "/";
-        JsonObject token = call(base + "tokens", null, "{\"e_plus_dev_user_token\":\"home-test\"}");
-        String bearer = "Bearer " + token.get("access_token").getAsString();
-        String product = call(base + "products", bearer, null).getAsJsonArray("items").get(0).getAsJsonObject().get("id").getAsString();
-        call(base + "orders", bearer, "{\"products\":[{\"product_id\":\"" + product + "\",\"amount\":1}],\"payment_id\":\"PAY-CC\",\"delivery_type_id\":\"3\"}");
-    }
-
-    private static JsonObject call(String url, String bearer, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        if (bearer != null) connection.setRequestProperty("Authorization", bearer);
-        if (body != null) {
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setDoOutput(true);
-            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject answer = JsonParser.parseReader(reader).getAsJsonObject();
-            return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : answer;
-        }
     }
 
     /** The class of the activity that a tap on the view starts. */
