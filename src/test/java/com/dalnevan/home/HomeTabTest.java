@@ -95,14 +95,14 @@ public class HomeTabTest {
     public void theHomeShowsTheFestivalsRows() {
         await(() -> row(HomeArtistModel.class) >= 0 && row(HomeButtonV3Model.class) >= 0 && row(HomeGoodsV3Model.class) >= 0);
         // The ticket and goods areas as the 2021 festival's home config titles them.
-        await(() -> shownTexts(rowView(row(HomeTicketV2Model.class))).containsAll(List.of("チケット", "購入")));
-        await(() -> shownTexts(rowView(row(HomeGoodsV3Model.class))).contains("グッズ"));
+        await(() -> shownTexts(rowView(HomeTicketV2Model.class)).containsAll(List.of("チケット", "購入")));
+        await(() -> shownTexts(rowView(HomeGoodsV3Model.class)).contains("グッズ"));
         // The festival's service buttons, in the server's order.
-        assertEquals(List.of("Area map", "Timetable", "News"), shownTexts(rowView(row(HomeButtonV3Model.class))));
+        assertEquals(List.of("Area map", "Timetable", "News"), shownTexts(rowView(HomeButtonV3Model.class)));
         // The line-up: its title, every date and the festival's artists.
-        assertEquals(List.of("LINEUP"), shownTexts(rowView(row(HomeLineUpHeaderModel.class))));
-        assertTrue(shownTexts(rowView(row(HomeLineUpSwipeModel.class))).contains("ALL"));
-        assertEquals(List.of("Aurora Lines"), shownTexts(rowView(row(HomeArtistModel.class))));
+        assertEquals(List.of("LINEUP"), shownTexts(rowView(HomeLineUpHeaderModel.class)));
+        assertTrue(shownTexts(rowView(HomeLineUpSwipeModel.class)).contains("ALL"));
+        assertEquals(List.of("Aurora Lines"), shownTexts(rowView(HomeArtistModel.class)));
     }
 
     @Test
@@ -125,7 +125,7 @@ public class HomeTabTest {
     public void aServiceButtonOpensTheAppScreenItNames() {
         await(() -> row(HomeButtonV3Model.class) >= 0);
         // The "Timetable" button carries the app-screen code TT10.
-        tap(ancestor(textView(rowView(row(HomeButtonV3Model.class)), "Timetable"), R.id.rlButton));
+        tap(ancestor(textView(rowView(HomeButtonV3Model.class), "Timetable"), R.id.rlButton));
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
         assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
     }
@@ -133,15 +133,15 @@ public class HomeTabTest {
     @Test
     public void theEventBannerOpensItsPageInTheWebView() {
         await(() -> row(HomeBannerEventModel.class) >= 0);
-        tap(rowView(row(HomeBannerEventModel.class)).findViewById(R.id.clStampRally));
+        tap(rowView(HomeBannerEventModel.class).findViewById(R.id.clStampRally));
         assertEquals(COMP.WEB_VIEW, activity.getTopComp().getCompIdentify());
     }
 
     @Test
     public void theGoodsAreasBuyButtonOpensTheShop() {
         // The buy button takes taps once the shop has its products on sale.
-        await(() -> row(HomeGoodsV3Model.class) >= 0 && rowView(row(HomeGoodsV3Model.class)).findViewById(R.id.txtBuy).isEnabled());
-        rowView(row(HomeGoodsV3Model.class)).findViewById(R.id.txtBuy).performClick();
+        await(() -> row(HomeGoodsV3Model.class) >= 0 && rowView(HomeGoodsV3Model.class).findViewById(R.id.txtBuy).isEnabled());
+        rowView(HomeGoodsV3Model.class).findViewById(R.id.txtBuy).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(started), started != null && started.getComponent().getClassName().startsWith("jp.symetix.efcmc"));
     }
@@ -151,7 +151,7 @@ public class HomeTabTest {
         await(() -> row(HomeArtistModel.class) >= 0);
         List<String> all = artists();
         // The second date of the line-up's swipe (after "ALL"): that day's line-up is listed.
-        HomeSwipeHeaderView dates = findView(rowView(row(HomeLineUpSwipeModel.class)), HomeSwipeHeaderView.class);
+        HomeSwipeHeaderView dates = findView(rowView(HomeLineUpSwipeModel.class), HomeSwipeHeaderView.class);
         dates.setPosition(2, false, false);
         // That day opens with Delta Echo (12:30 on Sea Stage), where the whole line-up starts with Aurora Lines.
         await(() -> !artists().isEmpty() && !artists().equals(all));
@@ -159,7 +159,7 @@ public class HomeTabTest {
         assertEquals("Aurora Lines", all.get(0));
         assertEquals("Delta Echo", secondDay.get(0));
         assertTrue(secondDay.toString(), all.containsAll(secondDay));
-        tap(rowView(row(HomeArtistModel.class)));
+        tap(rowView(HomeArtistModel.class));
         Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(COMP.ARTIST_DETAIL.name());
         await(() -> {
             layout();
@@ -171,7 +171,7 @@ public class HomeTabTest {
     public void theTicketAreasHistoryOpensThePurchaseHistory() {
         // With the sale SDK on, a festival whose ticket types carry codes shows the history beside buy.
         await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowHistory());
-        View history = rowView(row(HomeTicketV2Model.class)).findViewById(R.id.history);
+        View history = rowView(HomeTicketV2Model.class).findViewById(R.id.history);
         assertTrue(history.isShown());
         assertEquals(PurchaseHistoryActivity.class.getName(), opened(history));
     }
@@ -180,8 +180,8 @@ public class HomeTabTest {
     public void theMedicalInterviewButtonOpensTheInterview() {
         openThe2020Festival();
         // The list takes the row's new model a frame after the view model has it.
-        await(() -> rowView(row(HomeTicketV2Model.class)).findViewById(R.id.medicalInterview).isShown());
-        View button = rowView(row(HomeTicketV2Model.class)).findViewById(R.id.medicalInterview);
+        await(() -> rowView(HomeTicketV2Model.class).findViewById(R.id.medicalInterview).isShown());
+        View button = rowView(HomeTicketV2Model.class).findViewById(R.id.medicalInterview);
         assertEquals(MedicalInterviewAuthenticatorActivity.class.getName(), opened(button));
     }
 
@@ -221,11 +221,11 @@ public class HomeTabTest {
     @Test
     public void theFlashReportsOpenTheirListAndAReportItsPage() {
         await(() -> row(HomeFlashReportModel.class) >= 0);
-        tap(rowView(row(HomeFlashReportHeaderModel.class)));
+        tap(rowView(HomeFlashReportHeaderModel.class));
         assertEquals(COMP.FLASH_REPORT, activity.getTopComp().getCompIdentify());
         activity.onBackPressed();
         idle();
-        RecyclerView reports = rowView(row(HomeFlashReportModel.class)).findViewById(R.id.rvFlashReport);
+        RecyclerView reports = rowView(HomeFlashReportModel.class).findViewById(R.id.rvFlashReport);
         assertTrue(shownTexts(reports).contains("Gates open at 9:00"));
         tap(reports.getChildAt(0));
         assertEquals(COMP.FLASH_REPORT_WEBVIEW, activity.getTopComp().getCompIdentify());
@@ -243,9 +243,9 @@ public class HomeTabTest {
                             new ShadowMediaPlayer.MediaInfo(180000, 0));
                 }
             }
-            await(() -> row(HomeArtistModel.class) >= 0 && rowView(row(HomeArtistModel.class)).findViewById(R.id.itemArtistIvPlay).isShown());
+            await(() -> row(HomeArtistModel.class) >= 0 && rowView(HomeArtistModel.class).findViewById(R.id.itemArtistIvPlay).isShown());
             String artist = ((HomeArtistModel) rows().get(row(HomeArtistModel.class))).getArtist().getName();
-            rowView(row(HomeArtistModel.class)).findViewById(R.id.itemArtistIvPlay).performClick();
+            rowView(HomeArtistModel.class).findViewById(R.id.itemArtistIvPlay).performClick();
             await(() -> activity.hasPlayer() && shownTexts(activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container)).contains(artist));
         } finally {
             ConfigCenter.getInstance().listen().hoConfig().hoVisiblePlayButton().setValue(false);
@@ -338,18 +338,22 @@ public class HomeTabTest {
     }
 
     /**
-     * The view of the row at the position, once the list shows the view model's rows (the adapter
+     * The view of the first row of that kind, once the list shows the view model's rows (the adapter
      * takes them a moment later): the list scrolled there, as scrolling through it shows each row.
+     * Its position is read on each try: the rows grow as the festival's data comes in.
      */
-    private View rowView(int position) {
+    private View rowView(Class<? extends HomeItemModel> kind) {
         RecyclerView list = home().findViewById(R.id.rvHomeArtists);
         View[] found = new View[1];
         await(() -> {
+            found[0] = null;
+            int position = row(kind);
             List<HomeItemModel> rows = rows();
-            if (list.getAdapter().getItemCount() != rows.size() || position >= rows.size()
+            if (position < 0 || list.getAdapter().getItemCount() != rows.size()
                     || list.getAdapter().getItemViewType(position) != rows.get(position).getType()) return false;
             ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
             layout();
+            if (row(kind) != position) return false;
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (list.getChildAdapterPosition(list.getChildAt(i)) == position) found[0] = list.getChildAt(i);
             }

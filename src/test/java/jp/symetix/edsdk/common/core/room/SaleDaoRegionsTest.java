@@ -41,7 +41,9 @@ public class SaleDaoRegionsTest {
     @Test
     public void aNewRegionListReplacesTheStoredOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SaleDao dao = CommonDatabase.Companion.getCommonDatabase(app).saleDao();
+        // A database of its own: the app's one outlives a test in this JVM, and the region fetches of
+        // earlier tests' app starts may land in it at any time.
+        SaleDao dao = androidx.room.Room.inMemoryDatabaseBuilder(app, CommonDatabase.class).build().saleDao();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.insertAllRegionAddressesApi(Arrays.asList(
                 new RegionResponse("13", "東京都", "Tokyo", "関東", "東日本"),
                 new RegionResponse("27", "大阪府", "Osaka", "近畿", "西日本")), cont));
