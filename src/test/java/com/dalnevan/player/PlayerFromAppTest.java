@@ -95,6 +95,17 @@ public class PlayerFromAppTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    private static boolean showsText(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     private static View bar(AppMainActivity activity) {
         return activity.findViewById(R.id.cl_player_bar_container);
     }
@@ -145,6 +156,12 @@ public class PlayerFromAppTest {
         tabs.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View lineUp = activity.getSupportFragmentManager().findFragmentByTag(COMP.LINEUP.name()).requireView();
+        // The user taps play once the line-up shows the festival's artists: the festival's playlist
+        // plays the songs of the line-up's artists (none while the festival's data is still loading).
+        await(() -> {
+            layout(activity);
+            return showsText(lineUp.findViewById(com.dalnevan.lineup.R.id.fragment_lineup_fl_artist), "Aurora Lines");
+        });
         lineUp.findViewById(com.dalnevan.lineup.R.id.fragment_artist_btn_play_music).performClick();
         await(() -> barShowsASong(activity));
     }
