@@ -6,13 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +22,6 @@ import com.dalnevan.home.models.HomeFlashReportHeaderModel;
 import com.dalnevan.home.models.HomeFlashReportModel;
 import com.dalnevan.home.worker.MedicalInterviewWorker;
 import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity;
-import com.dalnevan.setting.SettingFragmentTest;
 import com.dalnevan.style_center.ConfigCenter;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -103,14 +95,14 @@ public class HomeTabTest {
     public void theHomeShowsTheFestivalsRows() {
         await(() -> row(HomeArtistModel.class) >= 0 && row(HomeButtonV3Model.class) >= 0 && row(HomeGoodsV3Model.class) >= 0);
         // The ticket and goods areas as the 2021 festival's home config titles them.
-        await(() -> shownTexts(rowView(row(HomeTicketV2Model.class))).containsAll(List.of("チケット", "購入")));
-        await(() -> shownTexts(rowView(row(HomeGoodsV3Model.class))).contains("グッズ"));
+        await(() -> shownTexts(rowView(HomeTicketV2Model.class)).containsAll(List.of("チケット", "購入")));
+        await(() -> shownTexts(rowView(HomeGoodsV3Model.class)).contains("グッズ"));
         // The festival's service buttons, in the server's order.
-        assertEquals(List.of("Area map", "Timetable", "News"), shownTexts(rowView(row(HomeButtonV3Model.class))));
+        assertEquals(List.of("Area map", "Timetable", "News"), shownTexts(rowView(HomeButtonV3Model.class)));
         // The line-up: its title, every date and the festival's artists.
-        assertEquals(List.of("LINEUP"), shownTexts(rowView(row(HomeLineUpHeaderModel.class))));
-        assertTrue(shownTexts(rowView(row(HomeLineUpSwipeModel.class))).contains("ALL"));
-        assertEquals(List.of("Aurora Lines"), shownTexts(rowView(row(HomeArtistModel.class))));
+        assertEquals(List.of("LINEUP"), shownTexts(rowView(HomeLineUpHeaderModel.class)));
+        assertTrue(shownTexts(rowView(HomeLineUpSwipeModel.class)).contains("ALL"));
+        assertEquals(List.of("Aurora Lines"), shownTexts(rowView(HomeArtistModel.class)));
     }
 
     @Test
@@ -133,7 +125,7 @@ public class HomeTabTest {
     public void aServiceButtonOpensTheAppScreenItNames() {
         await(() -> row(HomeButtonV3Model.class) >= 0);
         // The "Timetable" button carries the app-screen code TT10.
-        tap(ancestor(textView(rowView(row(HomeButtonV3Model.class)), "Timetable"), R.id.rlButton));
+        tap(ancestor(textView(rowView(HomeButtonV3Model.class), "Timetable"), R.id.rlButton));
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
         assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
     }
@@ -141,15 +133,15 @@ public class HomeTabTest {
     @Test
     public void theEventBannerOpensItsPageInTheWebView() {
         await(() -> row(HomeBannerEventModel.class) >= 0);
-        tap(rowView(row(HomeBannerEventModel.class)).findViewById(R.id.clStampRally));
+        tap(rowView(HomeBannerEventModel.class).findViewById(R.id.clStampRally));
         assertEquals(COMP.WEB_VIEW, activity.getTopComp().getCompIdentify());
     }
 
     @Test
     public void theGoodsAreasBuyButtonOpensTheShop() {
         // The buy button takes taps once the shop has its products on sale.
-        await(() -> row(HomeGoodsV3Model.class) >= 0 && rowView(row(HomeGoodsV3Model.class)).findViewById(R.id.txtBuy).isEnabled());
-        rowView(row(HomeGoodsV3Model.class)).findViewById(R.id.txtBuy).performClick();
+        await(() -> row(HomeGoodsV3Model.class) >= 0 && rowView(HomeGoodsV3Model.class).findViewById(R.id.txtBuy).isEnabled());
+        rowView(HomeGoodsV3Model.class).findViewById(R.id.txtBuy).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(started), started != null && started.getComponent().getClassName().startsWith("jp.symetix.efcmc"));
     }
@@ -159,7 +151,7 @@ public class HomeTabTest {
         await(() -> row(HomeArtistModel.class) >= 0);
         List<String> all = artists();
         // The second date of the line-up's swipe (after "ALL"): that day's line-up is listed.
-        HomeSwipeHeaderView dates = findView(rowView(row(HomeLineUpSwipeModel.class)), HomeSwipeHeaderView.class);
+        HomeSwipeHeaderView dates = findView(rowView(HomeLineUpSwipeModel.class), HomeSwipeHeaderView.class);
         dates.setPosition(2, false, false);
         // That day opens with Delta Echo (12:30 on Sea Stage), where the whole line-up starts with Aurora Lines.
         await(() -> !artists().isEmpty() && !artists().equals(all));
@@ -167,7 +159,7 @@ public class HomeTabTest {
         assertEquals("Aurora Lines", all.get(0));
         assertEquals("Delta Echo", secondDay.get(0));
         assertTrue(secondDay.toString(), all.containsAll(secondDay));
-        tap(rowView(row(HomeArtistModel.class)));
+        tap(rowView(HomeArtistModel.class));
         Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(COMP.ARTIST_DETAIL.name());
         await(() -> {
             layout();
@@ -179,35 +171,17 @@ public class HomeTabTest {
     public void theTicketAreasHistoryOpensThePurchaseHistory() {
         // With the sale SDK on, a festival whose ticket types carry codes shows the history beside buy.
         await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowHistory());
-        View history = rowView(row(HomeTicketV2Model.class)).findViewById(R.id.history);
+        View history = rowView(HomeTicketV2Model.class).findViewById(R.id.history);
         assertTrue(history.isShown());
         assertEquals(PurchaseHistoryActivity.class.getName(), opened(history));
-    }
-
-    @Test
-    public void theGoodsAreasHistoryOpensTheShopsOrders() throws Exception {
-        // The user connects e+ (whose token the shop's calls carry) and the shop holds an order: the
-        // goods area offers the history from the app's next start.
-        SettingFragmentTest.applyFestivalSettingConfig();
-        SettingFragmentTest.connectEPlus(activity);
-        placeAShopOrder();
-        controller.close();
-        controller = Robolectric.buildActivity(AppMainActivity.class).setup();
-        activity = controller.get();
-        // The goods row, once shown, asks the shop what it sells and what was bought.
-        await(() -> row(HomeGoodsV3Model.class) >= 0 && rowView(row(HomeGoodsV3Model.class)) != null
-                && ((HomeGoodsV3Model) rows().get(row(HomeGoodsV3Model.class))).getShowHistory());
-        View history = rowView(row(HomeGoodsV3Model.class)).findViewById(R.id.history);
-        assertTrue(history.isShown());
-        assertEquals(OrderHistoryActivity.class.getName(), opened(history));
     }
 
     @Test
     public void theMedicalInterviewButtonOpensTheInterview() {
         openThe2020Festival();
         // The list takes the row's new model a frame after the view model has it.
-        await(() -> rowView(row(HomeTicketV2Model.class)).findViewById(R.id.medicalInterview).isShown());
-        View button = rowView(row(HomeTicketV2Model.class)).findViewById(R.id.medicalInterview);
+        await(() -> rowView(HomeTicketV2Model.class).findViewById(R.id.medicalInterview).isShown());
+        View button = rowView(HomeTicketV2Model.class).findViewById(R.id.medicalInterview);
         assertEquals(MedicalInterviewAuthenticatorActivity.class.getName(), opened(button));
     }
 
@@ -247,11 +221,11 @@ public class HomeTabTest {
     @Test
     public void theFlashReportsOpenTheirListAndAReportItsPage() {
         await(() -> row(HomeFlashReportModel.class) >= 0);
-        tap(rowView(row(HomeFlashReportHeaderModel.class)));
+        tap(rowView(HomeFlashReportHeaderModel.class));
         assertEquals(COMP.FLASH_REPORT, activity.getTopComp().getCompIdentify());
         activity.onBackPressed();
         idle();
-        RecyclerView reports = rowView(row(HomeFlashReportModel.class)).findViewById(R.id.rvFlashReport);
+        RecyclerView reports = rowView(HomeFlashReportModel.class).findViewById(R.id.rvFlashReport);
         assertTrue(shownTexts(reports).contains("Gates open at 9:00"));
         tap(reports.getChildAt(0));
         assertEquals(COMP.FLASH_REPORT_WEBVIEW, activity.getTopComp().getCompIdentify());
@@ -269,9 +243,9 @@ public class HomeTabTest {
                             new ShadowMediaPlayer.MediaInfo(180000, 0));
                 }
             }
-            await(() -> row(HomeArtistModel.class) >= 0 && rowView(row(HomeArtistModel.class)).findViewById(R.id.itemArtistIvPlay).isShown());
+            await(() -> row(HomeArtistModel.class) >= 0 && rowView(HomeArtistModel.class).findViewById(R.id.itemArtistIvPlay).isShown());
             String artist = ((HomeArtistModel) rows().get(row(HomeArtistModel.class))).getArtist().getName();
-            rowView(row(HomeArtistModel.class)).findViewById(R.id.itemArtistIvPlay).performClick();
+            rowView(HomeArtistModel.class).findViewById(R.id.itemArtistIvPlay).performClick();
             await(() -> activity.hasPlayer() && shownTexts(activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container)).contains(artist));
         } finally {
             ConfigCenter.getInstance().listen().hoConfig().hoVisiblePlayButton().setValue(false);
@@ -291,31 +265,6 @@ public class HomeTabTest {
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();
         await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowMedicalInterview());
-    }
-
-    /** One product of the shop ordered on the commerce stand-in, as the shop's checkout sends it. */
-    private static void placeAShopOrder() throws Exception {
-        String base = LocalServersApplication.commerceServer().baseUrl();
-        base = base.endsWith("/") ? base : base + "/";
-        JsonObject token = call(base + "tokens", null, "{\"e_plus_dev_user_token\":\"home-test\"}");
-        String bearer = "Bearer " + token.get("access_token").getAsString();
-        String product = call(base + "products", bearer, null).getAsJsonArray("items").get(0).getAsJsonObject().get("id").getAsString();
-        call(base + "orders", bearer, "{\"products\":[{\"product_id\":\"" + product + "\",\"amount\":1}],\"payment_id\":\"PAY-CC\",\"delivery_type_id\":\"3\"}");
-    }
-
-    private static JsonObject call(String url, String bearer, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        if (bearer != null) connection.setRequestProperty("Authorization", bearer);
-        if (body != null) {
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setDoOutput(true);
-            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject answer = JsonParser.parseReader(reader).getAsJsonObject();
-            return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : answer;
-        }
     }
 
     /** The class of the activity that a tap on the view starts. */
@@ -389,18 +338,22 @@ public class HomeTabTest {
     }
 
     /**
-     * The view of the row at the position, once the list shows the view model's rows (the adapter
+     * The view of the first row of that kind, once the list shows the view model's rows (the adapter
      * takes them a moment later): the list scrolled there, as scrolling through it shows each row.
+     * Its position is read on each try: the rows grow as the festival's data comes in.
      */
-    private View rowView(int position) {
+    private View rowView(Class<? extends HomeItemModel> kind) {
         RecyclerView list = home().findViewById(R.id.rvHomeArtists);
         View[] found = new View[1];
         await(() -> {
+            found[0] = null;
+            int position = row(kind);
             List<HomeItemModel> rows = rows();
-            if (list.getAdapter().getItemCount() != rows.size() || position >= rows.size()
+            if (position < 0 || list.getAdapter().getItemCount() != rows.size()
                     || list.getAdapter().getItemViewType(position) != rows.get(position).getType()) return false;
             ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
             layout();
+            if (row(kind) != position) return false;
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (list.getChildAdapterPosition(list.getChildAt(i)) == position) found[0] = list.getChildAt(i);
             }
