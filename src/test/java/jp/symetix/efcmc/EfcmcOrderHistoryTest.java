@@ -12,6 +12,8 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import jp.symetix.efcmc.interfaces.EfcmcTokenProtocol;
 import jp.symetix.efcmc.ui.cloakComponent.CloakActivity;
 import jp.symetix.efcmc.ui.cloakComponent.cloakPlaceOrderComponent.CloakPaymentFragment;
@@ -110,9 +112,17 @@ public class EfcmcOrderHistoryTest {
       EfcmcFromApp.layout(cloak);
       note.scrollTo(0, note.getChildAt(0).getMeasuredHeight() - note.getMeasuredHeight() + note.getPaddingBottom());
       EfcmcFromApp.tap(begin.getBinding().btnAgree);
+      // The user goes on once the checkout's sheet is open (signed in by then).
+      CloakPlaceOrderFragment checkout = EfcmcFromApp.shown(cloak, CloakPlaceOrderFragment.class);
+      EfcmcTestHost.await(() -> {
+        EfcmcFromApp.layout(cloak);
+        return BottomSheetBehavior.from(checkout.getBinding().bottomSheet).getState() == BottomSheetBehavior.STATE_EXPANDED;
+      });
       CloakPaymentFragment payment = EfcmcFromApp.shown(cloak, CloakPaymentFragment.class);
       EfcmcFromApp.tap(payment.getBinding().paymentMethodArea);
       CloakSelectCreditCardFragment cards = EfcmcFromApp.shown(cloak, CloakSelectCreditCardFragment.class);
+      // The card is chosen under the payment method that the delivery types name.
+      EfcmcTestHost.await(() -> cards.getBinding().titleCreditCard.getText().toString().startsWith("Credit card"));
       View card = EfcmcTestHost.await(() -> {
         EfcmcFromApp.layout(cloak);
         return EfcmcFromApp.withText(cards.getBinding().rvPayment, "1111");

@@ -91,7 +91,7 @@ class CloakPlaceOrderFragment : BaseFragment<CloakFragmentPlaceOrderBinding>() {
         if (!isBindingInitialized) return
         val order = viewModel.shoppingCartsOrder.value?.shoppingCartOrder
         binding.btPurchase.setButtonStatus(
-            if (order?.paymentId == null && order?.creditCardId == null) PurchaseButtonStatus.NOT_SELECTED_PAYMENT_INFO
+            if (order?.paymentId == null) PurchaseButtonStatus.NOT_SELECTED_PAYMENT_INFO
             else PurchaseButtonStatus.SELECTED_PAYMENT_INFO
         )
     }
