@@ -57,6 +57,9 @@ class CloakPlaceOrderFragment : BaseFragment<CloakFragmentPlaceOrderBinding>() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 viewModel.currentState = newState
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) manualCalculatePrice()
+                // The card screen greys the host behind the checkout; once the sheet is hidden the
+                // cloakroom shows clear again.
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) parentFragment?.view?.background = null
                 updatePurchaseButton()
             }
 
