@@ -57,6 +57,9 @@ class CloakPlaceOrderFragment : BaseFragment<CloakFragmentPlaceOrderBinding>() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 viewModel.currentState = newState
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) manualCalculatePrice()
+                // The card screen greys the host behind the checkout; once the sheet is hidden the
+                // cloakroom shows clear again.
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) parentFragment?.view?.background = null
                 updatePurchaseButton()
             }
 
@@ -91,7 +94,7 @@ class CloakPlaceOrderFragment : BaseFragment<CloakFragmentPlaceOrderBinding>() {
         if (!isBindingInitialized) return
         val order = viewModel.shoppingCartsOrder.value?.shoppingCartOrder
         binding.btPurchase.setButtonStatus(
-            if (order?.paymentId == null && order?.creditCardId == null) PurchaseButtonStatus.NOT_SELECTED_PAYMENT_INFO
+            if (order?.paymentId == null) PurchaseButtonStatus.NOT_SELECTED_PAYMENT_INFO
             else PurchaseButtonStatus.SELECTED_PAYMENT_INFO
         )
     }
