@@ -82,6 +82,7 @@ import com.dalnevan.player.views.PlayerView
 import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.container.IPlayerContainer
 import android.view.View
+import android.view.ViewTreeObserver
 import com.dalnevan.app.buyTicketComp.BuyTicketBottomSheet2020Fragment
 import com.dalnevan.app.styleManager.IStyleManager
 import com.dalnevan.app.styleManager.StyleManager
@@ -433,12 +434,27 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         if (isFestivalView) player().onPlayFestival(artistIds) else player().onPlayArtist(artistIds)
     }
 
+    /**
+     * The goods row's holder hands its frame's id when it is made, maybe before its row is in the
+     * window (a row laid out ahead and dropped): the shop's widget goes into the frame once a view
+     * with that id is in the window (at once, else after a layout), never into a frame that has gone.
+     */
     override fun addFrameExposeFragment(id: Int) {
         if (!AppConfigs.ENABLE_E_COMMERCE) return
         val efcmc = (application as AppApplication).efcmc
-        supportFragmentManager.beginTransaction()
-            .replace(id, efcmc.getExposeProductFragment(ExposeProductFragment.ExposeProductBundle()))
-            .commitAllowingStateLoss()
+        val decor = window.decorView
+        decor.post(object : Runnable, ViewTreeObserver.OnGlobalLayoutListener {
+            override fun run() = if (findViewById<View>(id) != null) onGlobalLayout() else decor.viewTreeObserver.addOnGlobalLayoutListener(this)
+
+            override fun onGlobalLayout() {
+                val frame = findViewById<View>(id)
+                if (isDestroyed || frame == null) return
+                decor.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (supportFragmentManager.findFragmentById(id)?.view?.parent != frame) supportFragmentManager.beginTransaction()
+                    .replace(id, efcmc.getExposeProductFragment(ExposeProductFragment.ExposeProductBundle()))
+                    .commitNowAllowingStateLoss()
+            }
+        })
     }
 
     override fun openCL20() {

@@ -108,7 +108,7 @@ final class EfcmcFromApp implements AutoCloseable {
   }
 
   /** The home's goods row, scrolled into view, or null while the home has none. */
-  private View goodsRow() {
+  View goodsRow() {
     Fragment home = app.get().getSupportFragmentManager().findFragmentByTag(COMP.HOME.name());
     List<HomeItemModel> rows = new ViewModelProvider(home).get(HomeViewModel.class).getItemsHome().getValue();
     RecyclerView list = home.requireView().findViewById(com.dalnevan.home.R.id.rvHomeArtists);
