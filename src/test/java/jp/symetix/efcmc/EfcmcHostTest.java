@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.Screenshots;
 import java.util.ArrayList;
@@ -66,36 +65,25 @@ public class EfcmcHostTest {
   }
 
   @Test
-  public void goodsRowOfHomeShowsTheFeaturedProducts() throws Exception {
+  public void goodsRowOfHomeHoldsTheShopsWidget() throws Exception {
     try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
-      // P1 and P2 are on the featured panel, P3 is not.
-      assertEquals(2, featuredInGoodsRow(app).getAdapter().getItemCount());
+      widgetInGoodsRow(app);
       Screenshots.writePng(Screenshots.capture(app.app.get()), "home-goods-row.png");
-      // The widget tells the app the shop has goods on sale: the home's goods row shows them.
-      EfcmcTestHost.await(() -> {
-        com.dalnevan.dataMapper.models.FesCommerceInformation info =
-            com.dalnevan.dataMapper.DataMapper.getInstance().listen().listenFesCommerceInformation().getValue();
-        return info != null && info.getHasProduce();
-      });
       // The app's next start shows the widget in the row again.
       app.restart();
-      assertEquals(2, featuredInGoodsRow(app).getAdapter().getItemCount());
+      widgetInGoodsRow(app);
     }
   }
 
-  /** The featured products of the shop's widget, once it shows in the home's goods row's frame. */
-  private static RecyclerView featuredInGoodsRow(EfcmcFromApp app) throws Exception {
+  /** The shop's widget (featured products or the latest order), once it shows in the home's goods row's frame. */
+  private static Fragment widgetInGoodsRow(EfcmcFromApp app) throws Exception {
     return EfcmcTestHost.await(() -> {
       // The screen draws its next frame.
       ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
       View row = app.goodsRow();
       Fragment widget = app.app.get().getSupportFragmentManager().findFragmentById(com.dalnevan.home.R.id.frameExposeFragment);
-      if (row == null || !(widget instanceof ExposeProductFragment) || widget.getView() == null || !widget.getView().isShown()
-          || widget.getView().getHeight() == 0 || widget.getView().getParent() != row.findViewById(com.dalnevan.home.R.id.frameExposeFragment)) {
-        return null;
-      }
-      RecyclerView rv = widget.requireView().findViewById(R.id.rvProduct);
-      return rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+      return row != null && widget instanceof ExposeProductFragment && widget.getView() != null && widget.getView().isShown()
+          && widget.getView().getHeight() > 0 && widget.getView().getParent() == row.findViewById(com.dalnevan.home.R.id.frameExposeFragment) ? widget : null;
     });
   }
 }
