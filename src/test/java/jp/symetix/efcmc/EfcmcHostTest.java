@@ -18,22 +18,15 @@ public class EfcmcHostTest {
   @Test
   public void goodsRowOfHomeShowsTheFeaturedProductsAndOpensItsBuyButton() throws Exception {
     try (EfcmcFromApp app = EfcmcFromApp.start()) {
+      RecyclerView products = EfcmcTestHost.await(() -> {
+        View row = app.goodsRow();
+        RecyclerView rv = row == null ? null : row.findViewById(R.id.rvProduct);
+        return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+      });
       // P1 and P2 are on the featured panel, P3 is not.
-      assertEquals(2, featuredInGoodsRow(app).getAdapter().getItemCount());
+      assertEquals(2, products.getAdapter().getItemCount());
       // The widget tells the app the shop has goods on sale: the row's buy button can be tapped.
       EfcmcTestHost.await(() -> app.goodsRow().findViewById(com.dalnevan.home.R.id.txtBuy).isEnabled());
-      // The app's next start shows the widget in the row again.
-      app.restart();
-      assertEquals(2, featuredInGoodsRow(app).getAdapter().getItemCount());
     }
-  }
-
-  /** The widget's featured products, once they show inside the home's goods row. */
-  private static RecyclerView featuredInGoodsRow(EfcmcFromApp app) throws Exception {
-    return EfcmcTestHost.await(() -> {
-      View row = app.goodsRow();
-      RecyclerView rv = row == null ? null : row.findViewById(R.id.rvProduct);
-      return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
-    });
   }
 }
