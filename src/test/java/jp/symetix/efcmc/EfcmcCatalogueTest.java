@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.home.models.HomeGoodsV3Model;
 import com.dalnevan.home.models.HomeItemModel;
@@ -96,8 +98,27 @@ public class EfcmcCatalogueTest {
 
     assertTrue(onScreen(detail.getBinding().tvProductName));
     assertTrue(onScreen(detail.getBinding().btSubmit));
-    assertEquals("¥1,500", detail.getBinding().tvProductDetailTitle.getText().toString());
+    assertEquals("¥1,500", AsUser.read(detail.getBinding().tvProductDetailTitle));
     assertTrue(onScreen(detail.getBinding().tvProductDetailTitle));
+    // The product's image, which the shop's server serves, fills the image area.
+    await(() -> {
+      layout(shop);
+      View page = ((ViewGroup) detail.getBinding().vpImages.getChildAt(0)).getChildAt(0);
+      return page instanceof ImageView && ((ImageView) page).getDrawable() != null && onScreen(page);
+    });
+  }
+
+  @Test
+  public void aSoldOutProductIsNotPutInTheCart() throws Exception {
+    MainActivity shop = openShop();
+    PlaceOrderViewModel cart = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
+    assertEquals(0, EfcmcTestHost.server().stockOf("G", "P3"));
+    ProductDetailItemFragment detail = openDetail(shop, "T-shirts", "Band T-shirt");
+
+    tap(detail.getBinding().btSubmit);
+    // The stock rules refuse it: the button is disabled and the cart holds none.
+    await(() -> !detail.getBinding().btSubmit.isEnabled());
+    assertEquals(0, amountOf(cart, "P3"));
   }
 
   @Test
@@ -144,8 +165,8 @@ public class EfcmcCatalogueTest {
     AlertDialog refusal = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
         && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
     assertEquals(again.getString(R.string.efcmc_local_validation_message),
-        ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
-    refusal.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AsUser.read((TextView) refusal.findViewById(android.R.id.message)));
+    tap(refusal.getButton(Dialog.BUTTON_POSITIVE));
     PlaceOrderViewModel cartAgain = new ViewModelProvider(again, again.factory).get(PlaceOrderViewModel.class);
     await(() -> amountOf(cartAgain, "P2") == stock);
   }
@@ -365,7 +386,7 @@ public class EfcmcCatalogueTest {
   /** A tap a second after the last one (the shop's buttons ignore a double tap). */
   private static void tap(View view) {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-    view.performClick();
+    AsUser.tap(view);
     idle();
   }
 

@@ -46,7 +46,7 @@ public class EfcmcCheckoutTest {
       assertEquals(addresses, server.addressesOf("G").size());
       EfcmcFromApp.fillAddress(add, "Taro");
       SelectDeliveryFragment delivery = EfcmcFromApp.shown(shop, SelectDeliveryFragment.class);
-      EfcmcFromApp.chooseAddressAndCard(shop, delivery, "Full name: Suzuki / Taro");
+      EfcmcFromApp.chooseAddressAndCard(shop, delivery, shop.getString(R.string.efcmc_full_name, "Suzuki", "Taro"));
 
       String orderId = EfcmcFromApp.placeOrder(shop);
       JsonObject order = server.ordersOf("G").get(0);

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.google.gson.JsonObject;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.home.models.HomeGoodsV3Model;
@@ -176,7 +177,7 @@ final class EfcmcFromApp implements AutoCloseable {
     }
     JsonObject address = EfcmcTestHost.server().addressesOf("G").get(0);
     chooseAddressAndCard(shop, delivery,
-        "Full name: " + address.get("last_name").getAsString() + " / " + address.get("first_name").getAsString());
+        shop.getString(R.string.efcmc_full_name, address.get("last_name").getAsString(), address.get("first_name").getAsString()));
     return placeOrder(shop);
   }
 
@@ -278,8 +279,7 @@ final class EfcmcFromApp implements AutoCloseable {
     }
     lastTaps.put(view, System.currentTimeMillis());
     ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-    view.performClick();
-    ShadowLooper.idleMainLooper();
+    AsUser.tap(view);
   }
 
   /** Lays the activity's window out on a phone-sized screen, as the device draws it. */
@@ -312,6 +312,14 @@ final class EfcmcFromApp implements AutoCloseable {
     return out;
   }
 
+  /** Whether the view's centre lies in the visible part of its window. */
+  private static boolean centreOnScreen(View view) {
+    android.graphics.Rect visible = new android.graphics.Rect();
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return view.getGlobalVisibleRect(visible) && visible.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+  }
+
   /** The texts the view shows, in order. */
   static List<String> texts(View view) {
     List<String> out = new ArrayList<>();
@@ -326,14 +334,20 @@ final class EfcmcFromApp implements AutoCloseable {
     return out;
   }
 
-  /** The shown view with that text under the root, or null. */
+  /** The shown view with that text under the root, the one on the screen first, or null. */
   static View withText(View view, String text) {
-    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+    View seen = withText(view, text, true);
+    return seen != null ? seen : withText(view, text, false);
+  }
+
+  private static View withText(View view, String text, boolean onScreen) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())
+        && (!onScreen || centreOnScreen(view))) {
       return view;
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        View found = withText(((ViewGroup) view).getChildAt(i), text, onScreen);
         if (found != null) {
           return found;
         }

@@ -12,7 +12,9 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnevan.app.AsUser;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonObject;
 
 import jp.symetix.efcmc.interfaces.EfcmcTokenProtocol;
 import jp.symetix.efcmc.ui.cloakComponent.CloakActivity;
@@ -33,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import stubs.server.CommerceServer;
 
 /**
@@ -69,7 +70,12 @@ public class EfcmcOrderHistoryTest {
       OrderHistoryDetailFragment detail = EfcmcFromApp.shown(history, OrderHistoryDetailFragment.class);
       EfcmcTestHost.await(() -> detail.getOrder() != null);
       assertEquals(orderId, detail.getOrder().getOrderId());
-      assertTrue(EfcmcFromApp.texts(detail.requireView()).contains(detail.getOrder().getFormatOrderId()));
+      // The detail shows the order's number, buyer and total.
+      JsonObject placed = server.ordersOf("G").get(0);
+      assertEquals(detail.getOrder().getFormatOrderId(), AsUser.read(detail.getBinding().tvOrderId));
+      assertEquals(placed.get("lastname").getAsString() + placed.get("firstname").getAsString(),
+          AsUser.read(detail.getBinding().tvNamePurchase));
+      assertEquals(String.format("¥%,d", placed.get("total").getAsInt()), AsUser.read(detail.getBinding().tvTotalCharges));
       EfcmcFromApp.tap(detail.getBinding().tvCancelOrderNote);
       View yes = EfcmcTestHost.await(() -> {
         DialogFragment d = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag(DialogConfirmCancelOrderFragment.TAG);
@@ -103,9 +109,10 @@ public class EfcmcOrderHistoryTest {
       EfcmcFromApp.tap(begin.getBinding().btnAgree);
       TagDialogFragment notRead = EfcmcFromApp.shown(cloak, TagDialogFragment.class);
       assertTrue(notRead.requireDialog().isShowing());
+      assertEquals(cloak.getString(R.string.efcme_content_not_read),
+          AsUser.read(notRead.requireDialog().findViewById(R.id.tvMessage)));
       assertEquals(orders, server.ordersOf("C").size());
-      notRead.dismiss();
-      ShadowLooper.idleMainLooper();
+      EfcmcFromApp.tap(notRead.requireDialog().findViewById(R.id.tvConfirm));
 
       // Read to its end, agreeing signs in and opens the cloakroom's checkout: card, CVV, purchase.
       CustomNestedSmoothScrollView note = begin.getBinding().llBottomSheet.scrollNote;
@@ -121,8 +128,9 @@ public class EfcmcOrderHistoryTest {
       CloakPaymentFragment payment = EfcmcFromApp.shown(cloak, CloakPaymentFragment.class);
       EfcmcFromApp.tap(payment.getBinding().paymentMethodArea);
       CloakSelectCreditCardFragment cards = EfcmcFromApp.shown(cloak, CloakSelectCreditCardFragment.class);
-      // The card is chosen under the payment method that the delivery types name.
+      // The card is chosen under the payment method of the cloakroom's own delivery type, with its fee.
       EfcmcTestHost.await(() -> cards.getBinding().titleCreditCard.getText().toString().startsWith("Credit card"));
+      assertEquals("Credit card (fee ¥0)", AsUser.read(cards.getBinding().titleCreditCard));
       View card = EfcmcTestHost.await(() -> {
         EfcmcFromApp.layout(cloak);
         return EfcmcFromApp.withText(cards.getBinding().rvPayment, "1111");
@@ -143,6 +151,8 @@ public class EfcmcOrderHistoryTest {
       assertEquals("COMPANY-C", detail.getOrder().getCompanyId());
       assertEquals(orders + 1, server.ordersOf("C").size());
       assertEquals(stock - 1, server.stockOf("C", "C1"));
+      // The deposit's price, with no shipping.
+      assertEquals(1000, server.ordersOf("C").get(0).get("total").getAsInt());
     }
   }
 }

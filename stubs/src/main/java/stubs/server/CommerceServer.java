@@ -70,6 +70,8 @@ public final class CommerceServer {
   }
 
   public CommerceServer() throws IOException {
+    // Bound first: the products' images are served at this server's own address.
+    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     Mode goods = new Mode("G", "COMPANY-G");
     goods.categories.add(category("CAT1", "T-shirts", 1));
     goods.categories.add(category("CAT2", "Towels", 2));
@@ -84,7 +86,6 @@ public final class CommerceServer {
     cloak.cards.add(card("CARD1", "VISA", "************1111"));
     modes.put("C", cloak);
 
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", this::handle);
     server.start();
   }
@@ -150,7 +151,7 @@ public final class CommerceServer {
     image.addProperty("position", 1);
     image.addProperty("type", "1");
     JsonObject large = new JsonObject();
-    large.addProperty("url", "http://127.0.0.1/images/" + id + ".png");
+    large.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/images/" + id + ".png");
     image.add("large", large);
     images.add(image);
     p.add("images", images);
@@ -236,6 +237,9 @@ public final class CommerceServer {
         return;
       }
       switch (segments[0]) {
+        case "images":
+          sendImage(exchange, segments[1]);
+          return;
         case "app_me":
           sendData(exchange, appMe());
           return;
@@ -556,8 +560,13 @@ public final class CommerceServer {
     return result;
   }
 
+  /** The shop delivers home or hands over at the venue; the cloakroom keeps bags at the venue. */
   private List<JsonObject> deliveryTypes(Mode mode, JsonArray lines) {
     List<JsonObject> list = new ArrayList<>();
+    if (mode.name.equals("C")) {
+      list.add(deliveryType("2", "Cloakroom at the venue", 0));
+      return list;
+    }
     list.add(deliveryType("1", "Home delivery", SHIPPING_COST));
     list.add(deliveryType("3", "Pick up at the venue", 0));
     return list;
@@ -581,6 +590,8 @@ public final class CommerceServer {
     payment.addProperty("id", "PAY-CC");
     payment.addProperty("name", "Credit card");
     payment.addProperty("payment_type", "CC");
+    // The method's fee: cards are charged none.
+    payment.addProperty("total", 0);
     payments.add(payment);
     d.add("payments", payments);
     d.add("delivery_times", new JsonArray());
@@ -725,6 +736,22 @@ public final class CommerceServer {
       array.add(o);
     }
     return array;
+  }
+
+  /** A product's image: a small PNG of one colour, the product's own (from its id). */
+  private void sendImage(HttpExchange exchange, String name) throws IOException {
+    java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    java.awt.Graphics2D g = image.createGraphics();
+    g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+    g.fillRect(0, 0, 64, 64);
+    g.dispose();
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    javax.imageio.ImageIO.write(image, "png", png);
+    exchange.getResponseHeaders().add("Content-Type", "image/png");
+    exchange.sendResponseHeaders(200, png.size());
+    try (OutputStream out = exchange.getResponseBody()) {
+      png.writeTo(out);
+    }
   }
 
   private void sendItems(HttpExchange exchange, List<JsonObject> items) throws IOException {

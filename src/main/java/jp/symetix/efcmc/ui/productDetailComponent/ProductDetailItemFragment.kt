@@ -74,6 +74,8 @@ class ProductDetailItemFragment : BaseFragment<EfcmcFragmentProductDetailItemBin
         viewModel.sizesOfColor.observe(viewLifecycleOwner) { sizes ->
             binding.vSelectSize.applyListVariants(sizes)
         }
+        // A change of the cart frees the variations it no longer holds in full.
+        viewModel.shoppingCartsOrder.observe(viewLifecycleOwner) { viewModel.updateOutOfStockStatusOfAllVariations() }
         viewModel.submitButtonState.observe(viewLifecycleOwner) { enabled ->
             binding.btSubmit.isEnabled = enabled
             binding.btSubmit.alpha = if (enabled) 1f else DISABLED_ALPHA
@@ -100,11 +102,17 @@ class ProductDetailItemFragment : BaseFragment<EfcmcFragmentProductDetailItemBin
     }
 
     /**
-     * Puts one of the product, in the chosen variants, in the cart and shows the cart bar.
+     * Puts one of the product, in the chosen variants, in the cart and shows the cart bar. A
+     * variation out of stock, or whose whole stock is in the cart already, is marked full instead,
+     * which disables the button.
      */
     private fun addToCart() {
         val deepProduct = viewModel.productLiveData.value ?: return
         val variants = viewModel.selectedVariants.value?.values?.toList().orEmpty()
+        if (viewModel.isOutOfStock() || viewModel.isInsufficientStock()) {
+            viewModel.addFullAmountVariation(variants)
+            return
+        }
         placeOrderViewModel.upsertShoppingCart(
             productId = deepProduct.product.id,
             optionVariantIds = variants.map { OptionVariantId(it.optionId, it.variantId) },

@@ -54,6 +54,7 @@ class AddAddressFragment : BaseFragment<EfcmcFragmentAddAddressBinding>() {
         }
         listOf(binding.etFirstName, binding.etLastName, binding.etFullCity, binding.etStreet, binding.etPhone)
             .forEach { it.doAfterTextChanged { validate() } }
+        binding.btNext.setText(getString(R.string.efcmc_add_address_submit))
         binding.btNext.click {
             val request = buildRequest()
             showErrors(request)
