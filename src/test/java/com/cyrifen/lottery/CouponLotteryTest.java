@@ -2,6 +2,7 @@ package com.cyrifen.lottery;
 
 import android.content.pm.ResolveInfo;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LotterySdkDeepLinkActivity;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +27,7 @@ import com.cyrifen.lottery.ui.MainActivity;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import stubs.server.CouponServer;
 
@@ -64,16 +67,16 @@ public class CouponLotteryTest {
         MainActivity screen = openCouponLink("DRINK");
         waitUntil(() -> textOf(screen, R.id.tv_coupon) != null);
         TextView coupon = screen.findViewById(R.id.tv_coupon);
-        assertEquals(screen.getString(R.string.epfl_coupon_unused), coupon.getText().toString());
+        assertEquals(screen.getString(R.string.epfl_coupon_unused), AsUser.read(coupon));
 
-        coupon.performClick();
+        tap(coupon);
         waitUntil(() -> !coupon.isEnabled() && coupon.getText().toString().equals(screen.getString(R.string.epfl_coupon_used)));
         assertTrue(server.isUsed("DRINK-0001"));
 
         MainActivity again = openCouponLink("DRINK");
         waitUntil(() -> textOf(again, R.id.tv_coupon) != null);
         TextView used = again.findViewById(R.id.tv_coupon);
-        assertEquals(again.getString(R.string.epfl_coupon_used), used.getText().toString());
+        assertEquals(again.getString(R.string.epfl_coupon_used), AsUser.read(used));
         assertFalse(used.isEnabled());
     }
 
@@ -99,7 +102,7 @@ public class CouponLotteryTest {
         waitUntil(() -> visible(screen, R.id.ct_empty_error));
 
         EpflManager.INSTANCE.setBaseUrl(baseUrl);
-        screen.findViewById(R.id.btn_retry).performClick();
+        tap(screen.findViewById(R.id.btn_retry));
         waitUntil(() -> textOf(screen, R.id.tv_coupon) != null);
         assertFalse(server.isUsed("DRINK-0001"));
     }
@@ -117,6 +120,12 @@ public class CouponLotteryTest {
         assertEquals(AppMainActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(started.hasExtra("/vivala-2020/lotteries"));
         assertTrue(deepLink.isFinishing());
+    }
+
+    /** Taps as a user, a second or more after the last tap (the SDK's buttons ignore quicker ones). */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        AsUser.tap(view);
     }
 
     private static MainActivity openCouponLink(String lotteryCode) {

@@ -1,6 +1,7 @@
 package com.dalnevan.lotteryDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -30,7 +32,7 @@ import stubs.server.FesServer;
 
 /**
  * AS10 as the app opens it: the host's openAS10 starts the lottery status screen, whose list shows
- * the lottery sale the stand-in server holds.
+ * the lottery sale the user applied to on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalServersApplication.class)
@@ -54,17 +56,11 @@ public class LotteryStatusScreenTest {
         }
     }
 
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
-    public void openAS10ShowsTheServersLotterySales() {
+    public void openAS10ShowsTheServersLotterySales() throws Exception {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity main = c.get();
+            ApplicationDetailFromTheAppTest.applyToSlot103();
             main.openAS10();
             Intent as10 = shadowOf(main).getNextStartedActivity();
 
@@ -73,12 +69,15 @@ public class LotteryStatusScreenTest {
                 View root = d.get().getWindow().getDecorView();
                 RecyclerView[] list = new RecyclerView[1];
                 await(() -> {
-                    layout(root);
                     list[0] = root.findViewById(R.id.rv_lottery_sales);
                     return list[0] != null && list[0].getChildCount() > 0;
                 });
+                // The lottery list's tab is the one shown.
+                TextView tab = root.findViewById(R.id.tv_lottery_sale_tab);
+                assertEquals("抽選申込状況", AsUser.read(tab));
+                assertTrue(tab.isSelected());
                 TextView name = list[0].getChildAt(0).findViewById(R.id.tvLotteryName);
-                assertEquals("Front area lottery", name.getText().toString());
+                assertEquals("Front area lottery", AsUser.read(name));
                 assertEquals(1, list[0].getAdapter().getItemCount());
             }
         }

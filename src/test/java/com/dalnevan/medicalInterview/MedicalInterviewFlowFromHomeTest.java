@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,10 +19,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.databinding.FragmentMedicalInterviewAuthBinding;
 import com.dalnevan.appPattern.databinding.FragmentMedicalInterviewCameraBinding;
+import com.dalnevan.appPattern.databinding.FragmentMedicalInterviewExplainationBinding;
 import com.dalnevan.appPattern.databinding.FragmentMedicalInterviewPhotoCheckingBinding;
 import com.dalnevan.appPattern.databinding.FragmentMedicalInterviewResultBinding;
 import com.dalnevan.appPattern.databinding.FragmentMedicalInterviewSmsBinding;
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -88,22 +91,21 @@ public class MedicalInterviewFlowFromHomeTest {
     /** Taps a view whose click listener ignores taps less than a second after the last one. */
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AsUser.tap(view);
     }
 
-    private static void awaitTicking(BooleanSupplier condition) {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            for (int i = 0; i < 200 && !looper.isIdle(); i++) looper.runOneTask();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+    /** Taps the field (it takes the focus, as under a finger), then types the text. */
+    private static void type(EditText field, String text) {
+        tap(field);
+        field.setText(text);
+    }
+
+    /** Waits, drawing a frame on each try (the test moves the clock once frames are paused). */
+    private static void awaitFrames(BooleanSupplier condition) {
+        await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
     }
 
     private static void connectEPlus() {
@@ -132,23 +134,27 @@ public class MedicalInterviewFlowFromHomeTest {
                 MedicalInterviewAuthenticatorActivity flow = f.get();
 
                 // MI40: explanation, then on to the form.
-                tap(awaitScreen(flow, MedicalInterviewExplanationFragment.class).requireView().findViewById(R.id.bt_next));
+                FragmentMedicalInterviewExplainationBinding explanation =
+                        DataBindingUtil.getBinding(awaitScreen(flow, MedicalInterviewExplanationFragment.class).requireView());
+                assertEquals(flow.getString(R.string.mi40_text_sub_title), AsUser.read(explanation.tvSubTitle));
+                tap(explanation.btNext);
 
                 // MI321: the post code fills prefecture and city; the rest is typed.
                 FragmentMedicalInterviewAuthBinding form =
                         DataBindingUtil.getBinding(awaitScreen(flow, MedicalInterviewAuthFragment.class).requireView());
                 // The form is filled from the server's record (none yet) once e+ is connected.
                 await(() -> form.getViewModel().getFetchUserInfoEvent().getValue() instanceof Result.Success);
-                form.edtPostCode.setText("2310023");
+                type(form.edtPostCode, "2310023");
                 await(() -> "Kanagawa".contentEquals(form.edtPrefecture.getText()));
-                assertEquals("Yokohama Yamashita-cho", form.edtCity.getText().toString());
-                form.edtLastName.setText("Yamada");
-                form.edtFirstName.setText("Hanako");
-                form.edtLastNameKana.setText("ヤマダ");
-                form.edtFirstNameKana.setText("ハナコ");
-                form.edtAddress.setText("1-1");
-                form.edtEmail.setText("hanako@example.com");
-                form.edtPhoneNumber.setText("09011112222");
+                assertEquals("Kanagawa", AsUser.read(form.edtPrefecture));
+                assertEquals("Yokohama Yamashita-cho", AsUser.read(form.edtCity));
+                type(form.edtLastName, "Yamada");
+                type(form.edtFirstName, "Hanako");
+                type(form.edtLastNameKana, "ヤマダ");
+                type(form.edtFirstNameKana, "ハナコ");
+                type(form.edtAddress, "1-1");
+                type(form.edtEmail, "hanako@example.com");
+                type(form.edtPhoneNumber, "09011112222");
                 tap(form.btnNextToApplyLottery);
 
                 // MI322: ask for the code again, then type the code the new SMS carries.
@@ -180,17 +186,18 @@ public class MedicalInterviewFlowFromHomeTest {
                 tap(check.btNext);
                 DialogFragment confirm = (DialogFragment) shownScreen(flow).getParentFragmentManager()
                         .findFragmentByTag("ConfirmSendPhotoDialogFragment");
-                assertEquals("氏名 : Yamada Hanako", ((TextView) confirm.requireView().findViewById(R.id.tv_name)).getText().toString());
-                ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-                confirm.requireView().findViewById(R.id.bt_ok).performClick();
+                assertEquals("氏名 : Yamada Hanako", AsUser.read(confirm.requireView().findViewById(R.id.tv_name)));
+                // MI501's shine starts again each time it ends, for as long as the screen shows: from
+                // here frames are drawn only as the test moves the clock, so that idling ends.
+                ShadowChoreographer.setPaused(true);
+                tap(confirm.requireView().findViewById(R.id.bt_ok));
 
-                // MI501: the name, the uploaded face photo and the running clock. The clock ticks every
-                // millisecond, so from here the main looper never idles: its tasks run a few at a time.
-                awaitTicking(() -> shownScreen(flow) instanceof MedicalInterviewResultFragment && shownScreen(flow).getView() != null);
+                // MI501: the name, the uploaded face photo and the running clock.
+                awaitFrames(() -> shownScreen(flow) instanceof MedicalInterviewResultFragment && shownScreen(flow).getView() != null);
                 FragmentMedicalInterviewResultBinding result = DataBindingUtil.getBinding(shownScreen(flow).requireView());
-                assertEquals("Yamada Hanako", result.tvName.getText().toString());
-                awaitTicking(() -> result.imageView.getDrawable() != null);
-                awaitTicking(() -> result.tvClock.getText().length() > 0);
+                awaitFrames(() -> result.imageView.getDrawable() != null);
+                assertEquals("Yamada Hanako", AsUser.read(result.tvName));
+                assertFalse(AsUser.read(result.tvClock).isEmpty());
                 FesServer.User user = interviewee();
                 assertTrue(user.phoneVerified);
                 assertTrue(user.medical.get("image_key").getAsString().startsWith(LocalServersApplication.server().baseUrl()));

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.databinding.FragmentApplyTicketsBinding;
@@ -90,18 +91,10 @@ public class AddMoreTicketsFromTheApplyScreenTest {
         CameraDevice.pointAt(null);
     }
 
-    private static View layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        return root;
-    }
-
+    /** Taps as a user, a second or more after the last tap (the flow's buttons ignore quicker ones). */
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AsUser.tap(view);
     }
 
     @SuppressWarnings("unchecked")
@@ -137,18 +130,16 @@ public class AddMoreTicketsFromTheApplyScreenTest {
         View root = flow.getWindow().getDecorView();
         Fragment host = flow.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_lottery_auth);
         FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(host.getChildFragmentManager().getFragments().get(0).requireView());
-        notes.ckbAcceptNotes.setChecked(true);
-        notes.btAgree.performClick();
+        tap(notes.ckbAcceptNotes);
+        tap(notes.btAgree);
 
         // The "add more" row ends the ticket list: scroll down to it.
-        await(() -> layout(root) != null && applyScreen(flow) != null && applyScreen(flow).getView() != null && ticketsListed(flow) > 1);
+        await(() -> applyScreen(flow) != null && applyScreen(flow).getView() != null && ticketsListed(flow) > 1);
         RecyclerView list = ((FragmentApplyTicketsBinding) DataBindingUtil.getBinding(applyScreen(flow).requireView())).recylerViewTicketsToConfirm;
         list.scrollToPosition(ticketsListed(flow) - 1);
-        await(() -> layout(root).findViewById(R.id.btnAddMoreTickets) != null);
+        await(() -> root.findViewById(R.id.btnAddMoreTickets) != null);
         tap(root.findViewById(R.id.btnAddMoreTickets));
-        Fragment sheet = applyScreen(flow).getChildFragmentManager().findFragmentById(R.id.fl_fs20);
-        layout(root);
-        return (AddMoreTicketsFragment) sheet;
+        return (AddMoreTicketsFragment) applyScreen(flow).getChildFragmentManager().findFragmentById(R.id.fl_fs20);
     }
 
     private static int ticketsListed(LotteryAuthenticationActivity flow) {
@@ -193,7 +184,7 @@ public class AddMoreTicketsFromTheApplyScreenTest {
     /** Idles the main looper past the sheet's 800 ms wait before it sends the tickets. */
     private static View settle(View root) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-        return layout(root);
+        return root;
     }
 
     /** Taps the button and returns the title of the new dialog the server's answer brings, closing it. */
@@ -203,8 +194,8 @@ public class AddMoreTicketsFromTheApplyScreenTest {
         tap(button);
         await(() -> settle(root) != null && ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String title = ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String title = AsUser.read(dialog.findViewById(androidx.appcompat.R.id.alertTitle));
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         return title;
     }
 
@@ -230,6 +221,7 @@ public class AddMoreTicketsFromTheApplyScreenTest {
             assertFalse(help.isAdded());
 
             // The ticket entered before: the server says it is added already.
+            tap(field[0]);
             field[0].setText("SN000000");
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lottery_dialog_error_ticket_added_title),
                     dialogTitleAfterTapping(register, root));
@@ -247,7 +239,7 @@ public class AddMoreTicketsFromTheApplyScreenTest {
             tap(register);
             TextInputLayout box = sheet.findViewById(R.id.ttb_til_ticketNumber);
             await(() -> settle(root) != null && box.getError() != null);
-            assertEquals("invalid serial SN000001", box.getError().toString());
+            assertEquals("invalid serial SN000001", AsUser.read(box.findViewById(com.google.android.material.R.id.textinput_error)));
             assertEquals(before, ticketsListed(flow[0].get()));
 
             // A ticket's serial: the server takes it, the sheet closes and the list shows it.

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.databinding.FragmentApplyTicketsBinding;
@@ -31,6 +31,7 @@ import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.protocol.container.ITimeTableContainer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -52,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import stubs.server.FesServer;
 
@@ -71,12 +73,10 @@ public class ApplyTicketsErrorDialogsTest {
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
     }
 
-    private static View layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        return root;
+    /** Taps as a user, a second or more after the last tap (the flow's buttons ignore quicker ones). */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        AsUser.tap(view);
     }
 
     private static Fragment shownScreen(BaseLotteryAuthenticationActivity flow) {
@@ -117,28 +117,26 @@ public class ApplyTicketsErrorDialogsTest {
         await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
         opened[0] = Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup();
         LotteryAuthenticationActivity flow = opened[0].get();
-        View root = flow.getWindow().getDecorView();
 
         // Notes agreed to once are not shown again.
         if (!(shownScreen(flow) instanceof ApplyTicketsFragment)) {
             FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(shownScreen(flow).requireView());
-            notes.ckbAcceptNotes.setChecked(true);
-            notes.btAgree.performClick();
-            layout(root);
+            tap(notes.ckbAcceptNotes);
+            tap(notes.btAgree);
         }
 
         await(() -> shownScreen(flow) instanceof ApplyTicketsFragment);
         FragmentApplyTicketsBinding apply = DataBindingUtil.getBinding(shownScreen(flow).requireView());
         RecyclerView tickets = apply.recylerViewTicketsToConfirm;
-        await(() -> layout(root) != null && tickets.getChildCount() > 0);
-        apply.btnNextToApplyLottery.performClick();
+        await(() -> tickets.getChildCount() > 0);
+        tap(apply.btnNextToApplyLottery);
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     private static String text(AlertDialog dialog, int id) {
         TextView view = dialog.findViewById(id);
-        return view == null ? null : view.getText().toString();
+        return view == null ? null : AsUser.read(view);
     }
 
     private static String string(int id) {
@@ -155,8 +153,7 @@ public class ApplyTicketsErrorDialogsTest {
 
             assertEquals(string(R.string.lottery_dialog_error_title_apply), text(dialog, androidx.appcompat.R.id.alertTitle));
             assertEquals(string(R.string.lottery_dialog_error_message_already_applied), text(dialog, android.R.id.message));
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
             Intent detail = shadowOf(flow[0].get()).getNextStartedActivity();
             assertEquals(LotteryApplicationDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -177,8 +174,7 @@ public class ApplyTicketsErrorDialogsTest {
 
             assertEquals(string(R.string.lottery_dialog_error_title_maximum_applied), text(dialog, androidx.appcompat.R.id.alertTitle));
             assertEquals("A ticket can be applied to one slot a day.", text(dialog, android.R.id.message));
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
 
             assertEquals(null, shadowOf(flow[0].get()).getNextStartedActivity());
             assertTrue(flow[0].get().isFinishing());
@@ -199,8 +195,7 @@ public class ApplyTicketsErrorDialogsTest {
 
             assertEquals(string(R.string.lottery_dialog_error_title), text(dialog, androidx.appcompat.R.id.alertTitle));
             assertEquals("invalid slot", text(dialog, android.R.id.message));
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
             assertTrue(flow[0].get().isFinishing());
             flow[0].close();
@@ -220,8 +215,7 @@ public class ApplyTicketsErrorDialogsTest {
             AlertDialog dialog = applyFor(main, 109, flow);
             assertEquals(string(R.string.lottery_dialog_error_title_applied), text(dialog, androidx.appcompat.R.id.alertTitle));
             assertEquals(string(R.string.lottery_dialog_error_message_applied), text(dialog, android.R.id.message));
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
             assertTrue(flow[0].get().isFinishing());
             flow[0].close();
 
@@ -231,16 +225,14 @@ public class ApplyTicketsErrorDialogsTest {
                 dialog = applyFor(main, 109, flow);
                 assertEquals(string(R.string.lottery_dialog_error_title_won), text(dialog, androidx.appcompat.R.id.alertTitle));
                 assertEquals(string(R.string.lottery_dialog_error_message_won), text(dialog, android.R.id.message));
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
                 assertTrue(flow[0].get().isFinishing());
                 flow[0].close();
 
                 dialog = applyFor(main, 103, flow);
                 assertEquals(string(R.string.lottery_dialog_error_title_winner), text(dialog, androidx.appcompat.R.id.alertTitle));
                 assertEquals(string(R.string.lottery_dialog_error_message_winner), text(dialog, android.R.id.message));
-                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
                 assertTrue(flow[0].get().isFinishing());
                 flow[0].close();
             } finally {

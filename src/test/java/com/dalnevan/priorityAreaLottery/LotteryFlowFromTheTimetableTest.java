@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.databinding.FragmentApplyTicketsBinding;
@@ -73,12 +73,10 @@ public class LotteryFlowFromTheTimetableTest {
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
     }
 
-    private static View layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        return root;
+    /** Taps as a user, a second or more after the last tap (the flow's buttons ignore quicker ones). */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        AsUser.tap(view);
     }
 
     private static Fragment shownScreen(BaseLotteryAuthenticationActivity flow) {
@@ -122,25 +120,22 @@ public class LotteryFlowFromTheTimetableTest {
             try (ActivityController<LotteryAuthenticationActivity> f =
                          Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup()) {
                 LotteryAuthenticationActivity flow = f.get();
-                View root = flow.getWindow().getDecorView();
 
                 // Notes: tick the agreement, then agree.
                 FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(shownScreen(flow).requireView());
-                notes.ckbAcceptNotes.setChecked(true);
-                notes.btAgree.performClick();
-                layout(root);
+                tap(notes.ckbAcceptNotes);
+                tap(notes.btAgree);
 
                 // Apply: the ticket entered before is listed for the slot and sent.
                 await(() -> shownScreen(flow) instanceof com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment);
                 FragmentApplyTicketsBinding apply = DataBindingUtil.getBinding(shownScreen(flow).requireView());
                 RecyclerView tickets = apply.recylerViewTicketsToConfirm;
-                await(() -> layout(root) != null && tickets.getChildCount() > 0);
-                apply.btnNextToApplyLottery.performClick();
+                await(() -> tickets.getChildCount() > 0);
+                tap(apply.btnNextToApplyLottery);
 
                 // Thanks dialog; its OK ends the flow on the timetable.
                 await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
                 assertTrue(flow.isFinishing());
                 BottomTabLayout tabs = main.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
@@ -165,16 +160,13 @@ public class LotteryFlowFromTheTimetableTest {
                          Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup()) {
                 LotteryAuthenticationActivity flow = f.get();
                 FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(shownScreen(flow).requireView());
-                notes.ckbAcceptNotes.setChecked(true);
-                ShadowSystemClock.advanceBy(Duration.ofSeconds(2)); // the agree button ignores taps in its first second
-                notes.btAgree.performClick();
-                layout(flow.getWindow().getDecorView());
+                tap(notes.ckbAcceptNotes);
+                tap(notes.btAgree);
 
                 // Backup application: the e+ login opens the sale SDK's sign-in.
                 await(() -> shownScreen(flow) instanceof BackupApplicationFragment);
                 await(SdkManager.INSTANCE::isSdkInitialized);
-                ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-                shownScreen(flow).requireView().findViewById(R.id.btnLoginEplus).performClick();
+                tap(shownScreen(flow).requireView().findViewById(R.id.btnLoginEplus));
                 assertEquals(AuthenticationActivity.class.getName(),
                         shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 

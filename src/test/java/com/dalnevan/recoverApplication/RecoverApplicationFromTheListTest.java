@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -89,11 +89,10 @@ public class RecoverApplicationFromTheListTest {
                 "lottery_sale_id=501&lottery_sale_timetable_id=103&ticket_ids%5B%5D=SN000099").contains("\"success\":true"));
     }
 
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the field (it takes the focus, as under a finger), then types the text. */
+    private static void type(EditText field, String text) {
+        AsUser.tap(field);
+        field.setText(text);
     }
 
     @Test
@@ -107,32 +106,28 @@ public class RecoverApplicationFromTheListTest {
                 LotteryApplicationDetailActivity status = d.get();
                 View root = status.getWindow().getDecorView();
                 View[] restore = new View[1];
-                await(() -> {
-                    layout(root);
-                    return (restore[0] = root.findViewById(R.id.tv_restore_application)) != null;
-                });
-                // The status list's link to take over applications made on another phone.
-                restore[0].performClick();
+                // Once the list has loaded (empty on this phone), its link to take over applications made on another phone.
+                await(() -> (restore[0] = root.findViewById(R.id.tv_restore_application)) != null && restore[0].isShown());
+                AsUser.tap(restore[0]);
                 ShadowActivity.IntentForResult asked = shadowOf(status).getNextStartedActivityForResult();
 
                 try (ActivityController<RecoverApplicationActivity> r =
                              Robolectric.buildActivity(RecoverApplicationActivity.class, asked.intent).setup()) {
                     RecoverApplicationActivity recover = r.get();
                     View sheet = recover.getWindow().getDecorView();
-                    ((EditText) sheet.findViewById(R.id.edt_phone_number)).setText(PHONE);
-                    sheet.findViewById(R.id.btnNextToApplyLottery).performClick();
+                    // The e+ login card, then the phone number the other phone gave.
+                    assertEquals(recover.getString(R.string.ltr_btn_login_e_plus), AsUser.read(sheet.findViewById(R.id.btnLoginEplus)));
+                    type(sheet.findViewById(R.id.edt_phone_number), PHONE);
+                    AsUser.tap(sheet.findViewById(R.id.btnNextToApplyLottery));
 
                     // The SMS code screen; the code is the one the SMS would carry.
-                    await(() -> {
-                        layout(sheet);
-                        return sheet.findViewById(R.id.pinview) != null;
-                    });
+                    await(() -> sheet.findViewById(R.id.pinview) != null);
                     FesServer.User me = LocalServersApplication.server().users().stream()
                             .filter(user -> PHONE.equals(user.recoverPhone)).findFirst().get();
                     String code = LocalServersApplication.server().otpOf(me);
                     ViewGroup pin = sheet.findViewById(R.id.pinview);
                     for (int i = 0; i < code.length(); i++) {
-                        ((EditText) ((ViewGroup) pin).getChildAt(i)).setText(code.substring(i, i + 1));
+                        type((EditText) pin.getChildAt(i), code.substring(i, i + 1));
                     }
                     await(recover::isFinishing);
                     assertEquals(Activity.RESULT_OK, shadowOf(recover).getResultCode());
@@ -141,11 +136,8 @@ public class RecoverApplicationFromTheListTest {
 
                 shadowOf(status).receiveResult(asked.intent, Activity.RESULT_OK, null);
                 RecyclerView list = root.findViewById(R.id.rv_lottery_sales);
-                await(() -> {
-                    layout(root);
-                    return list.getChildCount() > 0 && "1".equals(((TextView) list.getChildAt(0).findViewById(R.id.tvNumberTimeSlot)).getText().toString());
-                });
-                assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.tvNumberTimeSlot)).getText().toString());
+                await(() -> list.getChildCount() > 0 && "1".equals(((TextView) list.getChildAt(0).findViewById(R.id.tvNumberTimeSlot)).getText().toString()));
+                assertEquals("1", AsUser.read(list.getChildAt(0).findViewById(R.id.tvNumberTimeSlot)));
             }
         }
     }

@@ -95,7 +95,7 @@ final class LotteryData {
         ticket.addProperty("kogyo_code", "K" + serial.substring(2));
         ticket.addProperty("tx_type_text", "1-day");
         ticket.addProperty("venue_open_text", "10:00");
-        ticket.addProperty("event_start_text_1", "11:00");
+        ticket.addProperty("event_start_text_1", "11:00 開演");
         ticket.addProperty("is_disabled", 0);
         return ticket;
     }
