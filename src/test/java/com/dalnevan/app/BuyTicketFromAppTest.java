@@ -23,9 +23,10 @@ import com.dalnevan.home.models.HomeItemModel;
 import com.dalnevan.home.models.HomeTicketV2Model;
 import com.dalnevan.home.viewModels.HomeViewModel;
 import com.dalnevan.protocol.base.COMP;
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,8 +85,8 @@ public class BuyTicketFromAppTest {
     public void theHomeBuyButtonOpensTheSheetWithTheToursEventsAndBackClosesIt() {
         await(() -> ticketRow() != null);
         // The 2020 festival's own home config titles its ticket area.
-        assertTrue(shownTexts(ticketRow()).containsAll(List.of("TICKET", "購入")));
-        ticketRow().findViewById(com.dalnevan.home.R.id.buy).performClick();
+        assertTrue(shows(ticketRow(), "TICKET") && shows(ticketRow(), "購入"));
+        AsUser.tap(ticketRow().findViewById(com.dalnevan.home.R.id.buy));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
         View sheet = sheet().requireView();
@@ -93,12 +94,11 @@ public class BuyTicketFromAppTest {
         await(() -> eventCount(sheet) == 1);
         // The 2020 festival's details under the list; its ticket page row shows, the festival having a purchase URL.
         await(() -> sheet.findViewById(R.id.vInfo).isShown());
-        List<String> texts = shownTexts(sheet);
-        assertTrue(texts.toString(), texts.containsAll(List.of(
-                activity.getString(R.string.buy_ticket_2020_how_title), activity.getString(R.string.buy_ticket_2020_info))));
+        assertTrue(shows(sheet, activity.getString(R.string.buy_ticket_2020_how_title)));
+        assertTrue(shows(sheet, activity.getString(R.string.buy_ticket_2020_info)));
 
         // The ticket page row opens the festival's ticket page in the web view, over the sheet.
-        sheet.findViewById(R.id.vInfo).performClick();
+        AsUser.tap(sheet.findViewById(R.id.vInfo));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.WEB_VIEW, activity.getTopComp().getCompIdentify());
         activity.onBackPressed();
@@ -117,7 +117,7 @@ public class BuyTicketFromAppTest {
         activity.openBuyTicket();
         shadowOf(Looper.getMainLooper()).idle();
         View arrow = sheet().requireView().findViewById(jp.symetix.sdk.R.id.iv_back);
-        arrow.performClick();
+        AsUser.tap(arrow);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(sheet());
         assertFalse(activity.closeBuyTicket());
@@ -135,7 +135,7 @@ public class BuyTicketFromAppTest {
         activity.openFestivalPlayer();
         View full = activity.findViewById(com.dalnevan.player.R.id.cl_player_full_container);
         await(() -> full != null && activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).getVisibility() == View.VISIBLE);
-        activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).performClick();
+        AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
         await(() -> eventCount(sheet().requireView()) == 1);
@@ -161,28 +161,15 @@ public class BuyTicketFromAppTest {
         if (position < 0) return null;
         RecyclerView list = home.requireView().findViewById(com.dalnevan.home.R.id.rvHomeArtists);
         ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
-        layout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAdapterPosition(list.getChildAt(i)) == position) return list.getChildAt(i);
         }
         return null;
     }
 
-    private void layout() {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<String> shownTexts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
+    /** Whether the view shows the text, read as a user reads it. */
+    private static boolean shows(View view, String text) {
+        return TicketSelectionFromAppTest.shows(view, text, true);
     }
 }

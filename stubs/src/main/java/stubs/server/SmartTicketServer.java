@@ -170,7 +170,7 @@ public final class SmartTicketServer implements AutoCloseable {
             t.add("seat_row_text", null);
             t.addProperty("seat_num_text", String.valueOf(i));
             t.addProperty("tx_price", price);
-            t.add("tx_price_event_day", null);
+            t.addProperty("tx_price_event_day", "");
             t.add("tx_info_detail_main", null);
             t.add("tx_info_detail_copy", null);
             t.add("resale_ban_info", null);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalnevan.app.AppApplication;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 
 import java.net.HttpURLConnection;
@@ -105,10 +106,10 @@ public class AccountFromAppTest {
                 ((TextView) screen.findViewById(R.id.tie_user)).setText(email);
                 ((TextView) screen.findViewById(R.id.tie_password)).setText("wrong0ne!");
                 shadowOf(Looper.getMainLooper()).idle();
-                screen.findViewById(R.id.bt_login).performClick();
+                AsUser.tap(screen.findViewById(R.id.bt_login));
                 ErrorTextView error = screen.findViewById(R.id.tv_error);
                 LocalServersApplication.await(() -> error.isShown());
-                assertEquals("ログインIDまたはパスワードが違います。", error.getText());
+                assertEquals("ログインIDまたはパスワードが違います。", AsUser.read(error.findViewById(R.id.textError)));
                 assertFalse(screen.isFinishing());
                 assertFalse(SdkManager.INSTANCE.isUserLoggedIn());
             }
@@ -130,9 +131,9 @@ public class AccountFromAppTest {
                 AuthenticationActivity screen = auth.get();
                 shadowOf(Looper.getMainLooper()).idle();
                 ((TextView) screen.findViewById(R.id.et_birth_year)).setText("1988");
-                screen.findViewById(R.id.tv_male).performClick();
+                AsUser.tap(screen.findViewById(R.id.tv_male));
                 shadowOf(Looper.getMainLooper()).idle();
-                screen.findViewById(R.id.bt_next).performClick();
+                AsUser.tap(screen.findViewById(R.id.bt_next));
                 LocalServersApplication.await(screen::isFinishing);
             }
             assertEquals("1988", sale.user(email).get("birth_year").getAsString());
@@ -161,7 +162,7 @@ public class AccountFromAppTest {
             SignIn.awaitSdk();
             try (ActivityController<AuthenticationActivity> login = SignIn.openLoginScreen(activity)) {
                 AuthenticationActivity screen = login.get();
-                screen.findViewById(R.id.bt_twitter).performClick();
+                AsUser.tap(screen.findViewById(R.id.bt_twitter));
                 AtomicReference<Intent> web = new AtomicReference<>();
                 LocalServersApplication.await(() -> web.updateAndGet(i -> i != null ? i : shadowOf(screen).getNextStartedActivity()) != null);
                 assertEquals(SnsWebViewActivity.class.getName(), web.get().getComponent().getClassName());

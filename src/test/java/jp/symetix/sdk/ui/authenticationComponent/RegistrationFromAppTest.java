@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.app.SaleSdkDeepLinkActivity;
 import com.google.gson.JsonObject;
@@ -60,12 +61,12 @@ public class RegistrationFromAppTest {
      */
     private static void toSmsStep(ActivityController<AuthenticationActivity> auth, SaleServer sale, String email, String phone) {
         View screen = auth.get().getWindow().getDecorView();
-        screen.findViewById(R.id.bt_register).performClick();
+        AsUser.tap(screen.findViewById(R.id.bt_register));
 
         // Terms: they load from the server, then the box is ticked and the user agrees.
         LocalServersApplication.await(() -> shown(screen, R.id.ckb_accept));
-        ((CheckBox) screen.findViewById(R.id.ckb_accept)).setChecked(true);
-        screen.findViewById(R.id.bt_agree).performClick();
+        AsUser.tap(screen.findViewById(R.id.ckb_accept));
+        AsUser.tap(screen.findViewById(R.id.bt_agree));
         shadowOf(Looper.getMainLooper()).idle();
 
         // Email, phone and password; the server checks the password, then mails the link.
@@ -73,9 +74,9 @@ public class RegistrationFromAppTest {
         type(screen, R.id.et_phone, phone);
         type(screen, R.id.et_password, "passw0rd!");
         type(screen, R.id.et_retype_password, "passw0rd!");
-        screen.findViewById(R.id.bt_next).performClick();
+        AsUser.tap(screen.findViewById(R.id.bt_next));
         LocalServersApplication.await(() -> shown(screen, R.id.tv_email_notify));
-        assertEquals(email, ((TextView) screen.findViewById(R.id.tv_email_notify)).getText().toString());
+        assertEquals(email, AsUser.read(screen.findViewById(R.id.tv_email_notify)));
 
         // The mail's link opens the app's register deep link while the app runs.
         Uri link = new Uri.Builder().scheme("festivalguide").authority("register")
@@ -122,10 +123,10 @@ public class RegistrationFromAppTest {
                 type(screen, R.id.et_surname_2, "トウロク");
                 type(screen, R.id.et_first_name_2, "ハナコ");
                 type(screen, R.id.et_postal_code, "2310001");
-                LocalServersApplication.await(() -> "神奈川県".equals(((TextView) screen.findViewById(R.id.at_State)).getText().toString()));
-                screen.findViewById(R.id.tv_female).performClick();
+                LocalServersApplication.await(() -> "神奈川県".equals(AsUser.read(screen.findViewById(R.id.at_State))));
+                AsUser.tap(screen.findViewById(R.id.tv_female));
                 type(screen, R.id.et_birth_year, "1995");
-                screen.findViewById(R.id.bt_next).performClick();
+                AsUser.tap(screen.findViewById(R.id.bt_next));
                 LocalServersApplication.await(() -> auth.get().isFinishing());
             }
 
@@ -155,7 +156,7 @@ public class RegistrationFromAppTest {
                 enterPin(screen, "0000".equals(sale.lastPin(phone)) ? "1111" : "0000");
                 LocalServersApplication.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
                 TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-                assertEquals("認証コードが違います。", message.getText().toString());
+                assertEquals("認証コードが違います。", AsUser.read(message));
                 assertTrue(shown(screen, R.id.pinview));
                 assertFalse(shown(screen, R.id.et_postal_code));
             }

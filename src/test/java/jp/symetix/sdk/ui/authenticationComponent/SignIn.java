@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.dataMapper.DataMapper;
 
@@ -51,7 +52,7 @@ public final class SignIn {
         ((TextView) screen.findViewById(R.id.tie_user)).setText(email);
         ((TextView) screen.findViewById(R.id.tie_password)).setText(password);
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.bt_login).performClick();
+        AsUser.tap(screen.findViewById(R.id.bt_login));
         LocalServersApplication.await(screen::isFinishing);
     }
 }

@@ -39,17 +39,6 @@ import stubs.server.SaleServer;
 @RunWith(RobolectricTestRunner.class)
 public class BuyTicketFromAppTest {
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
-        }
-        return out;
-    }
-
     @Test
     public void buyTicketOpensOneClickPurchaseOfTheFestivalsTours() {
         SaleServer sale = LocalServersApplication.saleServer();
@@ -69,8 +58,8 @@ public class BuyTicketFromAppTest {
             assertEquals(OneClickActivity.class.getName(), started.getComponent().getClassName());
 
             try (ActivityController<OneClickActivity> oneClick = Robolectric.buildActivity(OneClickActivity.class, started).setup()) {
-                LocalServersApplication.await(() -> texts(oneClick.get().getWindow().getDecorView()).stream()
-                        .anyMatch(t -> t.contains("ひたち海浜公園")));
+                LocalServersApplication.await(() -> TicketSelectionFromAppTest.shows(
+                        oneClick.get().getWindow().getDecorView(), "ひたち海浜公園", false));
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.dataMapper.DataMapper;
 
@@ -49,12 +50,7 @@ public class EventSelectionFromAppTest {
             RecyclerView events = list.requireView().findViewById(R.id.rv_one_click);
             LocalServersApplication.await(() -> events.getAdapter().getItemCount() > 0);
             assertEquals(1, events.getAdapter().getItemCount());
-            events.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-            events.layout(0, 0, 1080, 1920);
-
-            events.getChildAt(0).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            TicketSelectionFromAppTest.tapRow(events, 0);
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(OneClickTicketSelectionActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(eventId, started.getStringExtra("TicketSelectionFragment.EventId"));

@@ -1,6 +1,7 @@
 package jp.symetix.sdk.ui.oneClickComponent;
 
 import static jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.listWithRows;
+import static jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.shows;
 import static jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.tapRow;
 import static jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.texts;
 
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.google.gson.JsonObject;
 
@@ -65,7 +67,7 @@ public class PurchaseFromAppTest {
      */
     private static ActivityController<OneClickTicketSelectionActivity> openPayment(AppMainActivity activity, String... cards) {
         ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(activity, 1, cards);
-        step(tickets.get(), () -> texts(tickets.get().getWindow().getDecorView()).contains("受取方法を選択してください"));
+        step(tickets.get(), () -> shows(tickets.get().getWindow().getDecorView(), "受取方法を選択してください", true));
         return tickets;
     }
 
@@ -90,10 +92,10 @@ public class PurchaseFromAppTest {
         tapRow(listWithRows(decor, R.id.rv_ticket_class), 0);
         step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) != null
                 && listWithRows(decor, R.id.rv_ticket_number).getChildCount() > 1);
-        listWithRows(decor, R.id.rv_ticket_number).getChildAt(1).performClick();
+        AsUser.tap(listWithRows(decor, R.id.rv_ticket_number).getChildAt(1));
         String plain = screen.getString(R.string.ticket_selection_purchase);
-        step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) == null && !texts(decor).contains(plain));
-        screen.findViewById(R.id.btn_number_purchase).performClick();
+        step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) == null && !shows(decor, plain, true));
+        AsUser.tap(screen.findViewById(R.id.btn_number_purchase));
         return tickets;
     }
 
@@ -105,10 +107,10 @@ public class PurchaseFromAppTest {
             toThePassword(screen);
             // A password that is not the buyer's is refused: the password screen shows why, and no order is made.
             ((TextView) screen.findViewById(R.id.et_pass)).setText("wrong-pass1");
-            screen.findViewById(R.id.img_done).performClick();
+            AsUser.tap(screen.findViewById(R.id.img_done));
             step(screen, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                     && screen.findViewById(R.id.et_pass) != null);
-            assertEquals("パスワードが違います。", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+            assertEquals("パスワードが違います。", AsUser.read(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
             assertTrue(LocalServersApplication.saleServer().ordersOf(buyer).isEmpty());
             ShadowDialog.getLatestDialog().dismiss();
             confirmWithThePassword(screen);
@@ -127,13 +129,13 @@ public class PurchaseFromAppTest {
         addAnAddress(screen);
         // The new address is chosen; the sale's one method (card) and the buyer's one card are then
         // taken without asking, the price is calculated with them, and the purchase asks for the card's CVV.
-        screen.findViewById(R.id.btn_confirm).performClick();
+        AsUser.tap(screen.findViewById(R.id.btn_confirm));
         step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
-                && texts(decor).contains("4242") && texts(decor).contains("9,900"));
-        screen.findViewById(R.id.btn_number_purchase).performClick();
+                && shows(decor, "4242", true) && shows(decor, "9,900", true));
+        AsUser.tap(screen.findViewById(R.id.btn_number_purchase));
         step(screen, () -> screen.findViewById(R.id.et_code) != null);
         ((TextView) screen.findViewById(R.id.et_code)).setText("123");
-        screen.findViewById(R.id.img_done).performClick();
+        AsUser.tap(screen.findViewById(R.id.img_done));
         step(screen, () -> screen.findViewById(R.id.et_pass) != null);
     }
 
@@ -141,9 +143,9 @@ public class PurchaseFromAppTest {
     private static void confirmWithThePassword(OneClickTicketSelectionActivity screen) {
         View decor = screen.getWindow().getDecorView();
         ((TextView) screen.findViewById(R.id.et_pass)).setText("passw0rd!");
-        screen.findViewById(R.id.img_done).performClick();
+        AsUser.tap(screen.findViewById(R.id.img_done));
         // The purchase is made on the server and its status, polled, completes.
-        step(screen, () -> texts(decor).contains(screen.getString(R.string.purchase_success_1)));
+        step(screen, () -> shows(decor, screen.getString(R.string.purchase_success_1), true));
         List<JsonObject> orders = LocalServersApplication.saleServer().ordersOf(buyer);
         assertEquals(1, orders.size());
         JsonObject segment = orders.get(0).getAsJsonArray("requests").get(0).getAsJsonObject().getAsJsonArray("segments").get(0).getAsJsonObject();
@@ -156,9 +158,9 @@ public class PurchaseFromAppTest {
     private static void addAnAddress(OneClickTicketSelectionActivity screen) {
         View decor = screen.getWindow().getDecorView();
         // The payment screen asks for a delivery: the sale's one method sends to an address, added here.
-        screen.findViewById(R.id.deliveryMethodArea).performClick();
+        AsUser.tap(screen.findViewById(R.id.deliveryMethodArea));
         step(screen, () -> screen.findViewById(R.id.addButton) != null && screen.findViewById(R.id.addButton).isShown());
-        screen.findViewById(R.id.addButton).performClick();
+        AsUser.tap(screen.findViewById(R.id.addButton));
         step(screen, () -> screen.findViewById(R.id.et_postal_code) != null
                 && ((AutoCompleteTextView) screen.findViewById(R.id.at_state)).getAdapter() != null);
         ((TextView) screen.findViewById(R.id.et_last_name)).setText("山田");
@@ -169,9 +171,9 @@ public class PurchaseFromAppTest {
         ((TextView) screen.findViewById(R.id.et_full_city)).setText("渋谷区");
         ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
         ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
-        screen.findViewById(R.id.bt_next).performClick();
+        AsUser.tap(screen.findViewById(R.id.bt_next));
         step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
-                && texts(decor).toString().contains("東京都渋谷区神宮前1-1"));
+                && shows(decor, "東京都渋谷区神宮前1-1", false));
     }
 
     @Test
@@ -183,10 +185,10 @@ public class PurchaseFromAppTest {
             // The pre-sale screen names the sale, lists the chosen ticket as its first hope and offers a second.
             String first = screen.getString(R.string.pre_sale_hope_number, 1) + " 指定席";
             String second = screen.getString(R.string.pre_sale_hope_number, 2);
-            step(screen, () -> texts(decor).contains("バイツアー 一般発売") && texts(decor).contains(first) && texts(decor).contains(second));
+            step(screen, () -> shows(decor, "バイツアー 一般発売", true) && shows(decor, first, true) && shows(decor, second, true));
             // Applying with the one hope checks it on the server and goes on to the same payment steps.
-            screen.findViewById(R.id.bt_purchase).performClick();
-            step(screen, () -> texts(decor).contains("受取方法を選択してください"));
+            AsUser.tap(screen.findViewById(R.id.bt_purchase));
+            step(screen, () -> shows(decor, "受取方法を選択してください", true));
             payWithANewAddressAndTheirCard(screen);
         }
     }
@@ -199,7 +201,7 @@ public class PurchaseFromAppTest {
             screen.getOnBackPressedDispatcher().onBackPressed();
             step(screen, () -> findDialog(screen) != null);
             assertFalse(screen.isFinishing());
-            findDialog(screen).findViewById(R.id.bt_ok).performClick();
+            AsUser.tap(findDialog(screen).findViewById(R.id.bt_ok));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
         }
@@ -229,14 +231,14 @@ public class PurchaseFromAppTest {
             View decor = screen.getWindow().getDecorView();
             addAnAddress(screen);
             tapRow(listWithRows(decor, R.id.rvAddress), 0);
-            screen.findViewById(R.id.btn_confirm).performClick();
+            AsUser.tap(screen.findViewById(R.id.btn_confirm));
             // With two cards no card is taken without asking: the method list opens with both.
             step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null
-                    && texts(decor).contains("4242") && texts(decor).contains("1881"));
+                    && shows(decor, "4242", true) && shows(decor, "1881", true));
             pickCard(screen, 1, "1881", "4242");
             // The payment area opens the list again: the buyer switches to the other card.
-            screen.findViewById(R.id.paymentMethodArea).performClick();
-            step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null && texts(decor).contains("4242"));
+            AsUser.tap(screen.findViewById(R.id.paymentMethodArea));
+            step(screen, () -> listWithRows(decor, R.id.rvCreditCard) != null && shows(decor, "4242", true));
             pickCard(screen, 0, "4242", "1881");
         }
     }
@@ -245,11 +247,11 @@ public class PurchaseFromAppTest {
     private static void pickCard(OneClickTicketSelectionActivity screen, int row, String digits, String other) {
         View decor = screen.getWindow().getDecorView();
         tapRow(listWithRows(decor, R.id.rvCreditCard), row);
-        screen.findViewById(R.id.btn_confirm).performClick();
-        step(screen, () -> screen.findViewById(R.id.et_code) != null && texts(decor).toString().contains(digits));
+        AsUser.tap(screen.findViewById(R.id.btn_confirm));
+        step(screen, () -> screen.findViewById(R.id.et_code) != null && shows(decor, digits, false));
         ((TextView) screen.findViewById(R.id.et_code)).setText("321");
-        screen.findViewById(R.id.img_done).performClick();
+        AsUser.tap(screen.findViewById(R.id.img_done));
         step(screen, () -> screen.findViewById(R.id.ll_credit_card) != null && screen.findViewById(R.id.ll_credit_card).isShown()
-                && texts(decor).contains(digits) && !texts(decor).contains(other));
+                && shows(decor, digits, true) && !shows(decor, other, true));
     }
 }

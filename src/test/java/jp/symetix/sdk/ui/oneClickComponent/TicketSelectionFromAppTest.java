@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.dataMapper.DataMapper;
 
@@ -64,6 +65,28 @@ public class TicketSelectionFromAppTest {
         return out;
     }
 
+    /** Whether the screen shows the text (whole, or as a part of a text), read as a user reads it. */
+    public static boolean shows(View view, String text, boolean whole) {
+        TextView shown = find(view, text, whole);
+        return shown != null && (whole ? AsUser.read(shown).equals(text) : AsUser.read(shown).contains(text));
+    }
+
+    private static TextView find(View view, String text, boolean whole) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (whole ? shown.equals(text) : shown.contains(text)) return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text, whole);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static RecyclerView listWithRows(View view, int id) {
         if (view instanceof RecyclerView && view.getId() == id && ((RecyclerView) view).getAdapter() != null
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0) return (RecyclerView) view;
@@ -83,23 +106,17 @@ public class TicketSelectionFromAppTest {
         Fragment list = activity.getEventSelectionFragmentExt(1, "tour_sub", tourId, true);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         RecyclerView events = list.requireView().findViewById(R.id.rv_one_click);
-        LocalServersApplication.await(() -> events.getAdapter().getItemCount() > 0);
-        events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        events.layout(0, 0, 1080, 1920);
-        events.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LocalServersApplication.await(() -> texts(events) != null && events.getChildCount() > 0);
+        AsUser.tap(events.getChildAt(0));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent;
     }
 
-    /** Lays the list out at a phone's size and taps its row. */
+    /** Taps the list's row (scrolled to it first). */
     static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        LocalServersApplication.await(() -> texts(list) != null && list.findViewHolderForAdapterPosition(position) != null);
+        AsUser.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -115,7 +132,7 @@ public class TicketSelectionFromAppTest {
             Intent intent = openEventOfTour(activity, tourId);
             try (ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup()) {
                 View decor = tickets.get().getWindow().getDecorView();
-                LocalServersApplication.await(() -> texts(decor).contains("指定席"));
+                LocalServersApplication.await(() -> shows(decor, "指定席", true));
                 // Tapping the seat type opens its ticket list: the one ticket class of the sale.
                 RecyclerView seatTypes = listWithRows(decor, R.id.rv_my_ticket_fragment);
                 tapRow(seatTypes, 0);
@@ -139,7 +156,7 @@ public class TicketSelectionFromAppTest {
             Intent intent = openEventOfTour(activity, tourId);
             try (ActivityController<OneClickTicketSelectionActivity> tickets = Robolectric.buildActivity(OneClickTicketSelectionActivity.class, intent).setup()) {
                 View decor = tickets.get().getWindow().getDecorView();
-                LocalServersApplication.await(() -> texts(decor).contains("指定席"));
+                LocalServersApplication.await(() -> shows(decor, "指定席", true));
                 tapRow(listWithRows(decor, R.id.rv_my_ticket_fragment), 0);
                 // The seat type opens the consent sheet, which loads the sale's consent text; the page
                 // then finishes loading as a device's web view would.
@@ -149,8 +166,8 @@ public class TicketSelectionFromAppTest {
                 assertEquals(consent, shadowOf(page).getLastLoadData().data);
                 shadowOf(page).getWebViewClient().onPageFinished(page, null);
                 // Ticking the box makes the button agree; the sheet closes on the seat type's ticket list.
-                ((CheckBox) sheet.findViewById(R.id.ckb_accept)).performClick();
-                sheet.findViewById(R.id.btn_consent_next).performClick();
+                AsUser.tap(sheet.findViewById(R.id.ckb_accept));
+                AsUser.tap(sheet.findViewById(R.id.btn_consent_next));
                 LocalServersApplication.await(() -> texts(decor) != null && listWithRows(decor, R.id.rv_ticket_class) != null);
                 assertEquals(1, listWithRows(decor, R.id.rv_ticket_class).getAdapter().getItemCount());
                 assertFalse(sheet.isShowing());

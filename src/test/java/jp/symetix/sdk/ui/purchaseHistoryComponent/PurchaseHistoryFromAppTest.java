@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 
 import java.time.Duration;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import jp.symetix.sdk.R;
 import jp.symetix.sdk.ui.authenticationComponent.SignIn;
+import jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,11 @@ public class PurchaseHistoryFromAppTest {
         return out;
     }
 
+    /** Whether the activity's screen shows the text, read as a user reads it. */
+    public static boolean shows(Activity activity, String text) {
+        return texts(activity) != null && TicketSelectionFromAppTest.shows(activity.getWindow().getDecorView(), text, true);
+    }
+
     @Test
     public void signedInUserSeesTheOrdersTheServerHolds() {
         SaleServer sale = LocalServersApplication.saleServer();
@@ -73,25 +80,26 @@ public class PurchaseHistoryFromAppTest {
             activity.openPurchaseHistoryBuyTicketSDK();
             Intent history = shadowOf(activity).getNextStartedActivity();
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
-                LocalServersApplication.await(() -> texts(h.get()).contains("ヒストリーツアー"));
-                List<String> shown = texts(h.get());
-                assertTrue(shown.toString(), shown.contains("購入済み"));
-                assertTrue(shown.toString(), shown.contains("ヒストリーツアー 一般発売"));
+                LocalServersApplication.await(() -> shows(h.get(), "ヒストリーツアー"));
+                assertTrue(texts(h.get()).toString(), shows(h.get(), "購入済み"));
+                assertTrue(texts(h.get()).toString(), shows(h.get(), "ヒストリーツアー 一般発売"));
 
                 // A tapped order opens its detail: the event's performance at its venue, and how it was paid and is delivered.
                 RecyclerView orders = h.get().findViewById(R.id.rv_purchase_history);
-                orders.getChildAt(0).performClick();
-                LocalServersApplication.await(() -> texts(h.get()).contains(h.get().getString(R.string.purchase_history_detail_title))
-                        && texts(h.get()).contains("ヒストリーツアー 幕張メッセ"));
+                AsUser.tap(orders.getChildAt(0));
+                LocalServersApplication.await(() -> shows(h.get(), h.get().getString(R.string.purchase_history_detail_title))
+                        && shows(h.get(), "ヒストリーツアー 幕張メッセ"));
                 List<String> detail = new ArrayList<>();
+                boolean[] paidAndSent = new boolean[2];
                 LocalServersApplication.await(() -> {
                     RecyclerView rows = h.get().findViewById(R.id.rv_purchase_history_detail);
                     for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
                         rows.scrollToPosition(i);
                         detail.addAll(texts(h.get()));
+                        paidAndSent[0] |= shows(h.get(), h.get().getString(R.string.purchase_history_detail_text_accent, "クレジットカード"));
+                        paidAndSent[1] |= shows(h.get(), h.get().getString(R.string.purchase_history_detail_text_accent, "配送"));
                     }
-                    return detail.contains(h.get().getString(R.string.purchase_history_detail_text_accent, "クレジットカード"))
-                            && detail.contains(h.get().getString(R.string.purchase_history_detail_text_accent, "配送"));
+                    return paidAndSent[0] && paidAndSent[1];
                 });
                 assertFalse(detail.toString(), detail.stream().anyMatch(t -> t.contains("null") || t.equals("〜")));
             }
@@ -114,12 +122,12 @@ public class PurchaseHistoryFromAppTest {
             c.get().openPurchaseHistoryBuyTicketSDK();
             Intent history = shadowOf(c.get()).getNextStartedActivity();
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
-                LocalServersApplication.await(() -> texts(h.get()).contains("最近のツアー"));
-                assertFalse(texts(h.get()).contains("最初のツアー"));
+                LocalServersApplication.await(() -> shows(h.get(), "最近のツアー"));
+                assertFalse(shows(h.get(), "最初のツアー"));
                 RecyclerView orders = h.get().findViewById(R.id.rv_purchase_history);
                 LocalServersApplication.await(() -> {
                     orders.scrollToPosition(orders.getAdapter().getItemCount() - 1);
-                    return texts(h.get()).contains("最初のツアー");
+                    return shows(h.get(), "最初のツアー");
                 });
             }
         }

@@ -1,6 +1,6 @@
 package jp.symetix.sdk.ui.qrTicketComponent;
 
-import static jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryFromAppTest.texts;
+import static jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryFromAppTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -72,27 +73,27 @@ public class QrTicketsFromAppTest {
             Intent history = shadowOf(activity).getNextStartedActivity();
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
                 PurchaseHistoryActivity screen = h.get();
-                LocalServersApplication.await(() -> texts(screen).contains("QRツアー"));
-                ((RecyclerView) screen.findViewById(R.id.rv_purchase_history)).getChildAt(0).performClick();
-                LocalServersApplication.await(() -> texts(screen).contains(screen.getString(R.string.purchase_history_qr_ticket_text)));
+                LocalServersApplication.await(() -> shows(screen, "QRツアー"));
+                AsUser.tap(((RecyclerView) screen.findViewById(R.id.rv_purchase_history)).getChildAt(0));
+                LocalServersApplication.await(() -> shows(screen, screen.getString(R.string.purchase_history_qr_ticket_text)));
                 // The detail's own button (its hidden empty state holds another btn_submit).
-                for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == R.id.btn_submit) v.performClick();
+                for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == R.id.btn_submit) AsUser.tap(v);
 
                 // One page a ticket bought; the first page's QR code carries that ticket's barcode.
-                LocalServersApplication.await(() -> texts(screen).contains("1/2"));
+                LocalServersApplication.await(() -> shows(screen, "1/2"));
                 assertEquals(1f, screen.getWindow().getAttributes().screenBrightness, 0f);
                 JsonObject first = sale.qrTicketsOf(email, orderId).get(0).getAsJsonObject();
                 ImageView code = screen.findViewById(R.id.iv_qr_code);
                 LocalServersApplication.await(() -> code.getDrawable() instanceof BitmapDrawable);
                 assertEquals(first.getAsJsonObject("ticket").get("barcode_encrypt").getAsString(), decode(code));
-                assertFalse(texts(screen).contains("入場済み"));
+                assertFalse(shows(screen, "入場済み"));
 
                 // The gate passes the ticket: the socket stand-in pushes it and the page shows it.
                 LocalServersApplication.qrGateServer().passGate(first.get("ws_subscribe_id").getAsString(), null, null);
-                LocalServersApplication.await(() -> texts(screen).contains("入場済み"));
+                LocalServersApplication.await(() -> shows(screen, "入場済み"));
 
                 // The wallet button opens the ticket's wallet link.
-                screen.findViewById(R.id.btn_wallet).performClick();
+                AsUser.tap(screen.findViewById(R.id.btn_wallet));
                 LocalServersApplication.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
                 Intent wallet = shadowOf(screen).getNextStartedActivity();
                 assertEquals(WebViewActivity.class.getName(), wallet.getComponent().getClassName());
@@ -111,8 +112,8 @@ public class QrTicketsFromAppTest {
             Intent inquiry = shadowOf(activity).getNextStartedActivity();
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, inquiry).setup()) {
                 PurchaseHistoryActivity screen = h.get();
-                LocalServersApplication.await(() -> texts(screen).contains(screen.getString(R.string.purchase_detail_content_empty_state)));
-                screen.findViewById(R.id.btn_submit).performClick();
+                LocalServersApplication.await(() -> shows(screen, screen.getString(R.string.purchase_detail_content_empty_state)));
+                AsUser.tap(screen.findViewById(R.id.btn_submit));
                 Intent login = shadowOf(screen).getNextStartedActivity();
                 assertEquals(AuthenticationActivity.class.getName(), login.getComponent().getClassName());
             }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.app.SaleSdkDeepLinkActivity;
 
@@ -144,11 +145,11 @@ final class SmartTicketApp {
         return out;
     }
 
+    /** Whether the activity shows the text, read as a user reads it (scrolled into view). */
     static boolean shows(Activity activity, String text) {
-        for (String shown : texts(activity)) {
-            if (shown.contains(text)) return true;
-        }
-        return false;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        View view = find(activity.getWindow().getDecorView(), text);
+        return view != null && AsUser.read((TextView) view).contains(text);
     }
 
     /** Waits (letting the screen's clock run) until the activity shows a view with the id; returns it. */
@@ -183,8 +184,7 @@ final class SmartTicketApp {
         View view = find(activity.getWindow().getDecorView(), text);
         assertTrue(text + " is not shown in " + texts(activity), view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AsUser.tap(view);
     }
 
     private static View find(View view, String text) {
@@ -231,8 +231,7 @@ final class SmartTicketApp {
 
     /** Taps a button (AlertDialog.BUTTON_POSITIVE, ...) of the dialog shown last. */
     static void tapDialogButton(FragmentActivity activity, int which) {
-        ((AlertDialog) shownDialog(activity).getDialog()).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AsUser.tap(((AlertDialog) shownDialog(activity).getDialog()).getButton(which));
     }
 
     /** Picks an item of the list dialog shown last. */
@@ -247,8 +246,11 @@ final class SmartTicketApp {
             return lists[0] != null;
         });
         android.widget.ListView list = lists[0];
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
+        LocalServersApplication.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.getChildCount() > position;
+        });
+        AsUser.tap(list.getChildAt(position));
     }
 
     /** Taps the row of the dialog shown last (a bottom sheet menu) that shows the text. */
@@ -256,8 +258,7 @@ final class SmartTicketApp {
         View view = find(shownDialog(activity).getDialog().getWindow().getDecorView(), text);
         assertTrue(text + " is not in the dialog", view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AsUser.tap(view);
     }
 
     /** The texts of the dialog shown last. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 
 import java.time.LocalDateTime;
@@ -51,7 +52,7 @@ public class SmartTicketDetailFromAppTest {
             tapText(h.get(), "削除する公演");
             try (ActivityController<SmartTicketDetailActivity> detail = SmartTicketApp.open(h.get(), SmartTicketDetailActivity.class)) {
                 LocalServersApplication.await(() -> shows(detail.get(), "削除する公演"));
-                detail.get().findViewById(R.id.smartTicketMenu).performClick();
+                AsUser.tap(detail.get().findViewById(R.id.smartTicketMenu));
                 tapDialogText(detail.get(), detail.get().getString(R.string.edsdk_smart_ticket_detail_menu_remove));
                 tapDialogButton(detail.get(), AlertDialog.BUTTON_POSITIVE);
                 LocalServersApplication.await(() -> detail.get().isFinishing());
@@ -85,7 +86,7 @@ public class SmartTicketDetailFromAppTest {
             tapText(h.get(), h.get().getString(R.string.edsdk_smart_ticket_model_change_banner));
             try (ActivityController<SmartTicketModelChangeActivity> change = SmartTicketApp.open(h.get(), SmartTicketModelChangeActivity.class)) {
                 ((TextView) change.get().findViewById(R.id.et_mail)).setText("new-phone@example.com");
-                change.get().findViewById(R.id.btn_send).performClick();
+                AsUser.tap(change.get().findViewById(R.id.btn_send));
                 shadowOf(Looper.getMainLooper()).idle();
                 LocalServersApplication.await(() -> shows(change.get(), change.get().getString(R.string.edsdk_smart_ticket_model_change_done, 1)));
             }
@@ -102,7 +103,7 @@ public class SmartTicketDetailFromAppTest {
              ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(key));
              ActivityController<SmartTicketDetailActivity> detail = SmartTicketApp.openDetail(h.get(), "裏面案内ライブ")) {
             LocalServersApplication.await(() -> detail.get().findViewById(R.id.backInfoLink) != null);
-            detail.get().findViewById(R.id.backInfoLink).performClick();
+            AsUser.tap(detail.get().findViewById(R.id.backInfoLink));
             Intent page = shadowOf(detail.get()).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(detail.get().getString(R.string.edsdk_eplus_smart_ticket_back_info), page.getStringExtra(WebViewActivity.EXTRA_URL));

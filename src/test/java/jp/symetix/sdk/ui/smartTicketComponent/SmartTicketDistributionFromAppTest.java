@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 
 import java.time.LocalDateTime;
@@ -59,7 +60,7 @@ public class SmartTicketDistributionFromAppTest {
 
     private static void tapTicketButton(SmartTicketDetailActivity detail, int ticket) {
         RecyclerView list = detail.findViewById(R.id.recycler_view_ticket);
-        list.findViewHolderForAdapterPosition(ticket).itemView.findViewById(R.id.distribution_button).performClick();
+        AsUser.tap(list.findViewHolderForAdapterPosition(ticket).itemView.findViewById(R.id.distribution_button));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -86,7 +87,7 @@ public class SmartTicketDistributionFromAppTest {
             // The receiver has not taken it yet: the gift is taken back.
             tapTicketButton(detail.get(), 1);
             LocalServersApplication.await(() -> detail.get().findViewById(R.id.cancel_button) != null);
-            detail.get().findViewById(R.id.cancel_button).performClick();
+            AsUser.tap(detail.get().findViewById(R.id.cancel_button));
             tapDialogButton(detail.get(), AlertDialog.BUTTON_POSITIVE);
             runService(startedService(SmartTicketCancelDistributionService.class));
             tapDialogButton(detail.get(), AlertDialog.BUTTON_POSITIVE);

@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 
 import java.time.Duration;
@@ -58,7 +59,7 @@ public class SmartTicketGatePassFromAppTest {
         try (ActivityController<AppMainActivity> app = start();
              ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(key));
              ActivityController<SmartTicketDetailActivity> detail = openDetail(h.get(), "本日開催ライブ")) {
-            awaitView(detail.get(), R.id.into_button_container).performClick();
+            AsUser.tap(awaitView(detail.get(), R.id.into_button_container));
             View list = awaitView(detail.get(), R.id.listview);
             swipe(list);
             runService(startedService(SmartTicketGatePassService.class));

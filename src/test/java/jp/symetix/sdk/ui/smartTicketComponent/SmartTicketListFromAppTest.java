@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 
 import java.net.URL;
@@ -119,7 +120,7 @@ public class SmartTicketListFromAppTest {
             // The host's smart-ticket setting entry (behind its switch) calls this.
             SdkManager.INSTANCE.openSmartTicketsSetting(app.get());
             try (ActivityController<EdsdkSmartTicketSettingActivity> setting = SmartTicketApp.open(app.get(), EdsdkSmartTicketSettingActivity.class)) {
-                setting.get().findViewById(R.id.rl_about).performClick();
+                AsUser.tap(setting.get().findViewById(R.id.rl_about));
                 Intent page = shadowOf(setting.get()).getNextStartedActivity();
                 assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
                 assertEquals(setting.get().getString(R.string.edsdk_eplus_smart_ticket_faq), page.getStringExtra(WebViewActivity.EXTRA_URL));

@@ -24,6 +24,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 
 import java.time.LocalDateTime;
@@ -107,26 +108,26 @@ public class SmartTicketRefundFromAppTest {
         try (ActivityController<AppMainActivity> app = start();
              ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(key));
              ActivityController<SmartTicketDetailActivity> detail = openDetail(h.get(), event)) {
-            awaitView(detail.get(), R.id.refund_button).performClick();
+            AsUser.tap(awaitView(detail.get(), R.id.refund_button));
             View allButton = awaitView(detail.get(), R.id.all_selector_button);
             // The header shows before the tickets load; a pick before they show picks nothing and
             // the next tap shows the no-ticket error instead of the method list.
             ListView tickets = find(detail.get().getWindow().getDecorView(), ListView.class);
             LocalServersApplication.await(() -> tickets.getCount() > tickets.getHeaderViewsCount() + tickets.getFooterViewsCount());
             if (all) {
-                allButton.performClick();
+                AsUser.tap(allButton);
             } else {
-                tickets.performItemClick(null, tickets.getHeaderViewsCount(), 0);
+                AsUser.tap(tickets.getChildAt(tickets.getHeaderViewsCount() - tickets.getFirstVisiblePosition()));
             }
-            detail.get().findViewById(R.id.next_button).performClick();
+            AsUser.tap(detail.get().findViewById(R.id.next_button));
             tapDialogItem(detail.get(), method.ordinal());
             EditText mail = awaitView(detail.get(), R.id.refund_input_mail_edittext);
             mail.setText("refund@example.com");
             fill.accept(detail.get());
-            detail.get().findViewById(R.id.next_button).performClick();
+            AsUser.tap(detail.get().findViewById(R.id.next_button));
             View apply = awaitView(detail.get(), R.id.apply_button);
             assertTrue(confirmed + " is not confirmed", shows(detail.get(), confirmed));
-            apply.performClick();
+            AsUser.tap(apply);
             tapDialogButton(detail.get(), AlertDialog.BUTTON_POSITIVE);
             shadowOf(Looper.getMainLooper()).idle();
             runService(startedService(SmartTicketRefundService.class));
