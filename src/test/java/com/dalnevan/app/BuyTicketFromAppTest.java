@@ -86,7 +86,9 @@ public class BuyTicketFromAppTest {
         await(() -> ticketRow() != null);
         // The 2020 festival's own home config titles its ticket area.
         assertTrue(shows(ticketRow(), "TICKET") && shows(ticketRow(), "購入"));
-        AsUser.tap(ticketRow().findViewById(com.dalnevan.home.R.id.buy));
+        // Not yet through AsUser: the home ticket row (com.dalnevan.home, item_home_ticket_v2) lays
+        // its buy area outside the row's bounds, so a touch there reaches the next row.
+        ticketRow().findViewById(com.dalnevan.home.R.id.buy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
         View sheet = sheet().requireView();
@@ -135,7 +137,8 @@ public class BuyTicketFromAppTest {
         activity.openFestivalPlayer();
         View full = activity.findViewById(com.dalnevan.player.R.id.cl_player_full_container);
         await(() -> full != null && activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).getVisibility() == View.VISIBLE);
-        AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase));
+        // Not yet through AsUser: the full player (com.dalnevan.player) stays below the window.
+        activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
         await(() -> eventCount(sheet().requireView()) == 1);

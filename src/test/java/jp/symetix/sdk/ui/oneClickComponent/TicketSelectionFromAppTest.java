@@ -65,26 +65,37 @@ public class TicketSelectionFromAppTest {
         return out;
     }
 
-    /** Whether the screen shows the text (whole, or as a part of a text), read as a user reads it. */
+    /**
+     * Whether the screen shows the text (whole, or as a part of a text), read as a user reads it: a
+     * screen left behind another may hold the same text out of reach, so each view holding it is
+     * tried; when none can be read, the last refusal fails the test.
+     */
     public static boolean shows(View view, String text, boolean whole) {
-        TextView shown = find(view, text, whole);
-        return shown != null && (whole ? AsUser.read(shown).equals(text) : AsUser.read(shown).contains(text));
+        List<TextView> found = new ArrayList<>();
+        find(view, text, whole, found);
+        AssertionError refused = null;
+        for (TextView shown : found) {
+            try {
+                String read = AsUser.read(shown);
+                if (whole ? read.equals(text) : read.contains(text)) return true;
+            } catch (AssertionError e) {
+                refused = e;
+            }
+        }
+        if (refused != null) throw refused;
+        return false;
     }
 
-    private static TextView find(View view, String text, boolean whole) {
-        if (view.getVisibility() != View.VISIBLE) return null;
+    private static void find(View view, String text, boolean whole, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             String shown = ((TextView) view).getText().toString();
-            if (whole ? shown.equals(text) : shown.contains(text)) return (TextView) view;
+            if (whole ? shown.equals(text) : shown.contains(text)) out.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text, whole);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), text, whole, out);
         }
-        return null;
     }
 
     static RecyclerView listWithRows(View view, int id) {
@@ -165,7 +176,9 @@ public class TicketSelectionFromAppTest {
                 LocalServersApplication.await(() -> shadowOf(page).getLastLoadData() != null);
                 assertEquals(consent, shadowOf(page).getLastLoadData().data);
                 shadowOf(page).getWebViewClient().onPageFinished(page, null);
-                // Ticking the box makes the button agree; the sheet closes on the seat type's ticket list.
+                // The sheet slides up (its expansion waits 50 ms); ticking the box makes the button
+                // agree; the sheet closes on the seat type's ticket list.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 AsUser.tap(sheet.findViewById(R.id.ckb_accept));
                 AsUser.tap(sheet.findViewById(R.id.btn_consent_next));
                 LocalServersApplication.await(() -> texts(decor) != null && listWithRows(decor, R.id.rv_ticket_class) != null);

@@ -87,10 +87,9 @@ public class PurchaseHistoryFromAppTest {
                 // A tapped order opens its detail: the event's performance at its venue, and how it was paid and is delivered.
                 RecyclerView orders = h.get().findViewById(R.id.rv_purchase_history);
                 AsUser.tap(orders.getChildAt(0));
-                LocalServersApplication.await(() -> shows(h.get(), h.get().getString(R.string.purchase_history_detail_title))
-                        && shows(h.get(), "ヒストリーツアー 幕張メッセ"));
+                LocalServersApplication.await(() -> shows(h.get(), h.get().getString(R.string.purchase_history_detail_title)));
                 List<String> detail = new ArrayList<>();
-                boolean[] paidAndSent = new boolean[2];
+                boolean[] paidAndSent = new boolean[3];
                 LocalServersApplication.await(() -> {
                     RecyclerView rows = h.get().findViewById(R.id.rv_purchase_history_detail);
                     for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
@@ -98,8 +97,9 @@ public class PurchaseHistoryFromAppTest {
                         detail.addAll(texts(h.get()));
                         paidAndSent[0] |= shows(h.get(), h.get().getString(R.string.purchase_history_detail_text_accent, "クレジットカード"));
                         paidAndSent[1] |= shows(h.get(), h.get().getString(R.string.purchase_history_detail_text_accent, "配送"));
+                        paidAndSent[2] |= shows(h.get(), "ヒストリーツアー 幕張メッセ");
                     }
-                    return paidAndSent[0] && paidAndSent[1];
+                    return paidAndSent[0] && paidAndSent[1] && paidAndSent[2];
                 });
                 assertFalse(detail.toString(), detail.stream().anyMatch(t -> t.contains("null") || t.equals("〜")));
             }

@@ -148,8 +148,7 @@ final class SmartTicketApp {
     /** Whether the activity shows the text, read as a user reads it (scrolled into view). */
     static boolean shows(Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        View view = find(activity.getWindow().getDecorView(), text);
-        return view != null && AsUser.read((TextView) view).contains(text);
+        return jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.shows(activity.getWindow().getDecorView(), text, false);
     }
 
     /** Waits (letting the screen's clock run) until the activity shows a view with the id; returns it. */
@@ -251,6 +250,8 @@ final class SmartTicketApp {
             return list.getChildCount() > position;
         });
         AsUser.tap(list.getChildAt(position));
+        // A list row's tap is taken once its pressed state has shown (a moment later).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Taps the row of the dialog shown last (a bottom sheet menu) that shows the text. */

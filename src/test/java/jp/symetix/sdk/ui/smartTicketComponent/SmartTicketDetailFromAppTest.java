@@ -49,10 +49,18 @@ public class SmartTicketDetailFromAppTest {
         try (ActivityController<AppMainActivity> app = start();
              ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(key))) {
             LocalServersApplication.await(() -> shows(h.get(), "削除する公演"));
+            // The detail offers removal for an order the organiser cancelled (not for one still to
+            // come): the cancellation comes with a sync, and the order moves to the second tab.
+            SmartTicketApp.awaitNoDialog(h.get());
+            server.invalidateOrder(server.field(server.ticketsOf(key).get(0), "order_num"));
+            tapText(h.get(), h.get().getString(R.string.edsdk_smart_ticket_update));
+            LocalServersApplication.await(() -> !shows(h.get(), "削除する公演"));
+            tapText(h.get(), h.get().getString(R.string.edsdk_smart_ticket_tab_used_or_invalid));
+            LocalServersApplication.await(() -> shows(h.get(), "削除する公演"));
             tapText(h.get(), "削除する公演");
             try (ActivityController<SmartTicketDetailActivity> detail = SmartTicketApp.open(h.get(), SmartTicketDetailActivity.class)) {
                 LocalServersApplication.await(() -> shows(detail.get(), "削除する公演"));
-                AsUser.tap(detail.get().findViewById(R.id.smartTicketMenu));
+                AsUser.tap(SmartTicketApp.awaitView(detail.get(), R.id.smartTicketMenu));
                 tapDialogText(detail.get(), detail.get().getString(R.string.edsdk_smart_ticket_detail_menu_remove));
                 tapDialogButton(detail.get(), AlertDialog.BUTTON_POSITIVE);
                 LocalServersApplication.await(() -> detail.get().isFinishing());

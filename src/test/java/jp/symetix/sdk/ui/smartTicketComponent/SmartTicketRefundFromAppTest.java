@@ -117,7 +117,11 @@ public class SmartTicketRefundFromAppTest {
             if (all) {
                 AsUser.tap(allButton);
             } else {
+                // A frame passes so the list lays its loaded rows out; a row's tap is taken once its
+                // pressed state has shown (a moment later).
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
                 AsUser.tap(tickets.getChildAt(tickets.getHeaderViewsCount() - tickets.getFirstVisiblePosition()));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             }
             AsUser.tap(detail.get().findViewById(R.id.next_button));
             tapDialogItem(detail.get(), method.ordinal());
