@@ -312,12 +312,19 @@ final class EfcmcFromApp implements AutoCloseable {
     return out;
   }
 
-  /** Whether the view's centre lies in the visible part of its window. */
-  private static boolean centreOnScreen(View view) {
-    android.graphics.Rect visible = new android.graphics.Rect();
+  /**
+   * Whether the view's row (its clickable ancestor) is centred across the window: one that a
+   * vertical list scrolls into view, not one of a carousel's other pages.
+   */
+  private static boolean rowCentredAcross(View view) {
+    View row = view;
+    while (!row.isClickable() && row.getParent() instanceof View) {
+      row = (View) row.getParent();
+    }
     int[] at = new int[2];
-    view.getLocationInWindow(at);
-    return view.getGlobalVisibleRect(visible) && visible.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    row.getLocationInWindow(at);
+    int x = at[0] + row.getWidth() / 2;
+    return x >= 0 && x < row.getRootView().getWidth();
   }
 
   /** The texts the view shows, in order. */
@@ -334,20 +341,20 @@ final class EfcmcFromApp implements AutoCloseable {
     return out;
   }
 
-  /** The shown view with that text under the root, the one on the screen first, or null. */
+  /** The shown view with that text under the root, the one across the screen first, or null. */
   static View withText(View view, String text) {
     View seen = withText(view, text, true);
     return seen != null ? seen : withText(view, text, false);
   }
 
-  private static View withText(View view, String text, boolean onScreen) {
+  private static View withText(View view, String text, boolean across) {
     if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())
-        && (!onScreen || centreOnScreen(view))) {
+        && (!across || rowCentredAcross(view))) {
       return view;
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = withText(((ViewGroup) view).getChildAt(i), text, onScreen);
+        View found = withText(((ViewGroup) view).getChildAt(i), text, across);
         if (found != null) {
           return found;
         }
