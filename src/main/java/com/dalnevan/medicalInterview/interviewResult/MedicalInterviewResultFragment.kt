@@ -88,13 +88,13 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
         // Any earlier timer is cancelled first so that only one timer ever posts clock updates.
         timer?.let { it.cancel() }
         timer = Timer().apply {
-            // Runs at once, then every second (the clock shows seconds) on the timer's background
-            // thread, so the update has to go through postValue rather than setValue.
+            // Runs at once, then every 1 ms on the timer's background thread, so the update has to
+            // go through postValue rather than setValue.
             schedule(object : TimerTask() {
                 override fun run() {
                     getLocalCurrentTimeInMillis()
                 }
-            }, 0, 1000)
+            }, 0, 1)
         }
     }
 

@@ -54,9 +54,10 @@ class LotteryListFragment : Fragment(), LotteryListAdapter.ILotteryListAdapterLi
                     binding.refreshLayout.isRefreshing = false
                     viewModel.showLoading(false)
                     viewModel.showCommonErrorView(false)
-                    adapter.submitList(result.data)
-                    viewModel.showEmptyView(result.data.isEmpty())
-                    viewModel.showContentView(result.data.isNotEmpty())
+                    val applied = result.data.filter { it.numberApps > 0 }
+                    adapter.submitList(applied)
+                    viewModel.showEmptyView(applied.isEmpty())
+                    viewModel.showContentView(applied.isNotEmpty())
                 }
                 is Result.Failure -> {
                     binding.refreshLayout.isRefreshing = false
