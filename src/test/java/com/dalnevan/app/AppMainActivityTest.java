@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 public class AppMainActivityTest {
 
     private static String title(BottomTabLayout tabs, int index) {
-        return ((TextView) tabs.getChildAt(index).findViewById(R.id.item_tabbar_title)).getText().toString();
+        return AsUser.read((TextView) tabs.getChildAt(index).findViewById(R.id.item_tabbar_title));
     }
 
     @Test
@@ -48,7 +48,7 @@ public class AppMainActivityTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             BottomTabLayout tabs = activity.findViewById(R.id.bottom_tab_layout);
-            tabs.getChildAt(2).performClick();
+            AsUser.tap(tabs.getChildAt(2));
             assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
             assertTrue(tabs.getChildAt(2).isSelected());
             assertFalse(tabs.getChildAt(0).isSelected());
@@ -62,7 +62,7 @@ public class AppMainActivityTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             BottomTabLayout tabs = c.get().findViewById(R.id.bottom_tab_layout);
             assertEquals(5, tabs.getChildCount());
-            tabs.getChildAt(4).performClick();
+            AsUser.tap(tabs.getChildAt(4));
             assertEquals(COMP.SNS, tabs.getSelectedComp());
             // The SNS tab's search answers before the app closes (else its answer reaches the next test's app).
             android.widget.TextView empty = c.get().findViewById(com.dalnevan.sns.R.id.tvEmpty);

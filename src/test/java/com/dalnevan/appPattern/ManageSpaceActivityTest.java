@@ -7,6 +7,7 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class ManageSpaceActivityTest {
         Context context = ApplicationProvider.getApplicationContext();
         assertEquals(ManageSpaceActivity.class.getName(), context.getApplicationInfo().manageSpaceActivityName);
         ManageSpaceActivity screen = Robolectric.buildActivity(ManageSpaceActivity.class).setup().get();
-        screen.findViewById(R.id.activity_manage_image_close).performClick();
+        AsUser.tap(screen.findViewById(R.id.activity_manage_image_close));
         assertTrue(screen.isFinishing());
     }
 }

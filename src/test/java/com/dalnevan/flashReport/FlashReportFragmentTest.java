@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.flashReport.ui.FlashReportWebViewFragment;
@@ -49,18 +50,19 @@ public class FlashReportFragmentTest {
             View screen = activity.getTopComp().getViewFragment().requireView();
             RecyclerView list = screen.findViewById(R.id.rvMain);
             LocalServersApplication.await(() -> list.getAdapter().getItemCount() == 2);
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 1280);
             java.util.List<String> titles = new java.util.ArrayList<>();
             for (int i = 0; i < list.getChildCount(); i++) {
-                titles.add(((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) list.getChildAt(i)).getChildAt(1)).getChildAt(0)).getText().toString());
+                titles.add(AsUser.read((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) list.getChildAt(i)).getChildAt(1)).getChildAt(0)));
             }
             assertTrue(titles.toString(), titles.contains("Stage B starts 30 minutes late"));
-            list.getChildAt(titles.indexOf("Stage B starts 30 minutes late")).performClick();
+            AsUser.tap(list.getChildAt(titles.indexOf("Stage B starts 30 minutes late")));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.getTopComp() instanceof FlashReportWebViewFragment);
             assertEquals(101, ((FlashReportWebViewFragment) activity.getTopComp()).getFlashReportId());
+            // The report's page shows its text once the fetch has ended.
+            android.webkit.WebView page = activity.getTopComp().getViewFragment().requireView().findViewById(R.id.wv_main);
+            LocalServersApplication.await(() -> page.isShown() && shadowOf(page).getLastLoadDataWithBaseURL() != null);
+            assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Stage B starts 30 minutes late"));
         }
     }
 }

@@ -26,14 +26,13 @@ import com.dalnevan.style_center.ConfigCenter;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
@@ -107,17 +106,15 @@ public class HomeTabTest {
 
     @Test
     public void theSettingButtonOpensTheSettings() {
-        later();
-        home().findViewById(R.id.imgSetting).performClick();
-        idle();
+        await(() -> home().findViewById(R.id.imgSetting).isShown());
+        tap(home().findViewById(R.id.imgSetting));
         assertEquals(COMP.SETTING, activity.getTopComp().getCompIdentify());
     }
 
     @Test
     public void theBellOpensThePromotersNews() {
-        later();
-        home().findViewById(R.id.imgBell).performClick();
-        idle();
+        await(() -> home().findViewById(R.id.imgBell).isShown());
+        tap(home().findViewById(R.id.imgBell));
         assertEquals(COMP.PROMOTER, activity.getTopComp().getCompIdentify());
     }
 
@@ -141,7 +138,7 @@ public class HomeTabTest {
     public void theGoodsAreasBuyButtonOpensTheShop() {
         // The buy button takes taps once the shop has its products on sale.
         await(() -> row(HomeGoodsV3Model.class) >= 0 && rowView(HomeGoodsV3Model.class).findViewById(R.id.txtBuy).isEnabled());
-        rowView(HomeGoodsV3Model.class).findViewById(R.id.txtBuy).performClick();
+        tap(rowView(HomeGoodsV3Model.class).findViewById(R.id.txtBuy));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(started), started != null && started.getComponent().getClassName().startsWith("jp.symetix.efcmc"));
     }
@@ -245,7 +242,7 @@ public class HomeTabTest {
             }
             await(() -> row(HomeArtistModel.class) >= 0 && rowView(HomeArtistModel.class).findViewById(R.id.itemArtistIvPlay).isShown());
             String artist = ((HomeArtistModel) rows().get(row(HomeArtistModel.class))).getArtist().getName();
-            rowView(HomeArtistModel.class).findViewById(R.id.itemArtistIvPlay).performClick();
+            tap(rowView(HomeArtistModel.class).findViewById(R.id.itemArtistIvPlay));
             await(() -> activity.hasPlayer() && shownTexts(activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container)).contains(artist));
         } finally {
             ConfigCenter.getInstance().listen().hoConfig().hoVisiblePlayButton().setValue(false);
@@ -272,9 +269,7 @@ public class HomeTabTest {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // earlier starts are not this tap's
         }
-        later();
-        view.performClick();
-        idle();
+        tap(view);
         Intent started = shadowOf(activity).getNextStartedActivity();
         return started == null ? null : started.getComponent().getClassName();
     }
@@ -379,14 +374,7 @@ public class HomeTabTest {
     /** A finger's tap on the view, as its touch listener or click listener takes it. */
     private void tap(View view) {
         later();
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
-        view.dispatchTouchEvent(down);
-        view.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
+        AsUser.tap(view);
     }
 
     private static List<String> shownTexts(View view) {

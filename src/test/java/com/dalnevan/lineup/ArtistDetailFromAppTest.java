@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
@@ -51,7 +50,7 @@ public class ArtistDetailFromAppTest {
     @Test
     public void theNextEventOpensTheTimetable() {
         View next = await(R.id.rlItemNextTimetableContainer);
-        next.performClick();
+        AsUser.tap(next);
         shadowOf(Looper.getMainLooper()).idle();
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
         assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
@@ -60,9 +59,8 @@ public class ArtistDetailFromAppTest {
     @Test
     public void aSpiceArticleOpensInTheWebView() {
         View article = await(R.id.rlItemSpiceArticleContainer);
-        long now = SystemClock.uptimeMillis();
-        article.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        article.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        AsUser.tap(article);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.WEB_VIEW, activity.getTopComp().getCompIdentify());
     }

@@ -13,11 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import java.time.Duration;
 import org.robolectric.shadows.ShadowSystemClock;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.protocol.base.COMP;
@@ -86,7 +85,7 @@ public class LineUpTabTest {
 
     static View openLineUp(AppMainActivity activity) {
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
-        tabs.getChildAt(1).performClick();
+        AsUser.tap(tabs.getChildAt(1));
         assertEquals(COMP.LINEUP, tabs.getSelectedComp());
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentByTag(COMP.LINEUP.name()).requireView();
@@ -137,7 +136,7 @@ public class LineUpTabTest {
             AppMainActivity activity = c.get();
             View lineUp = openLineUp(activity);
             TabLayout pages = lineUp.findViewById(R.id.fragmentLineupTab);
-            pages.getTabAt(1).select();
+            AsUser.tap(pages.getTabAt(1).view);
             View myArtistPage = lineUp.findViewById(R.id.fragment_lineup_fl_my_artist);
             String emptyTitle = activity.getString(R.string.empty_my_artist_title);
             await(() -> {
@@ -152,7 +151,8 @@ public class LineUpTabTest {
                 layout(activity);
                 return shownTexts(detail.requireView()).contains("Blue Harbor");
             });
-            detail.requireView().findViewById(R.id.tvMyArtistBtn).performClick();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            AsUser.tap(detail.requireView().findViewById(R.id.tvMyArtistBtn));
             await(() -> {
                 layout(activity);
                 return shownTexts(myArtistPage).contains("Blue Harbor");
@@ -164,9 +164,7 @@ public class LineUpTabTest {
             RecyclerView rows = myArtistPage.findViewById(R.id.fragment_my_artist_rv_my_artists);
             View remove = (View) rows.getChildAt(0).findViewById(R.id.itemMyArtistIvDelete).getParent();
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            long now = SystemClock.uptimeMillis();
-            remove.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            remove.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+            AsUser.tap(remove);
             await(() -> {
                 layout(activity);
                 return shownTexts(myArtistPage).contains(emptyTitle);

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.ScreenTransaction;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -77,7 +78,7 @@ public class MapTabTest {
         activity = controller.get();
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
-        tabs.getChildAt(3).performClick();
+        AsUser.tap(tabs.getChildAt(3));
         assertEquals(COMP.MAP, tabs.getSelectedComp());
         await(() -> harborRamenPin() != null);
     }
@@ -99,20 +100,20 @@ public class MapTabTest {
         }
         // The player's seek bar animates over a whole song: animations end at once.
         ValueAnimator.setDurationScale(0f);
-        activity.findViewById(R.id.swipeHeaderFloor).findViewById(R.id.header_title_image_right).performClick();
+        tap(activity.findViewById(R.id.swipeHeaderFloor).findViewById(R.id.header_title_image_right));
         await(() -> forestStagePin() != null);
-        forestStagePin().performClick();
+        tap(forestStagePin());
         await(() -> shown(StageEnableHV.class) != null);
         StageEnableHV balloon = shown(StageEnableHV.class);
         assertTrue(texts(balloon).toString(), texts(balloon).contains("Aurora Lines"));
 
-        balloon.findViewById(R.id.img_info_player).performClick();
+        tap(balloon.findViewById(R.id.img_info_player));
         await(() -> {
             View bar = activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container);
             return bar != null && bar.isShown() && texts(bar).contains("Aurora Lines");
         });
 
-        balloon.findViewById(R.id.ct_background).performClick();
+        tap(balloon.findViewById(R.id.ct_background));
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.STAGE_DETAIL);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Forest Stage"));
@@ -129,21 +130,24 @@ public class MapTabTest {
 
     @Test
     public void aFoodPinOpensItsBalloonAndTheBalloonTheFoodDetail() {
-        harborRamenPin().performClick();
+        tap(harborRamenPin());
         await(() -> balloon() != null);
         assertTrue(texts(balloon()).contains("Harbor Ramen"));
 
-        balloon().findViewById(R.id.ct_background).performClick();
+        tap(balloon().findViewById(R.id.ct_background));
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.FOOD_DETAIL);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Shoyu ramen"));
         List<String> shown = texts(detail);
-        assertTrue(shown.toString(), shown.contains("Harbor Ramen") && shown.contains("Street food") && shown.contains("900"));
+        assertTrue(shown.toString(), shown.contains("900"));
+        // The header over the photo (or its placeholder) names the point and its category.
+        assertEquals("Street food", AsUser.read(detail.findViewById(R.id.tvCategory)));
+        assertEquals("Harbor Ramen", AsUser.read(detail.findViewById(R.id.tvName)));
         // Loaded as it is, it shows no load-failure view.
         assertFalse(shown.toString(), shown.contains(activity.getString(R.string.error_view_title)));
 
         // Its links: the official site opens in the app's web view.
-        ((View) textView(detail, "公式サイト").getParent()).performClick();
+        tap((View) textView(detail, "公式サイト").getParent());
         await(() -> activity.getTopComp().getCompIdentify() == COMP.WEB_VIEW);
     }
 
@@ -153,15 +157,15 @@ public class MapTabTest {
         for (CustomMV candidate : views(activity.getWindow().getDecorView(), CustomMV.class)) {
             if (candidate.getData().getId() == 81 && candidate.isShown()) pin = candidate;
         }
-        pin.performClick();
+        tap(pin);
         await(() -> shown(CustomHV.class) != null);
         assertTrue(texts(shown(CustomHV.class)).contains("Toilet A"));
 
-        shown(CustomHV.class).findViewById(R.id.ct_background).performClick();
+        tap(shown(CustomHV.class).findViewById(R.id.ct_background));
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.CUSTOM_CATEGORY);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Accessible toilet"));
-        assertTrue(texts(detail).contains("Toilet A"));
+        assertEquals("Toilet A", AsUser.read(detail.findViewById(R.id.tvName)));
         assertFalse(texts(detail).toString(), texts(detail).contains(activity.getString(R.string.error_view_title)));
     }
 
@@ -198,12 +202,12 @@ public class MapTabTest {
         activity.openAreaMap(ScreenTransaction.AM12, "");
         BottomSheetView sheet = activity.findViewById(R.id.bottom_sheet_normal);
         await(() -> row(sheet, "Harbor Ramen") != null);
-        row(sheet, "Harbor Ramen").findViewById(R.id.ivFavorite).performClick();
+        tap(row(sheet, "Harbor Ramen").findViewById(R.id.ivFavorite));
         // The server keeps it; the data layer publishes the favourites again.
         await(() -> favourites().stream().anyMatch(m -> m instanceof FoodPoint && ((FoodPoint) m).getId() == 41));
 
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.areaMapTab);
-        tabs.getTabAt(1).select();
+        tap(tabs.getTabAt(1).view);
         View favouriteSheet = activity.findViewById(R.id.bottom_sheet_favorite);
         await(() -> texts(favouriteSheet).contains("Harbor Ramen"));
     }
@@ -215,13 +219,13 @@ public class MapTabTest {
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.STAGE_DETAIL);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Sea Stage") && texts(detail).contains("Aurora Lines"));
+        assertEquals("Aurora Lines", AsUser.read(textView(detail, "Aurora Lines")));
         // The mini map over the tabs: the stage's floor image with the stage's pin.
         View miniMap = detail.findViewById(R.id.fr_map);
         await(() -> views(miniMap, BaseMV.class).stream().anyMatch(View::isShown));
 
         com.google.android.material.tabs.TabLayout tabs = detail.findViewById(R.id.tabContent);
-        tabs.getTabAt(1).select();
-        idle();
+        tap(tabs.getTabAt(1).view);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.fragment_layout_stage_timetable).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.fragment_layout_stage_artists).getVisibility());
     }
@@ -293,6 +297,12 @@ public class MapTabTest {
             if (t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
         }
         return out;
+    }
+
+    /** A user's tap, a while after the last one (the map's controls ignore a second tap within a second). */
+    private static void tap(View view) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        AsUser.tap(view);
     }
 
     private static void idle() {

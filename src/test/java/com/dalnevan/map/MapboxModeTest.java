@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.ScreenTransaction;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -61,7 +62,7 @@ public class MapboxModeTest {
         activity = controller.get();
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
-        tabs.getChildAt(3).performClick();
+        AsUser.tap(tabs.getChildAt(3));
         assertEquals(COMP.MAP, tabs.getSelectedComp());
         await(() -> texts(floorTabs()).contains("Roof terrace"));
     }
@@ -80,8 +81,7 @@ public class MapboxModeTest {
 
         // A floor tab focuses its floor on both filter tabs' maps.
         RecyclerView floors = floorTabs();
-        floors.getChildAt(1).performClick();
-        idle();
+        AsUser.tap(floors.getChildAt(1));
         MapboxContentFragment content = fragments(activity.getSupportFragmentManager(), MapboxContentFragment.class).get(0);
         assertEquals("Roof terrace", content.getCurrentFloorSelected().getName());
 
@@ -116,8 +116,7 @@ public class MapboxModeTest {
         controller.pause().resume();
         await(() -> button.getVisibility() == View.VISIBLE);
 
-        button.performClick();
-        idle();
+        AsUser.tap(button);
         assertEquals(activity.getColor(R.color.ic_current_location_focus_color), button.getImageTintList().getDefaultColor());
 
         // The phone's GPS gets a fix about 111 m north of Harbor Ramen's stall (60.3902, 5.322);

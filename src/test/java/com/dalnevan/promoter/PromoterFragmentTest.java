@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.promoter.ui.PromoterWebViewFragment;
@@ -51,19 +52,16 @@ public class PromoterFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = activity.getTopComp().getViewFragment().requireView().findViewById(R.id.rvMain);
             LocalServersApplication.await(() -> list.getAdapter().getItemCount() == 2);
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 1280);
             List<String> titles = new ArrayList<>();
             for (int i = 0; i < list.getChildCount(); i++) {
                 ViewGroup texts = (ViewGroup) ((ViewGroup) list.getChildAt(i)).getChildAt(1);
-                titles.add(((TextView) texts.getChildAt(0)).getText().toString());
+                titles.add(AsUser.read((TextView) texts.getChildAt(0)));
             }
             assertTrue(titles.toString(), titles.contains("Welcome to " + FesServer.FESTIVAL));
             assertTrue(titles.toString(), titles.contains("Shuttle bus timetable"));
 
             // Opening an item shows its page.
-            list.getChildAt(titles.indexOf("Shuttle bus timetable")).performClick();
+            AsUser.tap(list.getChildAt(titles.indexOf("Shuttle bus timetable")));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.getTopComp() instanceof PromoterWebViewFragment);
             PromoterWebViewFragment item = (PromoterWebViewFragment) activity.getTopComp();

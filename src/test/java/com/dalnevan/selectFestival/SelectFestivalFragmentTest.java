@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.FesIdentify;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -49,20 +50,17 @@ public class SelectFestivalFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.getTopComp() instanceof SelectFestivalFragment);
             RecyclerView list = activity.getTopComp().getViewFragment().requireView().findViewById(R.id.rv_festival);
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 1280);
             View chosen = null;
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView name = (TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(1);
-                if (FesIdentify.FES_IDENTIFY_2020.equals(name.getText().toString())) {
+                if (FesIdentify.FES_IDENTIFY_2020.equals(AsUser.read(name))) {
                     chosen = list.getChildAt(i);
                 }
             }
             assertEquals(3, list.getAdapter().getItemCount());
             // Taps within a second of the start are ignored as double taps.
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            chosen.performClick();
+            AsUser.tap(chosen);
             shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals(FesIdentify.FES_IDENTIFY_2020, prefs.getFestivalIdFromPref());

@@ -1,5 +1,6 @@
 package com.dalnevan.setting;
 
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -100,8 +102,8 @@ public class SettingFragmentTest {
         SdkManager.INSTANCE.isLoginScreenShown().set(false);
         SettingFragment setting = openSetting(activity);
         TextView connect = setting.requireView().findViewById(R.id.tv_connect_eplus);
-        assertEquals(activity.getString(R.string.setting_connect_eplus), connect.getText().toString());
-        connect.performClick();
+        assertEquals(activity.getString(R.string.setting_connect_eplus), AsUser.read(connect));
+        AsUser.tap(connect);
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(AuthenticationActivity.class.getName(), login.getComponent().getClassName());
 
@@ -114,7 +116,7 @@ public class SettingFragmentTest {
         String disconnect = activity.getString(R.string.setting_disconnect_eplus);
         long end = System.currentTimeMillis() + 30_000;
         // The festival API reports the linked account's favourites synced on a later status poll (every 15 s).
-        while (!disconnect.equals(connect.getText().toString())) {
+        while (!disconnect.equals(AsUser.read(connect))) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             assertTrue("e+ account not linked", System.currentTimeMillis() < end);
             try {
@@ -134,7 +136,7 @@ public class SettingFragmentTest {
             SdkManager.INSTANCE.isLoginScreenShown().set(false);
             activity.openLoginPopup();
             assertTrue(activity.findViewById(R.id.partial_banner_login_cv_popup).isShown());
-            activity.findViewById(R.id.partial_popup_login_btn_login).performClick();
+            AsUser.tap(activity.findViewById(R.id.partial_popup_login_btn_login));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             Intent login = shadowOf(activity).getNextStartedActivity();
             assertEquals(AuthenticationActivity.class.getName(), login.getComponent().getClassName());
@@ -149,8 +151,8 @@ public class SettingFragmentTest {
             assertTrue(SdkManager.INSTANCE.isUserLoggedIn());
 
             TextView connect = setting.requireView().findViewById(R.id.tv_connect_eplus);
-            connect.performClick();
-            LocalServersApplication.await(() -> c.get().getString(R.string.setting_connect_eplus).equals(connect.getText().toString()));
+            AsUser.tap(connect);
+            LocalServersApplication.await(() -> c.get().getString(R.string.setting_connect_eplus).equals(AsUser.read(connect)));
             assertFalse(SdkManager.INSTANCE.isUserLoggedIn());
         }
     }
@@ -164,9 +166,9 @@ public class SettingFragmentTest {
 
     static void clickPositive(Dialog dialog) {
         if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AsUser.tap(((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AsUser.tap(((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -178,11 +180,11 @@ public class SettingFragmentTest {
             SettingFragment setting = openSetting(activity);
             TextView version = setting.requireView().findViewById(R.id.tv_version);
             // The sale SDK names its own version after "-Sale".
-            assertEquals("Version 6.0.1(1)-Sale 3.1.12 (12)", version.getText().toString());
+            assertEquals("Version 6.0.1(1)-Sale 3.1.12 (12)", AsUser.read(version));
 
             SwitchView analytics = setting.requireView().findViewById(R.id.settingGoolgeAnalytic);
             assertTrue(analytics.isChecked());
-            analytics.performClick();
+            AsUser.tap(analytics);
             assertFalse(activity.getTrackingStatus());
         }
         // A new start reads the stored choice.
@@ -190,18 +192,26 @@ public class SettingFragmentTest {
             assertFalse(c.get().getTrackingStatus());
             SettingFragment setting = openSetting(c.get());
             assertFalse(((SwitchView) setting.requireView().findViewById(R.id.settingGoolgeAnalytic)).isChecked());
-            ((SwitchView) setting.requireView().findViewById(R.id.settingGoolgeAnalytic)).performClick();
+            AsUser.tap(setting.requireView().findViewById(R.id.settingGoolgeAnalytic));
             assertTrue(c.get().getTrackingStatus());
         }
     }
 
     @Test
     public void thePurchaseHistoryRowOpensTheSaleSdksOrderHistory() {
+        // The 2020 festival's settings list the purchase history (the 2021 festival's leave it out):
+        // the app starts on it as it does on the festival the user chose last.
+        com.dalnevan.app.AppApplication app = ApplicationProvider.getApplicationContext();
+        new SharedPreferencesFestivalManager(app).saveFestivalIdToPref(com.dalnevan.app.FesIdentify.FES_IDENTIFY_2020);
+        app.applyFesConfig(com.dalnevan.app.FesIdentify.FES_IDENTIFY_2020);
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             LocalServersApplication.await(SdkManager.INSTANCE::isSdkInitialized);
             SettingFragment setting = openSetting(activity);
-            setting.requireView().findViewById(R.id.tv_connect_eplus_sdk).performClick();
+            // The row shows once the festival's ticket types say that it sells through the sale SDK.
+            View history = setting.requireView().findViewById(R.id.tv_connect_eplus_sdk);
+            LocalServersApplication.await(history::isShown);
+            AsUser.tap(history);
             shadowOf(Looper.getMainLooper()).idle();
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(PurchaseHistoryActivity.class.getName(), opened.getComponent().getClassName());
@@ -213,7 +223,7 @@ public class SettingFragmentTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             SettingFragment setting = openSetting(activity);
-            setting.requireView().findViewById(R.id.tv_initialize_data).performClick();
+            AsUser.tap(setting.requireView().findViewById(R.id.tv_initialize_data));
             shadowOf(Looper.getMainLooper()).idle();
             Dialog confirm = ShadowDialog.getLatestDialog();
             assertNotNull(confirm);
@@ -221,7 +231,7 @@ public class SettingFragmentTest {
             clickPositive(confirm);
             LocalServersApplication.await(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
             TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-            assertEquals(activity.getString(R.string.setting_delete_data_success), message.getText().toString());
+            assertEquals(activity.getString(R.string.setting_delete_data_success), AsUser.read(message));
         }
     }
 
@@ -243,15 +253,15 @@ public class SettingFragmentTest {
             LocalServersApplication.await(() -> {
                 shadowOf(Looper.getMainLooper()).idle();
                 titles.clear();
-                for (int i = 0; i < links.getChildCount(); i++) titles.add(((TextView) ((ViewGroup) links.getChildAt(i)).getChildAt(0)).getText().toString());
+                for (int i = 0; i < links.getChildCount(); i++) titles.add(AsUser.read((TextView) ((ViewGroup) links.getChildAt(i)).getChildAt(0)));
                 return titles.size() == 6;
             });
             assertEquals(Arrays.asList("Official site", "message", "Twitter", "Facebook", "Instagram", "利用規約"), titles);
-            ((ViewGroup) links.getChildAt(2)).getChildAt(0).performClick();
+            AsUser.tap(((ViewGroup) links.getChildAt(2)).getChildAt(0));
             assertEquals(server + FesServer.FESTIVAL + "/twitter", webPage(activity));
 
             // The ticket service's pages are the ones the festival names: its privacy page here.
-            openSetting(activity).requireView().findViewById(R.id.tv_security).performClick();
+            AsUser.tap(openSetting(activity).requireView().findViewById(R.id.tv_security));
             assertEquals(server + "eplus/privacy_protection", webPage(activity));
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.FesIdentify;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
@@ -43,7 +44,7 @@ public class SnsFragmentTest {
 
     private static SnsFragment openSnsTab(AppMainActivity activity) {
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
-        tabs.getChildAt(4).performClick();
+        AsUser.tap(tabs.getChildAt(4));
         assertEquals(COMP.SNS, tabs.getSelectedComp());
         return (SnsFragment) activity.getTabComp(COMP.SNS);
     }
@@ -57,11 +58,8 @@ public class SnsFragmentTest {
             RecyclerView list = sns.requireView().findViewById(R.id.rvTwitter);
             LocalServersApplication.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
             assertEquals(1, list.getAdapter().getItemCount());
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 1280);
             TextView text = list.getChildAt(0).findViewById(R.id.tvText);
-            assertEquals("Doors open at noon #" + FESTIVAL, text.getText().toString());
+            assertEquals("Doors open at noon #" + FESTIVAL, AsUser.read(text));
         }
     }
 
@@ -72,7 +70,7 @@ public class SnsFragmentTest {
             View empty = sns.requireView().findViewById(R.id.clLoading);
             LocalServersApplication.await(() -> empty.getVisibility() == View.VISIBLE);
             TextView message = sns.requireView().findViewById(R.id.tvEmpty);
-            assertEquals("#" + FESTIVAL + " " + c.get().getString(R.string.twitter_message_loading), message.getText().toString());
+            assertEquals("#" + FESTIVAL + " " + c.get().getString(R.string.twitter_message_loading), AsUser.read(message));
             assertEquals(0, ((RecyclerView) sns.requireView().findViewById(R.id.rvTwitter)).getAdapter().getItemCount());
         }
     }

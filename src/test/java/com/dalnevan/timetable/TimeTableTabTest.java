@@ -13,8 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +29,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.app.Screenshots;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -90,7 +89,7 @@ public class TimeTableTabTest {
         activity = controller.get();
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
-        tabs.getChildAt(2).performClick();
+        AsUser.tap(tabs.getChildAt(2));
         assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
         await(() -> !boxes(allGrid()).isEmpty());
     }
@@ -112,16 +111,17 @@ public class TimeTableTabTest {
         List<String> stages = texts(grid.findViewById(R.id.timeStageHeader));
         assertTrue(stages.toString(), stages.contains("Sea Stage") && stages.contains("Forest Stage"));
         // The first day: Aurora Lines 12:00-12:45 and Blue Harbor 14:00-15:00 on Sea Stage,
-        // Crimson Field & Delta Echo 13:00-13:50 on Forest Stage.
+        // Crimson Field & Delta Echo 13:00-13:50 on Forest Stage: each slot, short ones too, shows its artist.
         List<String> slots = new ArrayList<>();
         for (TimeBoxArtistView box : boxes(grid)) {
-            slots.add(text(box, R.id.timeBoxTextTempForCalculate) + " " + text(box, R.id.timeBoxTextStartAt)
-                + "-" + text(box, R.id.timeBoxTextEndAt));
+            slots.add(read(box, R.id.timeBoxTextArtist) + " " + read(box, R.id.timeBoxTextStartAt)
+                + "-" + read(box, R.id.timeBoxTextEndAt));
         }
+        // At the grid's first zoom a box names its artists by their short names.
         assertEquals(3, slots.size());
-        assertTrue(slots.toString(), slots.contains("Aurora Lines 12:00-12:45"));
-        assertTrue(slots.toString(), slots.contains("Blue Harbor 14:00-15:00"));
-        assertTrue(slots.toString(), slots.contains("Crimson Field & Delta Echo 13:00-13:50"));
+        assertTrue(slots.toString(), slots.contains("Aurora 12:00-12:45"));
+        assertTrue(slots.toString(), slots.contains("Blue 14:00-15:00"));
+        assertTrue(slots.toString(), slots.contains("Crimson & Delta 13:00-13:50"));
     }
 
     @Test
@@ -160,7 +160,7 @@ public class TimeTableTabTest {
                 && prompt.getTranslationY() == 0f);
             assertEquals(days, texts(header.findViewById(R.id.header_title_view_pager)));
 
-            prompt.performClick();
+            AsUser.tap(prompt);
             awaitAsTimePasses(() -> activity.findViewById(R.id.timeTableRefreshContainer).getVisibility() == View.GONE
                 && texts(header.findViewById(R.id.header_title_view_pager)).get(0).equals(days.get(1)));
         } finally {
@@ -180,7 +180,7 @@ public class TimeTableTabTest {
         int slotColour = Screenshots.capture(activity).getPixel(at[0] + slot.getWidth() * 3 / 4, at[1] + slot.getHeight() / 2);
         View share = activity.findViewById(R.id.timetableShareButton);
         await(() -> share.getVisibility() == View.VISIBLE);
-        share.performClick();
+        AsUser.tap(share);
         ShadowActivity shown = shadowOf(activity);
         // The capture scrolls the day page by page, a step after each scroll.
         awaitAsTimePasses(() -> shown.peekNextStartedActivity() != null);
@@ -255,13 +255,7 @@ public class TimeTableTabTest {
         idle();
         Fragment modal = timetable().getChildFragmentManager().findFragmentByTag("LotteryDescriptionModalBottomSheetDialog");
         View notAgain = modal.getView().findViewById(R.id.tvNotShowAgain);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
-        notAgain.dispatchTouchEvent(down);
-        notAgain.dispatchTouchEvent(up);
-        idle();
+        tapAfterAPause(notAgain);
         assertNull(timetable().getChildFragmentManager().findFragmentByTag("LotteryDescriptionModalBottomSheetDialog"));
         activity.openTimeTableWithApplyLotteryGuideline(false, false, 501);
         idle();
@@ -272,8 +266,7 @@ public class TimeTableTabTest {
     public void theSheetOpensTheArtistsPage() {
         tap(box(allGrid(), "Aurora Lines"));
         BottomDialog sheet = (BottomDialog) timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG");
-        sheet.getView().findViewById(R.id.bottomOneArtistImageDetails).performClick();
-        idle();
+        tapAfterAPause(sheet.getView().findViewById(R.id.bottomOneArtistImageDetails));
         boolean opened = false;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             opened |= f instanceof ArtistDetailFragment && f.isAdded();
@@ -288,7 +281,7 @@ public class TimeTableTabTest {
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
-        tabs.getChildAt(2).performClick();
+        AsUser.tap(tabs.getChildAt(2));
         await(() -> !boxes(allGrid()).isEmpty());
         selectMyTimetable();
         List<String> mine = new ArrayList<>();
@@ -346,12 +339,11 @@ public class TimeTableTabTest {
         // player's seek bar animates over the whole song: animations end at once meanwhile.
         ValueAnimator.setDurationScale(0f);
         try {
-            artists.getChildAt(1).findViewById(R.id.item_bottom_image_view_play).performClick();
-            idle();
+            tapAfterAPause(artists.getChildAt(1).findViewById(R.id.item_bottom_image_view_play));
             assertNull(timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG"));
             await(() -> {
                 View bar = activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container);
-                return bar != null && text(bar, com.dalnevan.player.R.id.svSongName).startsWith("Delta Echo song ");
+                return bar != null && bar.isShown() && read(bar, com.dalnevan.player.R.id.svSongName).startsWith("Delta Echo song ");
             });
         } finally {
             ValueAnimator.setDurationScale(1f);
@@ -387,7 +379,7 @@ public class TimeTableTabTest {
         tap(box(allGrid(), artists));
         BottomDialog sheet = (BottomDialog) timetable().getChildFragmentManager().findFragmentByTag("BOTTOM_DIALOG");
         assertNotNull("the time box opens its sheet", sheet);
-        sheet.getView().findViewById(R.id.bottomOneArtistImageWatch).performClick();
+        tapAfterAPause(sheet.getView().findViewById(R.id.bottomOneArtistImageWatch));
         // The watch is sent to the server; its answer comes back as the festival's watch list.
         await(() -> watched().contains(eventId));
         // The user closes the sheet.
@@ -435,8 +427,7 @@ public class TimeTableTabTest {
     /** The sheet's lottery buttons ignore a tap within a second of the last one (or of the clock's start). */
     private static void tapAfterAPause(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        idle();
+        AsUser.tap(view);
     }
 
     /** Fetches the lottery sales and the slots' statuses, as the lottery's timer and the reload do. */
@@ -447,7 +438,7 @@ public class TimeTableTabTest {
 
     private void selectMyTimetable() {
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.timetableTabLayout);
-        tabs.getTabAt(1).select();
+        AsUser.tap(tabs.getTabAt(1).view);
         await(() -> myGrid() != null && !boxes(myGrid()).isEmpty());
     }
 
@@ -500,6 +491,11 @@ public class TimeTableTabTest {
         return null;
     }
 
+    /** The text the view with that id shows, as the user reads it. */
+    private static String read(View parent, int id) {
+        return AsUser.read((TextView) parent.findViewById(id));
+    }
+
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -530,19 +526,7 @@ public class TimeTableTabTest {
 
     /** A finger's tap on the middle of the view, as the window delivers it. */
     private void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
+        AsUser.tap(view);
     }
 
     private static void idle() {

@@ -30,6 +30,8 @@ import com.dalnevan.dataMapper.network.response.SpiceArticleResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 class FesRepository(
     private val context: Context,
@@ -157,7 +159,8 @@ class FesRepository(
                 fesService.getFlashReport(getFesApiHeaders(), festivalId)
             }
             emit(result)
-        }
+        }.onStart { notifyDataManager.updateFlashReportFetching(true) }
+            .onCompletion { notifyDataManager.updateFlashReportFetching(false) }
     }
 
     override fun getPromoterNews(festivalId: String): Flow<Result<PromoterNewsResponse>> {
@@ -166,7 +169,8 @@ class FesRepository(
                 fesService.getPromoterNews(getFesApiHeaders(), festivalId)
             }
             emit(result)
-        }
+        }.onStart { notifyDataManager.updatePromoterNewsFetching(true) }
+            .onCompletion { notifyDataManager.updatePromoterNewsFetching(false) }
     }
 
     override fun syncUpFlashReport(festivalId: String, flashReportList: List<FlashReport>, lastUpdatedAt: String): Flow<Result<Unit>> {

@@ -10,7 +10,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.common.utils.NetworkUtil
 import com.dalnevan.dataMapper.DataMapper
@@ -34,6 +36,7 @@ import com.dalnevan.home.models.HomeFooterModel
 import com.dalnevan.home.models.HomeHeaderModel
 import com.dalnevan.home.models.HomeLineUpHeaderModel
 import com.dalnevan.home.models.HomeLineUpSwipeModel
+import com.dalnevan.home.models.HomePromoterFirstNewsModel
 import com.dalnevan.home.style.HomeViewStyle
 import com.dalnevan.home.viewModels.HomeStyleViewModel
 import com.dalnevan.home.viewModels.HomeViewModel
@@ -143,12 +146,56 @@ class HomeFragment : Fragment(), IBaseComp {
         )
         mViewModel.addItem(HomeHeaderModel(mBinding.layoutHeader.root.layoutParams?.height?.coerceAtLeast(0) ?: 0), false)
         mViewModel.addItem(HomeFooterModel(DimenUtils.dpToPx(60)))
+        listenHeader()
+        listenPromoterNews()
         listenFlashReports()
         listenLineUp()
         loadRows()
         mViewModel.getItemsHome().observe(viewLifecycleOwner) { items ->
             if (items.isNotEmpty()) mHomeClickListener?.loadDataToViewDone()
         }
+    }
+
+    /**
+     * The header (logo, setting, promoter news) shows once it has its height: its laid-out height,
+     * measured at the list's width, goes to the view model, and the list's first row makes room for
+     * it. As the list scrolls, the header moves up with it and fades.
+     */
+    private fun listenHeader() {
+        mBinding.root.doOnLayout { root ->
+            val header = mBinding.layoutHeader.root
+            header.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            mViewModel.setLogoScaleX(1f)
+            mViewModel.setLogoScaleY(1f)
+            mViewModel.setHeaderHeight(header.measuredHeight)
+            mViewModel.addItem(HomeHeaderModel(mViewModel.getHeaderHeight().value ?: 0))
+        }
+        mBinding.rvHomeArtists.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val height = mViewModel.getHeaderHeight().value ?: 0
+                if (height <= 0) return
+                val scrolled = recyclerView.computeVerticalScrollOffset().coerceAtMost(height)
+                mViewModel.setTranslateY(-scrolled.toFloat())
+                mViewModel.setAlpha(1f - scrolled.toFloat() / height)
+            }
+        })
+    }
+
+    /** The promoter's latest news and the unread count, under the header; the news is fetched as the home shows. */
+    private fun listenPromoterNews() {
+        DataMapper.getInstance().listen().promoterNews().observe(viewLifecycleOwner) { news ->
+            news?.firstOrNull()?.let {
+                mViewModel.setPromoterFirstNews(HomePromoterFirstNewsModel(it.title, it.tags.orEmpty(), it.link,
+                    it.image.orEmpty(), it.id, !it.html.isNullOrEmpty()))
+            }
+            mViewModel.setPromoterFirstNewsShow(!news.isNullOrEmpty())
+        }
+        DataMapper.getInstance().listen().promoterNewsCountBaseOnFesId().observe(viewLifecycleOwner) {
+            mViewModel.setPromoterNewsItemCountNotReadYet(it ?: 0)
+        }
+        val params = GetFestivalUseCaseParams(DataMapper.getInstance().action().currentFestival(), NetworkUtil.isNetworkAvailable(requireContext()))
+        viewLifecycleOwner.lifecycleScope.launch { DataMapper.getInstance().useCase().getPromoterNewsUseCase.invoke(params).collect { } }
     }
 
     /** Asks the data layer for the rows the view model collects (buttons, ticket, goods, banners, lottery). */

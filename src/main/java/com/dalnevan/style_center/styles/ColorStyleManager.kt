@@ -49,6 +49,7 @@ class ColorStyleManager : IColorStyleListener {
     private val secondaryContent = StyleMutableLiveData<Int>()
     private val timetableBar = StyleMutableLiveData<Int>()
     private val timetableBarBackground = StyleMutableLiveData<Int>()
+    private val timetableHeader = StyleMutableLiveData<Int>()
 
     override fun activeBlack(): StyleMutableLiveData<Int> = activeBlack
     override fun activeBlackSub(): StyleMutableLiveData<Int> = activeBlackSub
@@ -89,6 +90,7 @@ class ColorStyleManager : IColorStyleListener {
     override fun secondaryContent(): StyleMutableLiveData<Int> = secondaryContent
     override fun timetableBar(): StyleMutableLiveData<Int> = timetableBar
     override fun timetableBarBackground(): StyleMutableLiveData<Int> = timetableBarBackground
+    override fun timetableHeader(): StyleMutableLiveData<Int> = timetableHeader
 
     fun applyStyle(style: ColorStyle) {
         activeBlack.postValue(style.activeBlack)
@@ -130,5 +132,6 @@ class ColorStyleManager : IColorStyleListener {
         secondaryContent.postValue(style.secondaryContent)
         timetableBar.postValue(style.timetableBar)
         timetableBarBackground.postValue(style.timetableBarBackground)
+        timetableHeader.postValue(style.timetableHeader)
     }
 }

@@ -28,4 +28,8 @@ class NotifyDataManager(
     fun updateFlashReportList(items: List<FlashReport>) = dataUpdate.updateFlashReport(items)
 
     suspend fun updatePromoterNewList(items: List<PromoterNews>) = dataUpdate.updatePromoterNews(items)
+
+    fun updateFlashReportFetching(status: Boolean) = dataUpdate.updateFlashReportFetching(status)
+
+    suspend fun updatePromoterNewsFetching(status: Boolean) = dataUpdate.updatePromoterNewsFetching(status)
 }

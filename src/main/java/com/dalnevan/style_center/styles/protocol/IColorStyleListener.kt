@@ -44,4 +44,5 @@ interface IColorStyleListener {
     fun secondaryContent(): StyleMutableLiveData<Int>
     fun timetableBar(): StyleMutableLiveData<Int>
     fun timetableBarBackground(): StyleMutableLiveData<Int>
+    fun timetableHeader(): StyleMutableLiveData<Int>
 }

@@ -19,7 +19,7 @@ public class TimeTableCoreViewModel extends ViewModel {
     private final StyleMutableLiveData<Integer> fixedTimetableLine = StyleCenter.getInstance().listen().color().fixedTimetableLine();
     private final StyleMutableLiveData<Integer> timetableBar = StyleCenter.getInstance().listen().color().timetableBar();
     private final StyleMutableLiveData<Integer> timetableBarBackground = StyleCenter.getInstance().listen().color().timetableBarBackground();
-    private final StyleMutableLiveData<Integer> timetableHeader = StyleCenter.getInstance().listen().color().header();
+    private final StyleMutableLiveData<Integer> timetableHeader = StyleCenter.getInstance().listen().color().timetableHeader();
     private final StyleMutableLiveData<Boolean> ttIsUsingStageColor = StyleCenter.getInstance().listen().dimen().ttIsUsingStageColor();
     private final MutableLiveData<Boolean> isShowStageHeader = new MutableLiveData<>(false);
     private boolean enablePriorityArea = true;
