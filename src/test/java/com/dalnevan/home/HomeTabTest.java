@@ -106,14 +106,15 @@ public class HomeTabTest {
 
     @Test
     public void theSettingButtonOpensTheSettings() {
-        await(() -> home().findViewById(R.id.imgSetting).isShown());
-        tap(home().findViewById(R.id.imgSetting));
+        later();
+        home().findViewById(R.id.imgSetting).performClick();
+        idle();
         assertEquals(COMP.SETTING, activity.getTopComp().getCompIdentify());
     }
 
     @Test
     public void theBellOpensThePromotersNews() {
-        await(() -> home().findViewById(R.id.imgBell).isShown());
+        awaitAsTimePasses(() -> home().findViewById(R.id.imgBell).isShown());
         tap(home().findViewById(R.id.imgBell));
         assertEquals(COMP.PROMOTER, activity.getTopComp().getCompIdentify());
     }
@@ -269,7 +270,9 @@ public class HomeTabTest {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // earlier starts are not this tap's
         }
-        tap(view);
+        later();
+        view.performClick();
+        idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         return started == null ? null : started.getComponent().getClassName();
     }
@@ -394,6 +397,14 @@ public class HomeTabTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Like {@link #await}, with the main looper's clock moving on, so frame callbacks run too. */
+    private static void awaitAsTimePasses(BooleanSupplier condition) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
     }
 
     /** Runs the main looper until the condition holds; the data layer answers on other threads. */

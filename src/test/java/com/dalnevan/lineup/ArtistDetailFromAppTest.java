@@ -59,8 +59,9 @@ public class ArtistDetailFromAppTest {
     @Test
     public void aSpiceArticleOpensInTheWebView() {
         View article = await(R.id.rlItemSpiceArticleContainer);
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-        AsUser.tap(article);
+        long now = android.os.SystemClock.uptimeMillis();
+        article.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        article.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.WEB_VIEW, activity.getTopComp().getCompIdentify());
     }

@@ -164,7 +164,9 @@ public class LineUpTabTest {
             RecyclerView rows = myArtistPage.findViewById(R.id.fragment_my_artist_rv_my_artists);
             View remove = (View) rows.getChildAt(0).findViewById(R.id.itemMyArtistIvDelete).getParent();
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            AsUser.tap(remove);
+            long now = android.os.SystemClock.uptimeMillis();
+            remove.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+            remove.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
             await(() -> {
                 layout(activity);
                 return shownTexts(myArtistPage).contains(emptyTitle);

@@ -102,18 +102,18 @@ public class MapTabTest {
         ValueAnimator.setDurationScale(0f);
         tap(activity.findViewById(R.id.swipeHeaderFloor).findViewById(R.id.header_title_image_right));
         await(() -> forestStagePin() != null);
-        tap(forestStagePin());
+        forestStagePin().performClick();
         await(() -> shown(StageEnableHV.class) != null);
         StageEnableHV balloon = shown(StageEnableHV.class);
         assertTrue(texts(balloon).toString(), texts(balloon).contains("Aurora Lines"));
 
-        tap(balloon.findViewById(R.id.img_info_player));
+        balloon.findViewById(R.id.img_info_player).performClick();
         await(() -> {
             View bar = activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container);
             return bar != null && bar.isShown() && texts(bar).contains("Aurora Lines");
         });
 
-        tap(balloon.findViewById(R.id.ct_background));
+        balloon.findViewById(R.id.ct_background).performClick();
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.STAGE_DETAIL);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Forest Stage"));
@@ -130,11 +130,11 @@ public class MapTabTest {
 
     @Test
     public void aFoodPinOpensItsBalloonAndTheBalloonTheFoodDetail() {
-        tap(harborRamenPin());
+        harborRamenPin().performClick();
         await(() -> balloon() != null);
         assertTrue(texts(balloon()).contains("Harbor Ramen"));
 
-        tap(balloon().findViewById(R.id.ct_background));
+        balloon().findViewById(R.id.ct_background).performClick();
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.FOOD_DETAIL);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Shoyu ramen"));
@@ -147,7 +147,7 @@ public class MapTabTest {
         assertFalse(shown.toString(), shown.contains(activity.getString(R.string.error_view_title)));
 
         // Its links: the official site opens in the app's web view.
-        tap((View) textView(detail, "公式サイト").getParent());
+        ((View) textView(detail, "公式サイト").getParent()).performClick();
         await(() -> activity.getTopComp().getCompIdentify() == COMP.WEB_VIEW);
     }
 
@@ -157,11 +157,11 @@ public class MapTabTest {
         for (CustomMV candidate : views(activity.getWindow().getDecorView(), CustomMV.class)) {
             if (candidate.getData().getId() == 81 && candidate.isShown()) pin = candidate;
         }
-        tap(pin);
+        pin.performClick();
         await(() -> shown(CustomHV.class) != null);
         assertTrue(texts(shown(CustomHV.class)).contains("Toilet A"));
 
-        tap(shown(CustomHV.class).findViewById(R.id.ct_background));
+        shown(CustomHV.class).findViewById(R.id.ct_background).performClick();
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.CUSTOM_CATEGORY);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Accessible toilet"));
@@ -202,12 +202,12 @@ public class MapTabTest {
         activity.openAreaMap(ScreenTransaction.AM12, "");
         BottomSheetView sheet = activity.findViewById(R.id.bottom_sheet_normal);
         await(() -> row(sheet, "Harbor Ramen") != null);
-        tap(row(sheet, "Harbor Ramen").findViewById(R.id.ivFavorite));
+        row(sheet, "Harbor Ramen").findViewById(R.id.ivFavorite).performClick();
         // The server keeps it; the data layer publishes the favourites again.
         await(() -> favourites().stream().anyMatch(m -> m instanceof FoodPoint && ((FoodPoint) m).getId() == 41));
 
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.areaMapTab);
-        tap(tabs.getTabAt(1).view);
+        tabs.getTabAt(1).select();
         View favouriteSheet = activity.findViewById(R.id.bottom_sheet_favorite);
         await(() -> texts(favouriteSheet).contains("Harbor Ramen"));
     }

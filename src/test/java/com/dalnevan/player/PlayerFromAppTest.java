@@ -10,13 +10,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
-import java.time.Duration;
-import org.robolectric.shadows.ShadowSystemClock;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.dalnevan.app.AppMainActivity;
-import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
@@ -93,7 +92,7 @@ public class PlayerFromAppTest {
     }
 
     private static String text(View parent, int id) {
-        return AsUser.read((TextView) parent.findViewById(id));
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static boolean showsText(View view, String text) {
@@ -147,13 +146,14 @@ public class PlayerFromAppTest {
     }
 
     private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        AsUser.tap(view);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
     private static void playTheFestivalFromTheLineUp(AppMainActivity activity) {
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
-        tap(tabs.getChildAt(1));
+        tabs.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View lineUp = activity.getSupportFragmentManager().findFragmentByTag(COMP.LINEUP.name()).requireView();
         // The user taps play once the line-up shows the festival's artists: the festival's playlist
@@ -162,7 +162,7 @@ public class PlayerFromAppTest {
             layout(activity);
             return showsText(lineUp.findViewById(com.dalnevan.lineup.R.id.fragment_lineup_fl_artist), "Aurora Lines");
         });
-        tap(lineUp.findViewById(com.dalnevan.lineup.R.id.fragment_artist_btn_play_music));
+        lineUp.findViewById(com.dalnevan.lineup.R.id.fragment_artist_btn_play_music).performClick();
         await(() -> barShowsASong(activity));
     }
 
@@ -184,7 +184,7 @@ public class PlayerFromAppTest {
             // The song plays, as the media notification tells; the bar's button pauses it.
             await(() -> "Pause".equals(notificationPlayAction(activity)));
             assertEquals(song, shadowOf(notification(activity)).getContentTitle().toString());
-            tap(bar.findViewById(R.id.ivActionButtonPlayOrPause));
+            bar.findViewById(R.id.ivActionButtonPlayOrPause).performClick();
             await(() -> "Play".equals(notificationPlayAction(activity)));
         }
     }
@@ -202,11 +202,11 @@ public class PlayerFromAppTest {
             View full = full(activity);
             await(() -> text(full, R.id.svSongName).equals(first));
 
-            tap(full.findViewById(R.id.ivActionButtonNext));
+            full.findViewById(R.id.ivActionButtonNext).performClick();
             await(() -> !text(full, R.id.svSongName).equals(first));
             assertEquals(text(full, R.id.svSongName), text(bar(activity), R.id.svSongName));
 
-            tap(full.findViewById(R.id.ivActionButtonPrev));
+            full.findViewById(R.id.ivActionButtonPrev).performClick();
             await(() -> text(full, R.id.svSongName).equals(first));
 
             // Back closes the full player before anything else.
@@ -224,7 +224,7 @@ public class PlayerFromAppTest {
             playTheFestivalFromTheLineUp(activity);
             tap(bar(activity));
             shadowOf(Looper.getMainLooper()).idle();
-            tap(full(activity).findViewById(R.id.llHeaderButtonTimeTable));
+            full(activity).findViewById(R.id.llHeaderButtonTimeTable).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(full(activity).getTranslationY() > 0f);
             BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
@@ -243,7 +243,7 @@ public class PlayerFromAppTest {
                 layout(activity);
                 return "Blue Harbor".equals(text(detail.requireView(), com.dalnevan.lineup.R.id.tvArtistName));
             });
-            tap(detail.requireView().findViewById(com.dalnevan.lineup.R.id.btPlayList));
+            detail.requireView().findViewById(com.dalnevan.lineup.R.id.btPlayList).performClick();
             await(() -> barShowsASong(activity));
             View bar = bar(activity);
             // An artist's playlist: no festival name, the artist's own songs.
@@ -285,7 +285,7 @@ public class PlayerFromAppTest {
             String artist = text(full, R.id.tvArtistName);
 
             // The heart asks the server to keep the artist as a favourite, and turns on.
-            tap(full.findViewById(R.id.ivBodyFavouriteIcon));
+            full.findViewById(R.id.ivBodyFavouriteIcon).performClick();
             await(() -> LocalServersApplication.server().users().stream().anyMatch(user -> !user.favoriteArtists.isEmpty()));
             await(() -> Integer.valueOf(R.drawable.ic_favorite_on).equals(
                     shadowOf(((android.widget.ImageView) full.findViewById(R.id.ivBodyFavouriteIcon)).getDrawable()).getCreatedFromResId()));

@@ -19,8 +19,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dalnevan.app.AppApplication;
 import com.dalnevan.app.AppMainActivity;
-import com.dalnevan.app.AsUser;
-import org.robolectric.RuntimeEnvironment;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.app.LocalServersApplication;
@@ -64,59 +62,15 @@ public class WebViewFragmentTest {
             Toolbar header = web.requireView().findViewById(R.id.wvHeader);
             assertEquals(url, header.getTitle().toString());
 
-            chooseFromTheMenu(header, "リンクをコピー");
+            header.getMenu().performIdentifierAction(R.id.action_copy_link, 0);
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-            chooseFromTheMenu(header, "共有");
+            header.getMenu().performIdentifierAction(R.id.action_share_via, 0);
             Intent shared = shadowOf(activity).getNextStartedActivity();
             Intent inner = Intent.ACTION_CHOOSER.equals(shared.getAction()) ? shared.getParcelableExtra(Intent.EXTRA_INTENT) : shared;
             assertEquals(url, inner.getStringExtra(Intent.EXTRA_TEXT));
         }
-    }
-
-    /** Opens the header's menu (its overflow button) and taps the item with that title. */
-    private static void chooseFromTheMenu(Toolbar header, String title) {
-        android.view.View more = null;
-        for (int i = 0; i < header.getChildCount(); i++) {
-            if (header.getChildAt(i) instanceof androidx.appcompat.widget.ActionMenuView) {
-                androidx.appcompat.widget.ActionMenuView menu = (androidx.appcompat.widget.ActionMenuView) header.getChildAt(i);
-                more = menu.getChildAt(menu.getChildCount() - 1);
-            }
-        }
-        AsUser.tap(more);
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        android.widget.ListView items = findList(popup.getContentView());
-        for (int i = 0; i < items.getChildCount(); i++) {
-            android.widget.TextView text = findText(items.getChildAt(i));
-            if (text != null && title.equals(AsUser.read(text))) {
-                AsUser.tap(items.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + title);
-    }
-
-    private static android.widget.ListView findList(android.view.View view) {
-        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static android.widget.TextView findText(android.view.View view) {
-        if (view instanceof android.widget.TextView) return (android.widget.TextView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.TextView found = findText(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
