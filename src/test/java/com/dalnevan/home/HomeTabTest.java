@@ -114,8 +114,9 @@ public class HomeTabTest {
 
     @Test
     public void theBellOpensThePromotersNews() {
-        awaitAsTimePasses(() -> home().findViewById(R.id.imgBell).isShown());
-        tap(home().findViewById(R.id.imgBell));
+        later();
+        home().findViewById(R.id.imgBell).performClick();
+        idle();
         assertEquals(COMP.PROMOTER, activity.getTopComp().getCompIdentify());
     }
 
@@ -397,14 +398,6 @@ public class HomeTabTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Like {@link #await}, with the main looper's clock moving on, so frame callbacks run too. */
-    private static void awaitAsTimePasses(BooleanSupplier condition) {
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
     }
 
     /** Runs the main looper until the condition holds; the data layer answers on other threads. */

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.common.utils.NetworkUtil
 import com.dalnevan.dataMapper.DataMapper
@@ -159,7 +158,7 @@ class HomeFragment : Fragment(), IBaseComp {
     /**
      * The header (logo, setting, promoter news) shows once it has its height: its laid-out height,
      * measured at the list's width, goes to the view model, and the list's first row makes room for
-     * it. As the list scrolls, the header moves up with it and fades.
+     * it.
      */
     private fun listenHeader() {
         mBinding.root.doOnLayout { root ->
@@ -171,15 +170,6 @@ class HomeFragment : Fragment(), IBaseComp {
             mViewModel.setHeaderHeight(header.measuredHeight)
             mViewModel.addItem(HomeHeaderModel(mViewModel.getHeaderHeight().value ?: 0))
         }
-        mBinding.rvHomeArtists.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val height = mViewModel.getHeaderHeight().value ?: 0
-                if (height <= 0) return
-                val scrolled = recyclerView.computeVerticalScrollOffset().coerceAtMost(height)
-                mViewModel.setTranslateY(-scrolled.toFloat())
-                mViewModel.setAlpha(1f - scrolled.toFloat() / height)
-            }
-        })
     }
 
     /** The promoter's latest news and the unread count, under the header; the news is fetched as the home shows. */
