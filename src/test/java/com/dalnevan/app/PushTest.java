@@ -154,7 +154,14 @@ public class PushTest {
             assertEquals(PurchaseHistoryActivity.class.getName(), opened.getComponent().getClassName());
             // The order's detail opens: its event at its venue.
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, opened).setup()) {
-                LocalServersApplication.await(() -> PurchaseHistoryFromAppTest.texts(h.get()).contains("プッシュツアー 日本武道館"));
+                LocalServersApplication.await(() -> {
+                    androidx.recyclerview.widget.RecyclerView rows = h.get().findViewById(jp.symetix.sdk.R.id.rv_purchase_history_detail);
+                    for (int i = 0; rows != null && rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+                        rows.scrollToPosition(i);
+                        if (PurchaseHistoryFromAppTest.shows(h.get(), "プッシュツアー 日本武道館")) return true;
+                    }
+                    return false;
+                });
                 assertTrue(PurchaseHistoryFromAppTest.texts(h.get()).contains(h.get().getString(jp.symetix.sdk.R.string.purchase_history_detail_title)));
             }
         }

@@ -55,7 +55,7 @@ public class FlashReportFragmentTest {
                 titles.add(AsUser.read((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) list.getChildAt(i)).getChildAt(1)).getChildAt(0)));
             }
             assertTrue(titles.toString(), titles.contains("Stage B starts 30 minutes late"));
-            AsUser.tap(list.getChildAt(titles.indexOf("Stage B starts 30 minutes late")));
+            list.getChildAt(titles.indexOf("Stage B starts 30 minutes late")).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.getTopComp() instanceof FlashReportWebViewFragment);
             assertEquals(101, ((FlashReportWebViewFragment) activity.getTopComp()).getFlashReportId());
