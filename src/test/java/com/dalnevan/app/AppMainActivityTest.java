@@ -80,8 +80,22 @@ public class AppMainActivityTest {
             AppMainActivity activity = c.get();
             BottomTabLayout tabs = activity.findViewById(R.id.bottom_tab_layout);
             IHomeContainer home = (IHomeContainer) activity.getCompListener(COMP.HOME);
-            // The home comp's "timetable" button (TT10) opens the timetable tab.
-            home.getHomeClickListener().onClickedToOpenTT10();
+            // The home's "Timetable" service button (app-screen code TT10) opens the timetable tab.
+            androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(com.dalnevan.home.R.id.rvHomeArtists);
+            android.view.View[] button = new android.view.View[1];
+            LocalServersApplication.await(() -> {
+                java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+                rows.findViewsWithText(found, "Timetable", android.view.View.FIND_VIEWS_WITH_TEXT);
+                for (android.view.View v : found) {
+                    while (v != rows && v.getId() != com.dalnevan.home.R.id.rlButton) v = (android.view.View) v.getParent();
+                    if (v != rows && v.isShown()) button[0] = v;
+                }
+                if (button[0] == null) rows.scrollBy(0, rows.canScrollVertically(1) ? rows.getHeight() / 2 : -100000);
+                return button[0] != null;
+            });
+            // The buttons ignore a tap within a second of the last one: time passes as a user's does.
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+            AsUser.tap(button[0]);
             assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
             assertTrue(tabs.getChildAt(2).isSelected());
         }

@@ -86,9 +86,8 @@ public class BuyTicketFromAppTest {
         await(() -> ticketRow() != null);
         // The 2020 festival's own home config titles its ticket area.
         assertTrue(shows(ticketRow(), "TICKET") && shows(ticketRow(), "購入"));
-        // Not yet through AsUser: the home ticket row (com.dalnevan.home, item_home_ticket_v2) lays
-        // its buy area outside the row's bounds, so a touch there reaches the next row.
-        ticketRow().findViewById(com.dalnevan.home.R.id.buy).performClick();
+        // The ticket row's buy button.
+        AsUser.tap(ticketRow().findViewById(com.dalnevan.home.R.id.buy));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
         View sheet = sheet().requireView();

@@ -50,12 +50,18 @@ public class FlashReportFragmentTest {
             View screen = activity.getTopComp().getViewFragment().requireView();
             RecyclerView list = screen.findViewById(R.id.rvMain);
             LocalServersApplication.await(() -> list.getAdapter().getItemCount() == 2);
+            // The list shows once its loading view has gone (300 ms after the fetch ends), as a user waits for it.
+            android.view.ViewGroup loading = screen.findViewById(R.id.fm_content);
+            LocalServersApplication.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                return loading.getChildCount() == 0;
+            });
             java.util.List<String> titles = new java.util.ArrayList<>();
             for (int i = 0; i < list.getChildCount(); i++) {
                 titles.add(AsUser.read((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) list.getChildAt(i)).getChildAt(1)).getChildAt(0)));
             }
             assertTrue(titles.toString(), titles.contains("Stage B starts 30 minutes late"));
-            list.getChildAt(titles.indexOf("Stage B starts 30 minutes late")).performClick();
+            AsUser.tap(list.getChildAt(titles.indexOf("Stage B starts 30 minutes late")));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.getTopComp() instanceof FlashReportWebViewFragment);
             assertEquals(101, ((FlashReportWebViewFragment) activity.getTopComp()).getFlashReportId());

@@ -106,17 +106,13 @@ public class HomeTabTest {
 
     @Test
     public void theSettingButtonOpensTheSettings() {
-        later();
-        home().findViewById(R.id.imgSetting).performClick();
-        idle();
+        tap(home().findViewById(R.id.imgSetting));
         assertEquals(COMP.SETTING, activity.getTopComp().getCompIdentify());
     }
 
     @Test
     public void theBellOpensThePromotersNews() {
-        later();
-        home().findViewById(R.id.imgBell).performClick();
-        idle();
+        tap(home().findViewById(R.id.imgBell));
         assertEquals(COMP.PROMOTER, activity.getTopComp().getCompIdentify());
     }
 
@@ -172,7 +168,7 @@ public class HomeTabTest {
         await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowHistory());
         View history = rowView(HomeTicketV2Model.class).findViewById(R.id.history);
         assertTrue(history.isShown());
-        assertEquals(PurchaseHistoryActivity.class.getName(), opened(history));
+        assertEquals(PurchaseHistoryActivity.class.getName(), opened(() -> rowView(HomeTicketV2Model.class).findViewById(R.id.history)));
     }
 
     @Test
@@ -180,8 +176,8 @@ public class HomeTabTest {
         openThe2020Festival();
         // The list takes the row's new model a frame after the view model has it.
         await(() -> rowView(HomeTicketV2Model.class).findViewById(R.id.medicalInterview).isShown());
-        View button = rowView(HomeTicketV2Model.class).findViewById(R.id.medicalInterview);
-        assertEquals(MedicalInterviewAuthenticatorActivity.class.getName(), opened(button));
+        assertEquals(MedicalInterviewAuthenticatorActivity.class.getName(),
+                opened(() -> rowView(HomeTicketV2Model.class).findViewById(R.id.medicalInterview)));
     }
 
     /**
@@ -266,14 +262,17 @@ public class HomeTabTest {
         await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowMedicalInterview());
     }
 
-    /** The class of the activity that a tap on the view starts. */
-    private String opened(View view) {
+    /**
+     * The class of the activity that a tap on the view starts. The view is looked up once time has
+     * passed: by then the list may show the row in another view.
+     */
+    private String opened(java.util.function.Supplier<View> view) {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // earlier starts are not this tap's
         }
         later();
-        view.performClick();
         idle();
+        AsUser.tap(view.get());
         Intent started = shadowOf(activity).getNextStartedActivity();
         return started == null ? null : started.getComponent().getClassName();
     }

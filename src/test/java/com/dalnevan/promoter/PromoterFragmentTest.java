@@ -20,6 +20,7 @@ import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalMana
 import com.dalnevan.promoter.ui.PromoterWebViewFragment;
 import com.dalnevan.app.LocalServersApplication;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,6 +53,12 @@ public class PromoterFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = activity.getTopComp().getViewFragment().requireView().findViewById(R.id.rvMain);
             LocalServersApplication.await(() -> list.getAdapter().getItemCount() == 2);
+            // The list shows once its loading view has gone (300 ms after the fetch ends), as a user waits for it.
+            ViewGroup loading = activity.getTopComp().getViewFragment().requireView().findViewById(R.id.fm_content);
+            LocalServersApplication.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return loading.getChildCount() == 0;
+            });
             List<String> titles = new ArrayList<>();
             for (int i = 0; i < list.getChildCount(); i++) {
                 ViewGroup texts = (ViewGroup) ((ViewGroup) list.getChildAt(i)).getChildAt(1);

@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dalnevan.app.AppApplication;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.app.LocalServersApplication;
@@ -62,11 +63,11 @@ public class WebViewFragmentTest {
             Toolbar header = web.requireView().findViewById(R.id.wvHeader);
             assertEquals(url, header.getTitle().toString());
 
-            header.getMenu().performIdentifierAction(R.id.action_copy_link, 0);
+            tapMenuItem(header, "リンクをコピー");
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-            header.getMenu().performIdentifierAction(R.id.action_share_via, 0);
+            tapMenuItem(header, "共有");
             Intent shared = shadowOf(activity).getNextStartedActivity();
             Intent inner = Intent.ACTION_CHOOSER.equals(shared.getAction()) ? shared.getParcelableExtra(Intent.EXTRA_INTENT) : shared;
             assertEquals(url, inner.getStringExtra(Intent.EXTRA_TEXT));
@@ -131,5 +132,24 @@ public class WebViewFragmentTest {
             LocalServersApplication.await(() -> !(activity.getTopComp() instanceof WebViewFragment));
             assertEquals("connected", user.eplusStatus);
         }
+    }
+
+    /**
+     * Opens the toolbar's overflow menu with its button and taps the item of that title in the
+     * menu's popup (a window of its own); the list takes the tap once its pressed state has shown.
+     */
+    private static void tapMenuItem(Toolbar header, String title) {
+        androidx.appcompat.widget.ActionMenuView menu = null;
+        for (int i = 0; i < header.getChildCount(); i++) {
+            if (header.getChildAt(i) instanceof androidx.appcompat.widget.ActionMenuView) menu = (androidx.appcompat.widget.ActionMenuView) header.getChildAt(i);
+        }
+        AsUser.tap(menu.getChildAt(menu.getChildCount() - 1));
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ArrayList<android.view.View> found = new ArrayList<>();
+        popup.getContentView().findViewsWithText(found, title, android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View item = found.get(0);
+        while (!(item.getParent() instanceof android.widget.ListView)) item = (android.view.View) item.getParent();
+        AsUser.tap(item);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 }
