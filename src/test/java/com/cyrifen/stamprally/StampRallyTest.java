@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cyrifen.stamprally.beacon.core.BeaconRegion;
+import com.dalnevan.app.AsUser;
 import com.cyrifen.stamprally.manager.EpfsBeaconNotifyConfig;
 import com.cyrifen.stamprally.manager.EpfsBuildConfig;
 import com.cyrifen.stamprally.manager.EpfsManager;
@@ -85,8 +86,8 @@ public class StampRallyTest {
         MainEpfsActivity screen = startRally();
         RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
         waitUntil(() -> grid.getChildCount() == 2);
-        assertEquals("メインステージ", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("フードエリア", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("メインステージ", AsUser.read(grid.getChildAt(0).findViewById(R.id.tv_name)));
+        assertEquals("フードエリア", AsUser.read(grid.getChildAt(1).findViewById(R.id.tv_name)));
         WebView explanation = screen.findViewById(R.id.w_explanation);
         assertTrue(shadowOf(explanation).getLastLoadData().data.contains("スタンプを集めよう"));
     }
@@ -105,7 +106,7 @@ public class StampRallyTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
 
         waitUntil(() -> grid.getChildCount() == 3 && !swipe.isRefreshing());
-        assertEquals("グッズ売り場", ((TextView) grid.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("グッズ売り場", AsUser.read(grid.getChildAt(2).findViewById(R.id.tv_name)));
     }
 
     @Test
@@ -113,7 +114,7 @@ public class StampRallyTest {
         MainEpfsActivity screen = startRally();
         RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
         waitUntil(() -> grid.getChildCount() == 2);
-        grid.getChildAt(0).performClick();
+        AsUser.tap(grid.getChildAt(0));
         waitUntil(() -> visible(screen, R.id.btn_checkin));
         View checkIn = screen.findViewById(R.id.btn_checkin);
 
@@ -125,7 +126,7 @@ public class StampRallyTest {
         radio.place(UUID, 1, 1, 4.0);
         radio.scan(screen);
         waitUntil(checkIn::isEnabled);
-        checkIn.performClick();
+        AsUser.tap(checkIn);
         waitUntil(() -> server.isCheckedIn(DEVICE, "rally-1", "point-a"));
         waitUntil(() -> visible(screen, R.id.iv_clear_stamp));
         assertFalse(server.isCheckedIn(DEVICE, "rally-1", "point-b"));
@@ -148,32 +149,30 @@ public class StampRallyTest {
         checkIn(screen, 1, 2);
         TextView getPrize = screen.findViewById(R.id.btn_get_prize);
         waitUntil(() -> visible(screen, R.id.btn_get_prize));
-        assertEquals(screen.getString(R.string.epfs_title_rally_complete),
-                ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
-        getPrize.performClick();
+        assertEquals(screen.getString(R.string.epfs_title_rally_complete), AsUser.read(screen.findViewById(R.id.tv_title)));
+        AsUser.tap(getPrize);
         waitUntil(() -> visible(screen, R.id.edt_pass_code));
         EditText passcode = screen.findViewById(R.id.edt_pass_code);
 
+        AsUser.tap(passcode);
         passcode.setText("9999");
-        shadowOf(Looper.getMainLooper()).idle();
-        getPrize.performClick();
+        AsUser.tap(getPrize);
         waitUntil(() -> visible(screen, R.id.tv_error));
         assertFalse(server.isCompleted(DEVICE, "rally-1"));
 
+        AsUser.tap(passcode);
         passcode.setText("2024");
-        shadowOf(Looper.getMainLooper()).idle();
-        getPrize.performClick();
+        AsUser.tap(getPrize);
         waitUntil(() -> server.isCompleted(DEVICE, "rally-1"));
         waitUntil(() -> !visible(screen, R.id.edt_pass_code) && !visible(screen, R.id.btn_get_prize));
-        assertEquals(screen.getString(R.string.epfs_title_rally_done),
-                ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(screen.getString(R.string.epfs_title_rally_done), AsUser.read(screen.findViewById(R.id.tv_title)));
     }
 
     /** Opens the point at grid position, brings its beacon within 3 m and checks in, then goes back. */
     private void checkIn(MainEpfsActivity screen, int position, int minor) {
         RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
         waitUntil(() -> grid.getChildCount() == 2);
-        grid.getChildAt(position).performClick();
+        AsUser.tap(grid.getChildAt(position));
         waitUntil(() -> visible(screen, R.id.btn_checkin));
         View checkIn = screen.findViewById(R.id.btn_checkin);
         radio.place(UUID, 1, minor, 3.0);
@@ -181,10 +180,10 @@ public class StampRallyTest {
             radio.scan(screen);
             return checkIn.isEnabled();
         });
-        checkIn.performClick();
+        AsUser.tap(checkIn);
         waitUntil(() -> visible(screen, R.id.iv_clear_stamp));
         radio.remove(UUID, 1, minor);
-        screen.findViewById(R.id.btn_close).performClick();
+        AsUser.tap(screen.findViewById(R.id.btn_close));
         waitUntil(() -> visible(screen, R.id.gv_stamp_point));
     }
 
@@ -199,7 +198,7 @@ public class StampRallyTest {
         Bundle data = ((EpfsProtocolAction.Notification) pushed.get(0)).getData();
         MainEpfsActivity screen = startRally(data);
         waitUntil(() -> visible(screen, R.id.btn_checkin));
-        assertEquals("フードエリア", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("フードエリア", AsUser.read(screen.findViewById(R.id.tv_name)));
     }
 
     @Test

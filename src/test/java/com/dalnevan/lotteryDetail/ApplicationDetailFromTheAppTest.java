@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -58,7 +59,7 @@ import stubs.server.FesServer;
  * the timetable's numbered-ticket action shows the won slot with its ticket's block and number (AS12).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalServersApplication.class)
+@Config(application = LocalServersApplication.class, qualifiers = "h800dp")
 public class ApplicationDetailFromTheAppTest {
 
     @Before
@@ -82,10 +83,10 @@ public class ApplicationDetailFromTheAppTest {
         return found;
     }
 
+    /** Taps as a user, a second or more after the last tap (the screens' buttons ignore quicker ones). */
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AsUser.tap(view);
     }
 
     @SuppressWarnings("unchecked")
@@ -126,19 +127,19 @@ public class ApplicationDetailFromTheAppTest {
                          Robolectric.buildActivity(LotteryApplicationDetailActivity.class, as10).setup()) {
                 View root = d.get().getWindow().getDecorView();
                 RecyclerView[] sales = new RecyclerView[1];
-                await(() -> (sales[0] = layout(root).findViewById(R.id.rv_lottery_sales)) != null && sales[0].getChildCount() > 0);
+                await(() -> (sales[0] = root.findViewById(R.id.rv_lottery_sales)) != null && sales[0].getChildCount() > 0);
                 tap(sales[0].getChildAt(0));
 
                 // The detail lists the sale's slots; only the applied one can be cancelled.
                 List<View> cancellable = new ArrayList<>();
                 await(() -> {
                     cancellable.clear();
-                    viewsWithId(layout(root), R.id.tvApplicationStatus, cancellable).removeIf(v -> !v.isEnabled());
+                    viewsWithId(root, R.id.tvApplicationStatus, cancellable).removeIf(v -> !v.isEnabled());
                     return cancellable.size() == 1;
                 });
                 tap(cancellable.get(0));
                 AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-                confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
 
                 await(() -> !user.applications.containsKey(103));
                 await(() -> RuntimeEnvironment.getApplication().getString(R.string.lottery_detail_cancel_done)
@@ -146,7 +147,7 @@ public class ApplicationDetailFromTheAppTest {
                 List<View> stillCancellable = new ArrayList<>();
                 await(() -> {
                     stillCancellable.clear();
-                    viewsWithId(layout(root), R.id.tvApplicationStatus, stillCancellable).removeIf(v -> !v.isEnabled());
+                    viewsWithId(root, R.id.tvApplicationStatus, stillCancellable).removeIf(v -> !v.isEnabled());
                     return stillCancellable.isEmpty();
                 });
             }
@@ -166,21 +167,25 @@ public class ApplicationDetailFromTheAppTest {
                 try (ActivityController<LotteryApplicationDetailActivity> d =
                              Robolectric.buildActivity(LotteryApplicationDetailActivity.class, as12).setup()) {
                     View root = d.get().getWindow().getDecorView();
+                    // The numbered-ticket tab is the one shown.
+                    TextView tab = root.findViewById(R.id.tv_numbered_ticket_tab);
+                    assertEquals("整理券", AsUser.read(tab));
+                    assertTrue(tab.isSelected());
                     List<View> artists = new ArrayList<>();
                     await(() -> {
                         artists.clear();
-                        return !viewsWithId(layout(root), R.id.tvArtistName, artists).isEmpty();
+                        return !viewsWithId(root, R.id.tvArtistName, artists).isEmpty();
                     });
-                    assertTrue(((TextView) artists.get(0)).getText().toString().contains("Crimson Field"));
+                    assertTrue(AsUser.read((TextView) artists.get(0)).contains("Crimson Field"));
                     assertEquals(1, artists.size());
                     // The won ticket's block and its number in it (slot 103 is on the forest stage, block B).
                     List<View> numbers = new ArrayList<>();
                     await(() -> {
                         numbers.clear();
-                        return !viewsWithId(layout(root), R.id.tvRefer, numbers).isEmpty();
+                        return !viewsWithId(root, R.id.tvRefer, numbers).isEmpty();
                     });
-                    assertEquals("1番", ((TextView) numbers.get(0)).getText().toString());
-                    assertEquals("Front block B", ((TextView) viewsWithId(root, R.id.tvBlockName, new ArrayList<>()).get(0)).getText().toString());
+                    assertEquals("1番", AsUser.read((TextView) numbers.get(0)));
+                    assertEquals("Front block B", AsUser.read((TextView) viewsWithId(root, R.id.tvBlockName, new ArrayList<>()).get(0)));
                 }
             } finally {
                 LocalServersApplication.server().shiftClock(-72L * 3_600_000L);

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.PictureDrawable
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.ColorRes
@@ -72,9 +74,16 @@ class FragmentBitmapListener(private val listener: ImageHelper.ImageHelperListen
     override fun onFailed(e: GlideException?) {}
 }
 
-/** A loaded bitmap handed to a callback. */
+/**
+ * A loaded bitmap handed to a callback on the main thread: its callers set it on views, and a
+ * submit()ted load reports on Glide's own thread.
+ */
 class BitmapCallbackListener(private val callback: (Bitmap) -> Unit) : ImageResultListener<Bitmap>() {
-    override fun onReady(resource: Bitmap) = callback(resource)
+    override fun onReady(resource: Bitmap) {
+        if (Looper.myLooper() == Looper.getMainLooper()) callback(resource)
+        else Handler(Looper.getMainLooper()).post { callback(resource) }
+    }
+
     override fun onFailed(e: GlideException?) {}
 }
 

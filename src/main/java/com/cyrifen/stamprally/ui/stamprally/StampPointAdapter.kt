@@ -26,6 +26,12 @@ class StampPointAdapter(
     private var lineColor: Int = Color.LTGRAY
     private var idHighlight: String? = null
 
+    init {
+        // A point keeps its cell when the list is reloaded (notifyDataSetChanged), so a tap on a
+        // cell while the rally reloads still opens its point.
+        setHasStableIds(true)
+    }
+
     fun setStampPoints(points: List<StampPoint>) {
         stampPoints = points
     }
@@ -43,6 +49,8 @@ class StampPointAdapter(
     }
 
     override fun getItemCount(): Int = stampPoints.size
+
+    override fun getItemId(position: Int): Long = stampPoints[position].stampPointId.hashCode().toLong()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StampPointHolder =
         StampPointHolder(ItemStampPointBinding.inflate(LayoutInflater.from(context), parent, false))
