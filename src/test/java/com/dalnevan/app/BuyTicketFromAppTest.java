@@ -138,7 +138,7 @@ public class BuyTicketFromAppTest {
         View full = activity.findViewById(com.dalnevan.player.R.id.cl_player_full_container);
         await(() -> full != null && activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).getVisibility() == View.VISIBLE);
         // Not yet through AsUser: the full player (com.dalnevan.player) stays below the window.
-        activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).performClick();
+        AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container)); AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
         await(() -> eventCount(sheet().requireView()) == 1);

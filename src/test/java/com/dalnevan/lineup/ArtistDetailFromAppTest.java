@@ -59,9 +59,7 @@ public class ArtistDetailFromAppTest {
     @Test
     public void aSpiceArticleOpensInTheWebView() {
         View article = await(R.id.rlItemSpiceArticleContainer);
-        long now = android.os.SystemClock.uptimeMillis();
-        article.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        article.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        AsUser.tap(article);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.WEB_VIEW, activity.getTopComp().getCompIdentify());
     }

@@ -162,16 +162,34 @@ public class LineUpTabTest {
 
             // Swiped open, the row's remove button takes the artist off the list.
             RecyclerView rows = myArtistPage.findViewById(R.id.fragment_my_artist_rv_my_artists);
+            View row = rows.getChildAt(0).findViewById(R.id.itemMyArtistClContent);
             View remove = (View) rows.getChildAt(0).findViewById(R.id.itemMyArtistIvDelete).getParent();
+            swipeLeft(row);
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            long now = android.os.SystemClock.uptimeMillis();
-            remove.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-            remove.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+            AsUser.tap(remove);
             await(() -> {
                 layout(activity);
                 return shownTexts(myArtistPage).contains(emptyTitle);
             });
         }
+    }
+
+    /** A finger's swipe to the left across the view, sent to its window as the touch screen would. */
+    private static void swipeLeft(View view) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * 0.8f;
+        float y = at[1] + view.getHeight() / 2f;
+        long start = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 16, android.view.MotionEvent.ACTION_MOVE,
+                    x - step * view.getWidth() * 0.06f, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 200, android.view.MotionEvent.ACTION_UP,
+                x - view.getWidth() * 0.6f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

@@ -141,7 +141,7 @@ final class FestivalData {
             JsonObject video = new JsonObject();
             video.addProperty("id", "v" + id);
             video.addProperty("artist_id", id);
-            video.addProperty("url", baseUrl + "videos/v" + id);
+            video.addProperty("url", "https://youtu.be/v" + id + "live");
             video.addProperty("image_key", "video" + id);
             video.addProperty("title", a[1] + " live");
             video.addProperty("show_app", true);
