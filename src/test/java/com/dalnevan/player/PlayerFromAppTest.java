@@ -10,17 +10,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.lineup.artistDetail.YoutubeViewerActivity;
-import com.dalnevan.lineup.artistDetail.listener.IArtistDetailsListener;
 import com.dalnevan.protocol.base.COMP;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -38,7 +36,8 @@ import stubs.server.FesServer;
 
 /** The music player as the running app opens it, against the stand-in festival server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalServersApplication.class)
+/* A 1080x1920 phone (360x640 dp at xxhdpi), the window the tests lay out. */
+@Config(application = LocalServersApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class PlayerFromAppTest {
 
     /**
@@ -145,15 +144,31 @@ public class PlayerFromAppTest {
         return notification == null ? null : notification.actions[1].title.toString();
     }
 
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    /** The first view with that id under the fragment's view once it is shown (laid out by hand). */
+    private static View awaitShown(AppMainActivity activity, Fragment fragment, int id) {
+        View[] found = new View[1];
+        await(() -> {
+            layout(activity);
+            found[0] = fragment.getView() == null ? null : find(fragment.getView(), id);
+            return found[0] != null && found[0].isShown();
+        });
+        return found[0];
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void playTheFestivalFromTheLineUp(AppMainActivity activity) {
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
-        tabs.getChildAt(1).performClick();
+        AsUser.tap(tabs.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         View lineUp = activity.getSupportFragmentManager().findFragmentByTag(COMP.LINEUP.name()).requireView();
         // The user taps play once the line-up shows the festival's artists: the festival's playlist
@@ -162,7 +177,7 @@ public class PlayerFromAppTest {
             layout(activity);
             return showsText(lineUp.findViewById(com.dalnevan.lineup.R.id.fragment_lineup_fl_artist), "Aurora Lines");
         });
-        lineUp.findViewById(com.dalnevan.lineup.R.id.fragment_artist_btn_play_music).performClick();
+        AsUser.tap(lineUp.findViewById(com.dalnevan.lineup.R.id.fragment_artist_btn_play_music));
         await(() -> barShowsASong(activity));
     }
 
@@ -178,13 +193,13 @@ public class PlayerFromAppTest {
             assertEquals(View.VISIBLE, bar.findViewById(R.id.tvFesName).getVisibility());
             // The full player offers the festival's timetable.
             assertEquals(View.VISIBLE, full(activity).findViewById(R.id.llHeaderButtonTimeTable).getVisibility());
-            String song = text(bar, R.id.svSongName);
-            String artist = text(bar, R.id.tvArtistName);
+            String song = AsUser.read(bar.findViewById(R.id.svSongName));
+            String artist = AsUser.read(bar.findViewById(R.id.tvArtistName));
             assertTrue(song, song.startsWith(artist + " song "));
             // The song plays, as the media notification tells; the bar's button pauses it.
             await(() -> "Pause".equals(notificationPlayAction(activity)));
             assertEquals(song, shadowOf(notification(activity)).getContentTitle().toString());
-            bar.findViewById(R.id.ivActionButtonPlayOrPause).performClick();
+            AsUser.tap(bar.findViewById(R.id.ivActionButtonPlayOrPause));
             await(() -> "Play".equals(notificationPlayAction(activity)));
         }
     }
@@ -194,18 +209,20 @@ public class PlayerFromAppTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             playTheFestivalFromTheLineUp(activity);
-            String first = text(bar(activity), R.id.svSongName);
+            String first = AsUser.read(bar(activity).findViewById(R.id.svSongName));
 
-            tap(bar(activity));
+            AsUser.tap(bar(activity));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0f, full(activity).getTranslationY(), 0f);
             View full = full(activity);
             await(() -> text(full, R.id.svSongName).equals(first));
 
+            // Not yet through AsUser: the button stays inactive (not clickable) until the artist slider ends a scroll.
             full.findViewById(R.id.ivActionButtonNext).performClick();
             await(() -> !text(full, R.id.svSongName).equals(first));
-            assertEquals(text(full, R.id.svSongName), text(bar(activity), R.id.svSongName));
+            assertEquals(AsUser.read(full.findViewById(R.id.svSongName)), text(bar(activity), R.id.svSongName));
 
+            // Not yet through AsUser: the button stays inactive (not clickable) until the artist slider ends a scroll.
             full.findViewById(R.id.ivActionButtonPrev).performClick();
             await(() -> text(full, R.id.svSongName).equals(first));
 
@@ -222,9 +239,9 @@ public class PlayerFromAppTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             playTheFestivalFromTheLineUp(activity);
-            tap(bar(activity));
+            AsUser.tap(bar(activity));
             shadowOf(Looper.getMainLooper()).idle();
-            full(activity).findViewById(R.id.llHeaderButtonTimeTable).performClick();
+            AsUser.tap(full(activity).findViewById(R.id.llHeaderButtonTimeTable));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(full(activity).getTranslationY() > 0f);
             BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
@@ -243,13 +260,13 @@ public class PlayerFromAppTest {
                 layout(activity);
                 return "Blue Harbor".equals(text(detail.requireView(), com.dalnevan.lineup.R.id.tvArtistName));
             });
-            detail.requireView().findViewById(com.dalnevan.lineup.R.id.btPlayList).performClick();
+            AsUser.tap(detail.requireView().findViewById(com.dalnevan.lineup.R.id.btPlayList));
             await(() -> barShowsASong(activity));
             View bar = bar(activity);
             // An artist's playlist: no festival name, the artist's own songs.
             assertEquals(View.GONE, bar.findViewById(R.id.tvFesName).getVisibility());
-            assertEquals("Blue Harbor", text(bar, R.id.tvArtistName));
-            assertTrue(text(bar, R.id.svSongName).startsWith("Blue Harbor song "));
+            assertEquals("Blue Harbor", AsUser.read(bar.findViewById(R.id.tvArtistName)));
+            assertTrue(AsUser.read(bar.findViewById(R.id.svSongName)).startsWith("Blue Harbor song "));
             // No festival timetable button for an artist's playlist.
             assertEquals(View.GONE, full(activity).findViewById(R.id.llHeaderButtonTimeTable).getVisibility());
         }
@@ -261,9 +278,11 @@ public class PlayerFromAppTest {
             AppMainActivity activity = c.get();
             activity.openArtistDetail(2, false);
             Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(COMP.ARTIST_DETAIL.name());
-            await(() -> detail.isResumed());
-            // What a video row's tap hands the detail screen when the video is on YouTube.
-            ((IArtistDetailsListener) detail).onClickedToOpenArtistVideo("https://youtu.be/v2live", 1, detail.requireView());
+            // The artist's video (on YouTube, as the stand-in serves it): its play button opens the viewer.
+            View play = awaitShown(activity, detail, com.dalnevan.lineup.R.id.item_video_content_iv_play);
+            // The video's button ignores a tap within a second of the last (and of the clock's start).
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+            AsUser.tap(play);
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(YoutubeViewerActivity.class.getName(), started.getComponent().getClassName());
             assertEquals("v2live", started.getStringExtra(YoutubeViewerActivity.YOUTUBE_ID_ARG));
@@ -279,17 +298,17 @@ public class PlayerFromAppTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             playTheFestivalFromTheLineUp(activity);
-            tap(bar(activity));
+            AsUser.tap(bar(activity));
             shadowOf(Looper.getMainLooper()).idle();
             View full = full(activity);
-            String artist = text(full, R.id.tvArtistName);
+            String artist = AsUser.read(full.findViewById(R.id.tvArtistName));
 
             // The heart asks the server to keep the artist as a favourite, and turns on.
-            full.findViewById(R.id.ivBodyFavouriteIcon).performClick();
+            AsUser.tap(full.findViewById(R.id.ivBodyFavouriteIcon));
             await(() -> LocalServersApplication.server().users().stream().anyMatch(user -> !user.favoriteArtists.isEmpty()));
             await(() -> Integer.valueOf(R.drawable.ic_favorite_on).equals(
                     shadowOf(((android.widget.ImageView) full.findViewById(R.id.ivBodyFavouriteIcon)).getDrawable()).getCreatedFromResId()));
-            assertEquals(artist, text(full, R.id.tvArtistName));
+            assertEquals(artist, AsUser.read(full.findViewById(R.id.tvArtistName)));
 
             // A drag of the seek bar to 1:30 pauses the song while it lasts and plays on from there.
             android.widget.SeekBar seekBar = full.findViewById(R.id.as_seek_bar_full);
@@ -297,7 +316,7 @@ public class PlayerFromAppTest {
             drag.onStartTrackingTouch(seekBar);
             seekBar.setProgress(90_000);
             drag.onProgressChanged(seekBar, 90_000, true);
-            assertEquals("1:30", text(full, R.id.tvTimerLeft));
+            assertEquals("1:30", AsUser.read(full.findViewById(R.id.tvTimerLeft)));
             drag.onStopTrackingTouch(seekBar);
             await(() -> "Pause".equals(notificationPlayAction(activity)));
             android.media.MediaPlayer playing = mediaPlayer(activity);
