@@ -136,8 +136,9 @@ public class BuyTicketFromAppTest {
         activity.openFestivalPlayer();
         View full = activity.findViewById(com.dalnevan.player.R.id.cl_player_full_container);
         await(() -> full != null && activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).getVisibility() == View.VISIBLE);
-        // Not yet through AsUser: the full player (com.dalnevan.player) stays below the window.
-        AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container)); AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase));
+        // The bar opens the full player; its purchase button opens the buy sheet.
+        AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container));
+        AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
         await(() -> eventCount(sheet().requireView()) == 1);
