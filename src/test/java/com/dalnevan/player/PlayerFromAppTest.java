@@ -217,13 +217,11 @@ public class PlayerFromAppTest {
             View full = full(activity);
             await(() -> text(full, R.id.svSongName).equals(first));
 
-            // Not yet through AsUser: the button stays inactive (not clickable) until the artist slider ends a scroll.
-            full.findViewById(R.id.ivActionButtonNext).performClick();
+            AsUser.tap(full.findViewById(R.id.ivActionButtonNext));
             await(() -> !text(full, R.id.svSongName).equals(first));
             assertEquals(AsUser.read(full.findViewById(R.id.svSongName)), text(bar(activity), R.id.svSongName));
 
-            // Not yet through AsUser: the button stays inactive (not clickable) until the artist slider ends a scroll.
-            full.findViewById(R.id.ivActionButtonPrev).performClick();
+            AsUser.tap(full.findViewById(R.id.ivActionButtonPrev));
             await(() -> text(full, R.id.svSongName).equals(first));
 
             // Back closes the full player before anything else.

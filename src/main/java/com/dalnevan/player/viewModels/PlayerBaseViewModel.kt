@@ -45,7 +45,9 @@ class PlayerBaseViewModel : ViewModel(), IPlayerBaseViewModel {
     val isPlaying: LiveData<Boolean> = isPlayingData
     private val isActivePrevButtonData = MutableLiveData(false)
     val isActivePrevButton: LiveData<Boolean> = isActivePrevButtonData
-    private val isActiveNextButtonData = MutableLiveData(false)
+    // A playlist starts on its first song (previous inactive, next active) until the slider
+    // reports a song's own state (PlayerView.onSlideCompleted).
+    private val isActiveNextButtonData = MutableLiveData(true)
     val isActiveNextButton: LiveData<Boolean> = isActiveNextButtonData
 
     override fun updateSongName(songName: String) = songNameData.postValue(songName)
