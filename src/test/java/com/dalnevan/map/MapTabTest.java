@@ -102,27 +102,29 @@ public class MapTabTest {
         ValueAnimator.setDurationScale(0f);
         tap(activity.findViewById(R.id.swipeHeaderFloor).findViewById(R.id.header_title_image_right));
         await(() -> forestStagePin() != null);
-        forestStagePin().performClick();
+        tap(forestStagePin());
         await(() -> shown(StageEnableHV.class) != null);
         StageEnableHV balloon = shown(StageEnableHV.class);
-        assertTrue(texts(balloon).toString(), texts(balloon).contains("Aurora Lines"));
+        assertEquals("Aurora Lines", AsUser.read(textView(balloon, "Aurora Lines")));
 
-        balloon.findViewById(R.id.img_info_player).performClick();
+        tap(balloon.findViewById(R.id.img_info_player));
         await(() -> {
             View bar = activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container);
             return bar != null && bar.isShown() && texts(bar).contains("Aurora Lines");
         });
 
-        balloon.findViewById(R.id.ct_background).performClick();
+        tap(balloon.findViewById(R.id.ct_background));
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.STAGE_DETAIL);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Forest Stage"));
+        assertEquals("Forest Stage", AsUser.read(textView(detail, "Forest Stage")));
     }
 
     @Test
     public void theTabShowsTheFloorsAndTheGroundFloorsPins() {
         List<String> header = texts(activity.findViewById(R.id.swipeHeaderFloor));
         assertTrue(header.toString(), header.contains("Ground"));
+        assertEquals("Ground", AsUser.read(textView(activity.findViewById(R.id.swipeHeaderFloor), "Ground")));
         List<BaseMV> pins = views(activity.getWindow().getDecorView(), BaseMV.class);
         // Ground: one stage, one food point, one custom point and two congestion cameras.
         assertTrue("pins: " + pins.size(), pins.size() >= 5);
@@ -130,16 +132,17 @@ public class MapTabTest {
 
     @Test
     public void aFoodPinOpensItsBalloonAndTheBalloonTheFoodDetail() {
-        harborRamenPin().performClick();
+        tap(harborRamenPin());
         await(() -> balloon() != null);
-        assertTrue(texts(balloon()).contains("Harbor Ramen"));
+        assertEquals("Harbor Ramen", AsUser.read(textView(balloon(), "Harbor Ramen")));
 
-        balloon().findViewById(R.id.ct_background).performClick();
+        tap(balloon().findViewById(R.id.ct_background));
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.FOOD_DETAIL);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Shoyu ramen"));
+        assertEquals("Shoyu ramen", AsUser.read(textView(detail, "Shoyu ramen")));
         List<String> shown = texts(detail);
-        assertTrue(shown.toString(), shown.contains("900"));
+        assertEquals("900", AsUser.read(textView(detail, "900")));
         // The header over the photo (or its placeholder) names the point and its category.
         assertEquals("Street food", AsUser.read(detail.findViewById(R.id.tvCategory)));
         assertEquals("Harbor Ramen", AsUser.read(detail.findViewById(R.id.tvName)));
@@ -147,7 +150,7 @@ public class MapTabTest {
         assertFalse(shown.toString(), shown.contains(activity.getString(R.string.error_view_title)));
 
         // Its links: the official site opens in the app's web view.
-        ((View) textView(detail, "公式サイト").getParent()).performClick();
+        tap((View) textView(detail, "公式サイト").getParent());
         await(() -> activity.getTopComp().getCompIdentify() == COMP.WEB_VIEW);
     }
 
@@ -157,14 +160,15 @@ public class MapTabTest {
         for (CustomMV candidate : views(activity.getWindow().getDecorView(), CustomMV.class)) {
             if (candidate.getData().getId() == 81 && candidate.isShown()) pin = candidate;
         }
-        pin.performClick();
+        tap(pin);
         await(() -> shown(CustomHV.class) != null);
-        assertTrue(texts(shown(CustomHV.class)).contains("Toilet A"));
+        assertEquals("Toilet A", AsUser.read(textView(shown(CustomHV.class), "Toilet A")));
 
-        shown(CustomHV.class).findViewById(R.id.ct_background).performClick();
+        tap(shown(CustomHV.class).findViewById(R.id.ct_background));
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.CUSTOM_CATEGORY);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Accessible toilet"));
+        assertEquals("Accessible toilet", AsUser.read(textView(detail, "Accessible toilet")));
         assertEquals("Toilet A", AsUser.read(detail.findViewById(R.id.tvName)));
         assertFalse(texts(detail).toString(), texts(detail).contains(activity.getString(R.string.error_view_title)));
     }
@@ -184,7 +188,7 @@ public class MapTabTest {
         await(() -> row(sheet, "Harbor Ramen") != null);
         // The food catalogue's title heads the visible part of the list.
         RecyclerView list = sheet.findViewById(R.id.rvContent);
-        assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains("FOOD"));
+        assertEquals("FOOD", AsUser.read(textView(list.getChildAt(0), "FOOD")));
     }
 
     @Test
@@ -202,14 +206,15 @@ public class MapTabTest {
         activity.openAreaMap(ScreenTransaction.AM12, "");
         BottomSheetView sheet = activity.findViewById(R.id.bottom_sheet_normal);
         await(() -> row(sheet, "Harbor Ramen") != null);
-        row(sheet, "Harbor Ramen").findViewById(R.id.ivFavorite).performClick();
+        tap(row(sheet, "Harbor Ramen").findViewById(R.id.ivFavorite));
         // The server keeps it; the data layer publishes the favourites again.
         await(() -> favourites().stream().anyMatch(m -> m instanceof FoodPoint && ((FoodPoint) m).getId() == 41));
 
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.areaMapTab);
-        tabs.getTabAt(1).select();
+        tap(tabs.getTabAt(1).view);
         View favouriteSheet = activity.findViewById(R.id.bottom_sheet_favorite);
         await(() -> texts(favouriteSheet).contains("Harbor Ramen"));
+        assertEquals("Harbor Ramen", AsUser.read(textView(favouriteSheet, "Harbor Ramen")));
     }
 
     @Test

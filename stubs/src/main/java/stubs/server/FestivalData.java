@@ -344,8 +344,10 @@ final class FestivalData {
             mapping.addProperty("floor_id", m[1] + offset);
             mapping.addProperty("point_id", m[0] + (m[2] == 0 ? 0 : offset));
             mapping.addProperty("point_type", types[m[2]]);
-            mapping.addProperty("location_x", 0.1 * (m[0] % 10 + 1));
-            mapping.addProperty("location_y", 0.5);
+            // In the floor image's pixels (64 x 48), as the map draws them; a food point lies below
+            // the stage that shares its x, so neither pin hides the other.
+            mapping.addProperty("location_x", 6.4 * (m[0] % 10 + 1));
+            mapping.addProperty("location_y", m[2] == 1 ? 36 : 24);
             areaMapping.add(mapping);
         }
         extra.add("area_point_mapping", areaMapping);
@@ -354,8 +356,8 @@ final class FestivalData {
         mapping.addProperty("floor_id", 21 + offset);
         mapping.addProperty("point_id", 81 + offset);
         mapping.addProperty("point_type", "other_type");
-        mapping.addProperty("location_x", 0.7);
-        mapping.addProperty("location_y", 0.3);
+        mapping.addProperty("location_x", 44.8);
+        mapping.addProperty("location_y", 14.4);
         customMapping.add(mapping);
         extra.add("custom_point_mapping", customMapping);
         extra.addProperty("area_map_revision", 1);

@@ -3,8 +3,10 @@ package com.dalnevan.map.view.bottomView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.dataMapper.models.BaseMapModel
 import com.dalnevan.dataMapper.models.CustomPoint
 import com.dalnevan.dataMapper.models.FoodPoint
@@ -21,6 +23,17 @@ import com.dalnevan.map.view.bottomView.tab.CatalogTabView
 import com.dalnevan.map.viewModel.AreaMapViewModel
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * A sheet keeps its parent's height and slides down out of it; its list, which reaches the sheet's
+ * foot, ends where the sheet leaves its parent (padding for the hidden part), so each row scrolls
+ * into the part that shows, whether the sheet is collapsed, half or fully open.
+ */
+fun View.fitListToShownPart(list: RecyclerView) {
+    val parentHeight = (parent as? View)?.height ?: return
+    val hidden = (bottom - parentHeight).coerceIn(0, height)
+    if (list.paddingBottom != hidden) list.setPadding(list.paddingLeft, list.paddingTop, list.paddingRight, hidden)
+}
 
 /**
  * The area map's catalogue sheet: a row of catalogue tabs (stages, food, congestion, then the
@@ -136,6 +149,12 @@ class BottomSheetView : FrameLayout {
         this.artistClickListener = artistClickListener
         this.stageClickListener = stageClickListener
         this.congestionClickListener = congestionClickListener
+    }
+
+    /** The behaviour lays the sheet out at its parent's top, then moves it by this offset. */
+    override fun offsetTopAndBottom(offset: Int) {
+        super.offsetTopAndBottom(offset)
+        fitListToShownPart(binding.rvContent)
     }
 
     fun expandSheetHalf() {

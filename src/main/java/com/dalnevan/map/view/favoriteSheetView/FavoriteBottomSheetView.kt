@@ -12,6 +12,7 @@ import com.dalnevan.dataMapper.models.BaseMapModel
 import com.dalnevan.dataMapper.models.CustomPoint
 import com.dalnevan.dataMapper.models.FoodPoint
 import com.dalnevan.map.databinding.LayoutFavoriteSheetBinding
+import com.dalnevan.map.view.bottomView.fitListToShownPart
 import com.dalnevan.map.view.bottomView.listener.ICustomCategoryListener
 import com.dalnevan.map.view.bottomView.listener.IFoodClickListener
 import com.dalnevan.map.view.bottomView.style.CustomPointViewStyle
@@ -78,6 +79,11 @@ class FavoriteBottomSheetView : FrameLayout {
 
     private fun init(context: Context) {
         binding = LayoutFavoriteSheetBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    override fun offsetTopAndBottom(offset: Int) {
+        super.offsetTopAndBottom(offset)
+        if (this::binding.isInitialized) fitListToShownPart(binding.rvContent)
     }
 
     /**

@@ -35,6 +35,23 @@ abstract class BaseMV(
         iMarkerViewCallback = callback
     }
 
+    /**
+     * The marker layer places its views by translation and lays none out: a pin or balloon is
+     * measured as it is built (at most the screen's width) and lays itself out at the layer's
+     * origin each time it is measured, so it has a size where it is drawn.
+     */
+    fun measureOwnSize() {
+        measure(
+            MeasureSpec.makeMeasureSpec(resources.displayMetrics.widthPixels, MeasureSpec.AT_MOST),
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+        )
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        layout(left, top, left + measuredWidth, top + measuredHeight)
+    }
+
     /** Fills the layout from data. */
     abstract fun refreshContentView()
 

@@ -12,6 +12,10 @@ import com.dalnevan.map.view.mapContent.markerView.BaseMV
  */
 abstract class ChartView(val view: BaseMV) {
 
+    init {
+        view.measureOwnSize()
+    }
+
     val data: BaseMarker
         get() = view.data
 
