@@ -166,8 +166,7 @@ public class PurchaseFromAppTest {
         ((TextView) screen.findViewById(R.id.et_last_name)).setText("山田");
         ((TextView) screen.findViewById(R.id.et_first_name)).setText("太郎");
         ((TextView) screen.findViewById(R.id.et_postal_code)).setText("1500001");
-        AutoCompleteTextView state = screen.findViewById(R.id.at_state);
-        state.getOnItemClickListener().onItemClick(null, state, 12, 12);
+        TicketSelectionFromAppTest.pickFromDropdown(screen.findViewById(R.id.at_state), 12);
         ((TextView) screen.findViewById(R.id.et_full_city)).setText("渋谷区");
         ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
         ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");

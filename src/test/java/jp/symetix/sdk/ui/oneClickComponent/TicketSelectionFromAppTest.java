@@ -2,6 +2,7 @@ package jp.symetix.sdk.ui.oneClickComponent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -11,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,6 +132,30 @@ public class TicketSelectionFromAppTest {
         list.scrollToPosition(position);
         LocalServersApplication.await(() -> texts(list) != null && list.findViewHolderForAdapterPosition(position) != null);
         AsUser.tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Taps the field, then the item at the position in the dropdown list it opens (scrolled to it first). */
+    public static void pickFromDropdown(View field, int position) {
+        AsUser.tap(field);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no dropdown shown", popup != null && popup.isShowing());
+        ListView list = find(popup.getContentView());
+        list.setSelection(position);
+        LocalServersApplication.await(() -> texts(list) != null
+                && list.getFirstVisiblePosition() <= position && position <= list.getLastVisiblePosition());
+        AsUser.tap(list.getChildAt(position - list.getFirstVisiblePosition()));
+        // A list row's tap is taken once its pressed state has shown (a moment later).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(popup.isShowing());
+    }
+
+    private static ListView find(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

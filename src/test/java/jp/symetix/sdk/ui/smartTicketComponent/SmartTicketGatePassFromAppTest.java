@@ -7,6 +7,7 @@ import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.runService;
 import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.start;
 import static jp.symetix.sdk.ui.smartTicketComponent.SmartTicketApp.startedService;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -41,14 +42,19 @@ public class SmartTicketGatePassFromAppTest {
 
     private final SmartTicketServer server = LocalServersApplication.smartTicketServer();
 
+    /** A finger swipes left to right across the list's upper part: the touches go to the window, at the list's place in it. */
     private static void swipe(View list) {
+        View window = list.getRootView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + 5, y = at[1] + list.getHeight() / 4f;
+        assertTrue("the list is not shown in its window", list.isShown() && y < window.getHeight());
         long t = SystemClock.uptimeMillis();
-        float y = list.getHeight() / 4f;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 4; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 5 + list.getWidth() * 0.2f * i, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x + list.getWidth() * 0.2f * i, y, 0));
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 5 + list.getWidth() * 0.8f, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x + list.getWidth() * 0.8f, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 

@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -32,6 +31,7 @@ import java.util.function.Consumer;
 
 import jp.symetix.sdk.R;
 import jp.symetix.sdk.core.model.entity.smartTicket.SmartTicketRefundMethod;
+import jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
 import jp.symetix.sdk.ui.smartTicketComponent.service.SmartTicketRefundService;
 
@@ -90,7 +90,7 @@ public class SmartTicketRefundFromAppTest {
             type(form, R.id.refund_input_bill_lastkana_edittext, "ヤマダ");
             type(form, R.id.refund_input_bill_firstkana_edittext, "タロウ");
             type(form, R.id.refund_input_bill_postalcode_edittext, "1500001");
-            ((Spinner) form.findViewById(R.id.refund_input_bill_prefecture_spinner)).setSelection(12);
+            TicketSelectionFromAppTest.pickFromDropdown(form.findViewById(R.id.refund_input_bill_prefecture_spinner), 12);
             type(form, R.id.refund_input_bill_city_edittext, "渋谷区");
             type(form, R.id.refund_input_bill_address_edittext, "神宮前1-1-1");
         }, "東京都");
