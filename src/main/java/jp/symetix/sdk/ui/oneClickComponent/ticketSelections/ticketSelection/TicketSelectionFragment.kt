@@ -38,6 +38,7 @@ import jp.symetix.sdk.utils.AppUtils
 import jp.symetix.sdk.utils.DeepSaleStatus
 import jp.symetix.sdk.utils.SPUtils
 import jp.symetix.sdk.utils.click
+import jp.symetix.sdk.utils.marginTopIncludeStatusBar
 
 import kotlinx.coroutines.launch
 
@@ -104,6 +105,8 @@ class TicketSelectionFragment : BaseFragment(), Injectable {
     }
 
     private fun initViews() {
+        // Below the activity's header, as the other purchase steps lie.
+        viewBinding.root.marginTopIncludeStatusBar(SdkConfig.getHeaderHeight(requireActivity()))
         viewBinding.vSaleEvent.transitionName = transitionName
         viewBinding.viewPager.adapter = TicketSelectionPagerAdapter(this)
         TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager) { tab, position ->
