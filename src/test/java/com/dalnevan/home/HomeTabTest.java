@@ -112,6 +112,8 @@ public class HomeTabTest {
 
     @Test
     public void theBellOpensThePromotersNews() {
+        // The bell shows once the promoter's news has been fetched (isShowPromoterFirstNews).
+        await(() -> home().findViewById(R.id.imgBell).isShown());
         tap(home().findViewById(R.id.imgBell));
         assertEquals(COMP.PROMOTER, activity.getTopComp().getCompIdentify());
     }
