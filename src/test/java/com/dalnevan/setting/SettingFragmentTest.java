@@ -159,7 +159,8 @@ public class SettingFragmentTest {
 
     static SettingFragment openSetting(AppMainActivity activity) {
         activity.openSP10();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The screen's first frames run (its layout), as the page appears before a user taps on it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertTrue(activity.getTopComp() instanceof SettingFragment);
         return (SettingFragment) activity.getTopComp();
     }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.concurrent.Callable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,27 +89,28 @@ final class EfcmcFromApp implements AutoCloseable {
 
   /** Taps the goods row's buy button: the shop opens. */
   MainActivity openShop() throws Exception {
-    View buy = EfcmcTestHost.await(() -> {
+    return Robolectric.buildActivity(MainActivity.class, opened(() -> EfcmcTestHost.await(() -> {
       View row = goodsRow();
       return row != null && row.findViewById(com.dalnevan.home.R.id.txtBuy).isEnabled() ? row.findViewById(com.dalnevan.home.R.id.txtBuy) : null;
-    });
-    return Robolectric.buildActivity(MainActivity.class, opened(buy, MainActivity.class)).setup().get();
+    }), MainActivity.class)).setup().get();
   }
 
   /** Taps the goods row's history button: the shop's order history opens. */
   OrderHistoryActivity openHistory() throws Exception {
-    View history = EfcmcTestHost.await(() -> {
+    return Robolectric.buildActivity(OrderHistoryActivity.class, opened(() -> EfcmcTestHost.await(() -> {
       View row = goodsRow();
       return row != null && row.findViewById(com.dalnevan.home.R.id.history).isShown() ? row.findViewById(com.dalnevan.home.R.id.history) : null;
-    });
-    return Robolectric.buildActivity(OrderHistoryActivity.class, opened(history, OrderHistoryActivity.class)).setup().get();
+    }), OrderHistoryActivity.class)).setup().get();
   }
 
-  private Intent opened(View button, Class<? extends Activity> kind) throws InterruptedException {
+  /** Taps the home row's button, found once the clock has moved on (the home's list rebinds its rows as it moves). */
+  private Intent opened(Callable<View> button, Class<? extends Activity> kind) throws Exception {
     while (shadowOf(app.get()).getNextStartedActivity() != null) {
       // earlier starts are not this tap's
     }
-    tap(button);
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+    ShadowLooper.idleMainLooper();
+    AsUser.tap(button.call());
     Intent intent = shadowOf(app.get()).getNextStartedActivity();
     assertEquals(kind.getName(), intent.getComponent().getClassName());
     return intent;

@@ -148,7 +148,13 @@ final class SmartTicketApp {
     /** Whether the activity shows the text, read as a user reads it (scrolled into view). */
     static boolean shows(Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.shows(activity.getWindow().getDecorView(), text, false);
+        try {
+            return jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest.shows(activity.getWindow().getDecorView(), text, false);
+        } catch (AssertionError e) {
+            // A row on its way out (detached as its list redraws) is not shown to the user.
+            if (String.valueOf(e.getMessage()).endsWith("is not shown")) return false;
+            throw e;
+        }
     }
 
     /** Waits (letting the screen's clock run) until the activity shows a view with the id; returns it. */
