@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -131,7 +132,8 @@ final class EfcmcFromApp implements AutoCloseable {
       return null;
     }
     ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
-    layout(app.get());
+    // The app's window lays the list out in its next frames (a layout of its own here would be undone by them).
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     for (int i = 0; i < list.getChildCount(); i++) {
       if (list.getChildAdapterPosition(list.getChildAt(i)) == position) {
         return list.getChildAt(i);
