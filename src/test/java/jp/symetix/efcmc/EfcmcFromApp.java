@@ -111,7 +111,18 @@ final class EfcmcFromApp implements AutoCloseable {
     }
     ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
     ShadowLooper.idleMainLooper();
-    AsUser.tap(button.call());
+    for (int attempt = 0; ; attempt++) {
+      try {
+        AsUser.tap(button.call());
+        break;
+      } catch (AssertionError refused) {
+        // The home's list put a new view in the row's place as its data came in: the user looks again.
+        if (attempt == 5 || !String.valueOf(refused.getMessage()).endsWith("is not shown")) {
+          throw refused;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      }
+    }
     Intent intent = shadowOf(app.get()).getNextStartedActivity();
     assertEquals(kind.getName(), intent.getComponent().getClassName());
     return intent;
