@@ -36,13 +36,15 @@ class BindingAdapters {
             if (resource != 0) view.setBackgroundResource(resource)
         }
 
-        /** Height in pixels (the status bar's height above the full player's header). */
+        /**
+         * The status bar's height in pixels, kept free above the full player's header: its top
+         * padding, over the room the header keeps below its row, so the row stays whole.
+         */
         @JvmStatic
         @BindingAdapter("layoutHeight")
         fun bindHeight(view: View, height: Int) {
             if (height > 0) {
-                view.layoutParams.height = height
-                view.requestLayout()
+                view.setPadding(view.paddingLeft, height + view.paddingBottom, view.paddingRight, view.paddingBottom)
             }
         }
 
