@@ -162,7 +162,11 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction, OnMatrixChangeListener 
             }
             binding.imageLayer.setImageMatrix(drawableToImage)
         }
-        binding.markerLayer.setTouchMatrix(imageToScreen)
+        // The pins go through the fit into the content, then the user's pan and zoom: the touch
+        // matrix the gestures also measure a balloon with, to bring it into view.
+        val manager = viewPortViewModel.mapViewPortManager
+        binding.markerLayer.contentMatrix = manager.getImageToContentMatrix()
+        binding.markerLayer.setTouchMatrix(Matrix(manager.getTouchMatrix()))
     }
 
     private fun getMapContentContainer(): IMapContentContainer? {

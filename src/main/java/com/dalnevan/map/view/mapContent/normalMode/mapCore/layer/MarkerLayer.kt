@@ -37,6 +37,13 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback{
     private var clickedFavoriteMarkerId : Int = -1
     private var clickedFavoriteMarkerType : Marker = Marker.STAGE
     private val topViewTranslate : Float = DimenUtils.getScreenHeight(context).toFloat()
+    /** The floor image's pixels to the content, for every pin and balloon (ChartView.contentMatrix). */
+    var contentMatrix: Matrix? = null
+        set(value) {
+            field = value
+            markerLayerManager.markerViews.forEach { it.contentMatrix = value }
+            markerLayerManager.highLightView?.contentMatrix = value
+        }
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -336,6 +343,7 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback{
     private fun addChartView(chartView: ChartView?, isTopView: Boolean = false) {
 
         chartView?.let {
+            it.contentMatrix = contentMatrix
 
             // The filter is applied before the view is added, so a new view never appears with the
             // previous filter's look.

@@ -19,9 +19,17 @@ abstract class ChartView(val view: BaseMV) {
     val data: BaseMarker
         get() = view.data
 
-    /** Top-left of the view on the layer for the given image-to-screen matrix. */
+    /**
+     * The floor image's pixels to the map's content (the fitted image), when the matrices handed
+     * in take the content to the screen (the touch matrix, as the gestures measure a balloon);
+     * null when they take the image's pixels to the screen themselves.
+     */
+    var contentMatrix: Matrix? = null
+
+    /** Top-left of the view on the layer for the given matrix (after contentMatrix, if any). */
     fun getDrawPosition(matrix: Matrix): PointF {
         val point = floatArrayOf(data.location.x, data.location.y)
+        contentMatrix?.mapPoints(point)
         matrix.mapPoints(point)
         val offset = view.getOffset()
         return PointF(point[0] + offset.x, point[1] + offset.y)
