@@ -1,7 +1,6 @@
 package com.dalnevan.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,8 +15,7 @@ import com.dalnevan.dataMapper.network.response.FlashReport;
 import com.dalnevan.dataMapper.network.response.PromoterNews;
 import com.dalnevan.lotteryDetail.ApplicationDetailFromTheAppTest;
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity;
-import com.dalnevan.protocol.base.COMP;
-import com.dalnevan.protocol.container.ITimeTableContainer;
+import com.dalnevan.priorityAreaLottery.FromTheTimetable;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -132,9 +130,8 @@ public class SilentPushTest {
             LocalServersApplication.server().shiftClock(72L * 3_600_000L);
             try {
                 // After the draw AS12 fetches the won slot and caches it on the device.
-                ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickNumberedTicket(103);
-                try (ActivityController<LotteryApplicationDetailActivity> d = Robolectric.buildActivity(
-                        LotteryApplicationDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup()) {
+                try (ActivityController<LotteryApplicationDetailActivity> d = Robolectric.buildActivity(LotteryApplicationDetailActivity.class,
+                        FromTheTimetable.numberedTicketOf(main, 103, "Crimson Field & Delta Echo")).setup()) {
                     View root = d.get().getWindow().getDecorView();
                     LocalServersApplication.await(() -> shown(root, R.id.tvArtistName) == 1);
 

@@ -23,8 +23,7 @@ import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalMana
 import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
 import com.dalnevan.dataMapper.repository.lottery.data.Result;
-import com.dalnevan.protocol.base.COMP;
-import com.dalnevan.protocol.container.ITimeTableContainer;
+import com.dalnevan.priorityAreaLottery.FromTheTimetable;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -161,8 +160,7 @@ public class ApplicationDetailFromTheAppTest {
             applyToSlot103();
             LocalServersApplication.server().shiftClock(72L * 3_600_000L);
             try {
-                ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickNumberedTicket(103);
-                Intent as12 = shadowOf(main).getNextStartedActivity();
+                Intent as12 = FromTheTimetable.numberedTicketOf(main, 103, "Crimson Field & Delta Echo");
 
                 try (ActivityController<LotteryApplicationDetailActivity> d =
                              Robolectric.buildActivity(LotteryApplicationDetailActivity.class, as12).setup()) {

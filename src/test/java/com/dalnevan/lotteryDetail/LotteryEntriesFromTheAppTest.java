@@ -1,81 +1,129 @@
 package com.dalnevan.lotteryDetail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+
+import static com.dalnevan.app.LocalServersApplication.await;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
+import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
+import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.home.R;
+import com.dalnevan.home.models.HomeItemModel;
+import com.dalnevan.home.models.HomePriorityAreaLotteryModel;
+import com.dalnevan.home.viewModels.HomeViewModel;
+import com.dalnevan.home.viewModels.LotteryTicketAction;
 import com.dalnevan.lotteryDetail.lotteryStatus.LotteryStatusViewModel;
-import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity;
-import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity;
-import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
 import com.dalnevan.protocol.base.COMP;
-import com.dalnevan.protocol.container.IHomeContainer;
-import com.dalnevan.protocol.container.ITimeTableContainer;
 
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import stubs.server.FesServer;
 
 /**
- * Where the app opens this part: home's AS10/AS12 and medical-interview rows and the timetable's
- * apply and numbered-ticket actions start the part's screens with what they need.
+ * Where home opens the lottery status: the priority-lottery row's list opens the numbered tickets
+ * (AS12) once the lottery has opened, and the list and the row's button open the list of lotteries
+ * (AS10) before it opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalServersApplication.class)
+@Config(application = LocalServersApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class LotteryEntriesFromTheAppTest {
 
+    private static final long DAY = 24L * 3_600_000L;
+
+    @Before
+    public void chooseTheServersFestival() {
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+    }
+
     @Test
-    public void homeRowsOpenLotteryStatusAndMedicalInterview() {
+    public void whileTheLotteryTakesApplicationsTheRowsListOpensTheNumberedTickets() throws Exception {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
-            IHomeContainer home = (IHomeContainer) activity.getCompListener(COMP.HOME);
-
-            home.getHomeClickListener().onClickedToOpenAS10();
-            Intent as10 = shadowOf(activity).getNextStartedActivity();
-            assertEquals(LotteryApplicationDetailActivity.class.getName(), as10.getComponent().getClassName());
-            assertEquals(LotteryStatusViewModel.TAB_LOTTERY_LIST, as10.getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
-
-            home.getHomeClickListener().onClickedToOpenAS12();
-            Intent as12 = shadowOf(activity).getNextStartedActivity();
-            assertEquals(LotteryStatusViewModel.TAB_NUMBERED_TICKET, as12.getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
-
-            home.getHomeClickListener().openMedicalInterviewScreen();
-            assertEquals(MedicalInterviewAuthenticatorActivity.class.getName(),
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            View row = lotteryRow(activity, LotteryTicketAction.AS12);
+            assertEquals(LotteryStatusViewModel.TAB_NUMBERED_TICKET,
+                    opened(activity, row.findViewById(R.id.historyCenter)).getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
         }
     }
 
     @Test
-    public void timetableActionsOpenTheLotteryFlowAndTheWonTicket() {
+    public void beforeTheLotteryOpensTheRowOpensTheListOfLotteries() throws Exception {
+        // A day earlier on the server's clock, the lottery (open since an hour ago) has not begun.
+        LocalServersApplication.server().shiftClock(-DAY);
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
-            ITimeTableContainer timetable = (ITimeTableContainer) activity.getCompListener(COMP.TIMETABLE);
-
-            timetable.getTimeTableListener().onClickNumberedTicket(103);
-            Intent as12 = shadowOf(activity).getNextStartedActivity();
-            assertEquals(LotteryApplicationDetailActivity.class.getName(), as12.getComponent().getClassName());
-            assertEquals(103, as12.getIntExtra(LotteryApplicationDetailActivity.EXTRA_EVENT_ID, 0));
-
-            // The flow starts once the sale's read-term flag is read from the database.
-            timetable.getTimeTableListener().onClickApplyLottery(0, 103, 501);
-            Intent flow = null;
-            long end = System.currentTimeMillis() + 10_000;
-            while (flow == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                flow = shadowOf(activity).getNextStartedActivity();
-            }
-            assertEquals(LotteryAuthenticationActivity.class.getName(), flow.getComponent().getClassName());
-            assertEquals(501, flow.getIntExtra(BaseLotteryAuthenticationActivity.LOTTERY_SALE_ID, -1));
-            assertEquals(103, flow.getIntExtra(BaseLotteryAuthenticationActivity.LOTTERY_SALE_TIMETABLE_ID, -1));
-            assertFalse(flow.getBooleanExtra(BaseLotteryAuthenticationActivity.READ_TERM_LOTTERY, true));
+            View row = lotteryRow(activity, LotteryTicketAction.AS10);
+            Intent list = opened(activity, row.findViewById(R.id.historyCenter));
+            assertEquals(LotteryApplicationDetailActivity.class.getName(), list.getComponent().getClassName());
+            assertEquals(LotteryStatusViewModel.TAB_LOTTERY_LIST, list.getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
+            // With no lottery to apply for, the row's button leads to the list too.
+            assertEquals(LotteryStatusViewModel.TAB_LOTTERY_LIST,
+                    opened(activity, row.findViewById(R.id.buy)).getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
+        } finally {
+            LocalServersApplication.server().shiftClock(DAY);
         }
+    }
+
+    /**
+     * The priority-lottery row once it shows that state: the lottery's state is fetched from the
+     * server (as its timer and the timetable's reload do), and the home list scrolled to the row.
+     */
+    private static View lotteryRow(AppMainActivity activity, LotteryTicketAction action) throws Exception {
+        await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> DataMapper.Companion.lotteryAction().updateLotteryTimeTableStatuses(c));
+        HomeViewModel home = new ViewModelProvider(activity.getSupportFragmentManager().findFragmentByTag(COMP.HOME.name())).get(HomeViewModel.class);
+        RecyclerView list = activity.findViewById(R.id.rvHomeArtists);
+        View[] found = new View[1];
+        await(() -> {
+            List<HomeItemModel> rows = home.getItemsHome().getValue();
+            int position = -1;
+            for (int i = 0; rows != null && i < rows.size(); i++) {
+                if (rows.get(i) instanceof HomePriorityAreaLotteryModel
+                        && ((HomePriorityAreaLotteryModel) rows.get(i)).getShowAreaLottery()
+                        && ((HomePriorityAreaLotteryModel) rows.get(i)).getLotteryTicketAction() == action) position = i;
+            }
+            if (position < 0 || list.getAdapter().getItemCount() != rows.size()) return false;
+            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            found[0] = holder == null ? null : holder.itemView;
+            return found[0] != null && found[0].findViewById(R.id.historyCenter).isShown();
+        });
+        return found[0];
+    }
+
+    /** The screen a tap on the view starts; the row's buttons ignore a tap within a second of the last. */
+    private static Intent opened(AppMainActivity activity, View view) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // earlier starts are not this tap's
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        AsUser.tap(view);
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -36,8 +36,6 @@ import com.dalnevan.dataMapper.repository.lottery.data.Result;
 import com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsFragment;
 import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment;
 import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity;
-import com.dalnevan.protocol.base.COMP;
-import com.dalnevan.protocol.container.ITimeTableContainer;
 import com.dalnevan.recoverApplication.RecoverApplicationFromTheListTest;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
@@ -122,10 +120,8 @@ public class AddMoreTicketsFromTheApplyScreenTest {
         });
         assertTrue(outcome(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList("SN000000"))) instanceof Result.Success);
 
-        ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickApplyLottery(0, 103, 501);
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
-        opened[0] = Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup();
+        opened[0] = Robolectric.buildActivity(LotteryAuthenticationActivity.class,
+                FromTheTimetable.applyFor(main, 103, "Crimson Field & Delta Echo")).setup();
         LotteryAuthenticationActivity flow = opened[0].get();
         View root = flow.getWindow().getDecorView();
         Fragment host = flow.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_lottery_auth);

@@ -110,12 +110,20 @@ public class ApplyTicketsErrorDialogsTest {
         return main;
     }
 
-    /** Opens the flow for the slot, agrees to the notes, sends the listed ticket and returns the dialog shown. */
-    private static AlertDialog applyFor(AppMainActivity main, int timetableId, ActivityController<LotteryAuthenticationActivity>[] opened) {
+    /**
+     * The flow for a slot that the timetable offers no apply action for (not in the sale, not on the
+     * timetable, or after the draw), started as the timetable's apply action starts it.
+     */
+    private static Intent startedByTheHost(AppMainActivity main, int timetableId) {
         ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickApplyLottery(0, timetableId, 501);
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
-        opened[0] = Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup();
+        return started[0];
+    }
+
+    /** Opens the started flow, agrees to the notes, sends the listed ticket and returns the dialog shown. */
+    private static AlertDialog applyFor(Intent started, ActivityController<LotteryAuthenticationActivity>[] opened) {
+        opened[0] = Robolectric.buildActivity(LotteryAuthenticationActivity.class, started).setup();
         LotteryAuthenticationActivity flow = opened[0].get();
 
         // Notes agreed to once are not shown again.
@@ -147,9 +155,11 @@ public class ApplyTicketsErrorDialogsTest {
     @SuppressWarnings("unchecked")
     public void aSlotAppliedForAlreadyOffersTheApplicationList() throws Exception {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            // The timetable still shows the states from before the ticket went to 103.
+            FromTheTimetable.open(c.get());
             AppMainActivity main = startWithTicket(c, 103);
             ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
-            AlertDialog dialog = applyFor(main, 103, flow);
+            AlertDialog dialog = applyFor(FromTheTimetable.applyFor(main, 103, "Crimson Field & Delta Echo"), flow);
 
             assertEquals(string(R.string.lottery_dialog_error_title_apply), text(dialog, androidx.appcompat.R.id.alertTitle));
             assertEquals(string(R.string.lottery_dialog_error_message_already_applied), text(dialog, android.R.id.message));
@@ -170,7 +180,7 @@ public class ApplyTicketsErrorDialogsTest {
             // 102 and 103 are on the festival's first day; the ticket went to 103 already.
             AppMainActivity main = startWithTicket(c, 103);
             ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
-            AlertDialog dialog = applyFor(main, 102, flow);
+            AlertDialog dialog = applyFor(FromTheTimetable.applyFor(main, 102, "Blue Harbor"), flow);
 
             assertEquals(string(R.string.lottery_dialog_error_title_maximum_applied), text(dialog, androidx.appcompat.R.id.alertTitle));
             assertEquals("A ticket can be applied to one slot a day.", text(dialog, android.R.id.message));
@@ -191,7 +201,7 @@ public class ApplyTicketsErrorDialogsTest {
             AppMainActivity main = startWithTicket(c, null);
             ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
             // 104 is a timetable slot of the festival but not one of the lottery sale's.
-            AlertDialog dialog = applyFor(main, 104, flow);
+            AlertDialog dialog = applyFor(startedByTheHost(main, 104), flow);
 
             assertEquals(string(R.string.lottery_dialog_error_title), text(dialog, androidx.appcompat.R.id.alertTitle));
             assertEquals("invalid slot", text(dialog, android.R.id.message));
@@ -212,7 +222,7 @@ public class ApplyTicketsErrorDialogsTest {
             AppMainActivity main = startWithTicket(c, 103);
             ActivityController<LotteryAuthenticationActivity>[] flow = new ActivityController[1];
 
-            AlertDialog dialog = applyFor(main, 109, flow);
+            AlertDialog dialog = applyFor(startedByTheHost(main, 109), flow);
             assertEquals(string(R.string.lottery_dialog_error_title_applied), text(dialog, androidx.appcompat.R.id.alertTitle));
             assertEquals(string(R.string.lottery_dialog_error_message_applied), text(dialog, android.R.id.message));
             tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
@@ -222,14 +232,14 @@ public class ApplyTicketsErrorDialogsTest {
             // After the draw 103 (odd) has won.
             server.shiftClock(72L * 3_600_000L);
             try {
-                dialog = applyFor(main, 109, flow);
+                dialog = applyFor(startedByTheHost(main, 109), flow);
                 assertEquals(string(R.string.lottery_dialog_error_title_won), text(dialog, androidx.appcompat.R.id.alertTitle));
                 assertEquals(string(R.string.lottery_dialog_error_message_won), text(dialog, android.R.id.message));
                 tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
                 assertTrue(flow[0].get().isFinishing());
                 flow[0].close();
 
-                dialog = applyFor(main, 103, flow);
+                dialog = applyFor(startedByTheHost(main, 103), flow);
                 assertEquals(string(R.string.lottery_dialog_error_title_winner), text(dialog, androidx.appcompat.R.id.alertTitle));
                 assertEquals(string(R.string.lottery_dialog_error_message_winner), text(dialog, android.R.id.message));
                 tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));

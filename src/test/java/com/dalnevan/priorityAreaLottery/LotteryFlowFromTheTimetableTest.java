@@ -28,7 +28,6 @@ import com.dalnevan.dataMapper.repository.lottery.data.Result;
 import com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationFragment;
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
 import com.dalnevan.protocol.base.COMP;
-import com.dalnevan.protocol.container.ITimeTableContainer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -113,12 +112,10 @@ public class LotteryFlowFromTheTimetableTest {
             connectEPlus();
             enterSerial("SN000000");
 
-            ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickApplyLottery(0, 103, 501);
-            Intent[] started = new Intent[1];
-            await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+            Intent started = FromTheTimetable.applyFor(main, 103, "Crimson Field & Delta Echo");
 
             try (ActivityController<LotteryAuthenticationActivity> f =
-                         Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup()) {
+                         Robolectric.buildActivity(LotteryAuthenticationActivity.class, started).setup()) {
                 LotteryAuthenticationActivity flow = f.get();
 
                 // Notes: tick the agreement, then agree.
@@ -147,17 +144,15 @@ public class LotteryFlowFromTheTimetableTest {
     }
 
     @Test
-    public void withoutEPlusTheBackupStepAsksForTheEPlusLoginFirst() {
+    public void withoutEPlusTheBackupStepAsksForTheEPlusLoginFirst() throws Exception {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity main = c.get();
             await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
             SdkManager.INSTANCE.isLoginScreenShown().set(false);
-            ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickApplyLottery(0, 103, 501);
-            Intent[] started = new Intent[1];
-            await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+            Intent started = FromTheTimetable.applyFor(main, 103, "Crimson Field & Delta Echo");
 
             try (ActivityController<LotteryAuthenticationActivity> f =
-                         Robolectric.buildActivity(LotteryAuthenticationActivity.class, started[0]).setup()) {
+                         Robolectric.buildActivity(LotteryAuthenticationActivity.class, started).setup()) {
                 LotteryAuthenticationActivity flow = f.get();
                 FragmentLotteryNotesBinding notes = DataBindingUtil.getBinding(shownScreen(flow).requireView());
                 tap(notes.ckbAcceptNotes);
