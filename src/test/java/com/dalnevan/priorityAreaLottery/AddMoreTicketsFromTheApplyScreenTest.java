@@ -235,7 +235,7 @@ public class AddMoreTicketsFromTheApplyScreenTest {
             tap(register);
             TextInputLayout box = sheet.findViewById(R.id.ttb_til_ticketNumber);
             await(() -> settle(root) != null && box.getError() != null);
-            assertEquals("invalid serial SN000001", AsUser.read(box.findViewById(com.google.android.material.R.id.textinput_error)));
+            assertEquals("シリアル番号 SN000001 はチケットとして登録できません。", AsUser.read(box.findViewById(com.google.android.material.R.id.textinput_error)));
             assertEquals(before, ticketsListed(flow[0].get()));
 
             // A ticket's serial: the server takes it, the sheet closes and the list shows it.

@@ -183,7 +183,7 @@ public class ApplyTicketsErrorDialogsTest {
             AlertDialog dialog = applyFor(FromTheTimetable.applyFor(main, 102, "Blue Harbor"), flow);
 
             assertEquals(string(R.string.lottery_dialog_error_title_maximum_applied), text(dialog, androidx.appcompat.R.id.alertTitle));
-            assertEquals("A ticket can be applied to one slot a day.", text(dialog, android.R.id.message));
+            assertEquals("1枚のチケットで申し込める時間枠は1日1つまでです。", text(dialog, android.R.id.message));
             tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
 
             assertEquals(null, shadowOf(flow[0].get()).getNextStartedActivity());
@@ -204,7 +204,7 @@ public class ApplyTicketsErrorDialogsTest {
             AlertDialog dialog = applyFor(startedByTheHost(main, 104), flow);
 
             assertEquals(string(R.string.lottery_dialog_error_title), text(dialog, androidx.appcompat.R.id.alertTitle));
-            assertEquals("invalid slot", text(dialog, android.R.id.message));
+            assertEquals("この時間枠は抽選の対象ではありません。", text(dialog, android.R.id.message));
             tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
             assertTrue(flow[0].get().isFinishing());
