@@ -28,6 +28,7 @@ import com.dalnevan.protocol.base.COMP;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -96,29 +97,34 @@ public class LotteryEntriesFromTheAppTest {
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> DataMapper.Companion.lotteryAction().updateLotteryTimeTableStatuses(c));
+        return homeRow(activity, row -> row instanceof HomePriorityAreaLotteryModel
+                && ((HomePriorityAreaLotteryModel) row).getShowAreaLottery()
+                && ((HomePriorityAreaLotteryModel) row).getLotteryTicketAction() == action, R.id.historyCenter);
+    }
+
+    /** The home list scrolled to the first row that is so, once the row's control shows: the row's view. */
+    public static View homeRow(AppMainActivity activity, Predicate<HomeItemModel> kind, int control) {
         HomeViewModel home = new ViewModelProvider(activity.getSupportFragmentManager().findFragmentByTag(COMP.HOME.name())).get(HomeViewModel.class);
         RecyclerView list = activity.findViewById(R.id.rvHomeArtists);
         View[] found = new View[1];
         await(() -> {
             List<HomeItemModel> rows = home.getItemsHome().getValue();
             int position = -1;
-            for (int i = 0; rows != null && i < rows.size(); i++) {
-                if (rows.get(i) instanceof HomePriorityAreaLotteryModel
-                        && ((HomePriorityAreaLotteryModel) rows.get(i)).getShowAreaLottery()
-                        && ((HomePriorityAreaLotteryModel) rows.get(i)).getLotteryTicketAction() == action) position = i;
+            for (int i = 0; rows != null && i < rows.size() && position < 0; i++) {
+                if (kind.test(rows.get(i))) position = i;
             }
             if (position < 0 || list.getAdapter().getItemCount() != rows.size()) return false;
             ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             found[0] = holder == null ? null : holder.itemView;
-            return found[0] != null && found[0].findViewById(R.id.historyCenter).isShown();
+            return found[0] != null && found[0].findViewById(control).isShown();
         });
         return found[0];
     }
 
     /** The screen a tap on the view starts; the row's buttons ignore a tap within a second of the last. */
-    private static Intent opened(AppMainActivity activity, View view) {
+    public static Intent opened(AppMainActivity activity, View view) {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // earlier starts are not this tap's
         }

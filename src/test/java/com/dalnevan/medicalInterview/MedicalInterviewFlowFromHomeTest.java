@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.FesIdentify;
 import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.R;
@@ -32,6 +33,8 @@ import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalMana
 import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
 import com.dalnevan.dataMapper.repository.lottery.data.Result;
+import com.dalnevan.home.models.HomeTicketV2Model;
+import com.dalnevan.lotteryDetail.LotteryEntriesFromTheAppTest;
 import com.dalnevan.medicalInterview.camera.MedicalInterviewCameraFragment;
 import com.dalnevan.medicalInterview.explanation.MedicalInterviewExplanationFragment;
 import com.dalnevan.medicalInterview.face.MedicalInterviewAddFaceFragment;
@@ -72,7 +75,7 @@ public class MedicalInterviewFlowFromHomeTest {
 
     @Before
     public void chooseTheServersFestival() {
-        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
+        new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesIdentify.FES_IDENTIFY_2020);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
@@ -126,8 +129,10 @@ public class MedicalInterviewFlowFromHomeTest {
             AppMainActivity main = c.get();
             await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
             connectEPlus();
-            main.openMedicalInterviewScreen();
-            Intent started = shadowOf(main).getNextStartedActivity();
+            // The 2020 festival's ticket row offers the interview while its window is open.
+            Intent started = LotteryEntriesFromTheAppTest.opened(main, LotteryEntriesFromTheAppTest.homeRow(main,
+                    row -> row instanceof HomeTicketV2Model && ((HomeTicketV2Model) row).getShowMedicalInterview(),
+                    R.id.medicalInterview).findViewById(R.id.medicalInterview));
 
             try (ActivityController<MedicalInterviewAuthenticatorActivity> f =
                          Robolectric.buildActivity(MedicalInterviewAuthenticatorActivity.class, started).setup()) {
