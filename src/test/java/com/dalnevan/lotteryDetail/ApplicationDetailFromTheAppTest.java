@@ -119,12 +119,11 @@ public class ApplicationDetailFromTheAppTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity main = c.get();
             FesServer.User user = applyToSlot103();
-            main.openAS10();
-            Intent as10 = shadowOf(main).getNextStartedActivity();
-
-            try (ActivityController<LotteryApplicationDetailActivity> d =
-                         Robolectric.buildActivity(LotteryApplicationDetailActivity.class, as10).setup()) {
+            try (ActivityController<LotteryApplicationDetailActivity> d = Robolectric.buildActivity(
+                    LotteryApplicationDetailActivity.class, LotteryEntriesFromTheAppTest.statusFromTheHome(main)).setup()) {
                 View root = d.get().getWindow().getDecorView();
+                // It opens on the numbered tickets; the user turns to the applications.
+                tap(root.findViewById(R.id.tv_lottery_sale_tab));
                 RecyclerView[] sales = new RecyclerView[1];
                 await(() -> (sales[0] = root.findViewById(R.id.rv_lottery_sales)) != null && sales[0].getChildCount() > 0);
                 tap(sales[0].getChildAt(0));

@@ -64,10 +64,8 @@ public class LotteryEntriesFromTheAppTest {
     @Test
     public void whileTheLotteryTakesApplicationsTheRowsListOpensTheNumberedTickets() throws Exception {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-            AppMainActivity activity = c.get();
-            View row = lotteryRow(activity, LotteryTicketAction.AS12);
             assertEquals(LotteryStatusViewModel.TAB_NUMBERED_TICKET,
-                    opened(activity, row.findViewById(R.id.historyCenter)).getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
+                    statusFromTheHome(c.get()).getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
         }
     }
 
@@ -87,6 +85,11 @@ public class LotteryEntriesFromTheAppTest {
         } finally {
             LocalServersApplication.server().shiftClock(DAY);
         }
+    }
+
+    /** The lottery status screen as home's priority-lottery row opens it while the lottery takes applications. */
+    public static Intent statusFromTheHome(AppMainActivity activity) throws Exception {
+        return opened(activity, lotteryRow(activity, LotteryTicketAction.AS12).findViewById(R.id.historyCenter));
     }
 
     /**

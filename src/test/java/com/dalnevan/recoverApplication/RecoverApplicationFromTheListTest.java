@@ -19,6 +19,7 @@ import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity;
+import com.dalnevan.lotteryDetail.LotteryEntriesFromTheAppTest;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
@@ -100,11 +101,12 @@ public class RecoverApplicationFromTheListTest {
         applyOnAnotherPhone();
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity main = c.get();
-            main.openAS10();
-            try (ActivityController<LotteryApplicationDetailActivity> d =
-                         Robolectric.buildActivity(LotteryApplicationDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup()) {
+            try (ActivityController<LotteryApplicationDetailActivity> d = Robolectric.buildActivity(
+                    LotteryApplicationDetailActivity.class, LotteryEntriesFromTheAppTest.statusFromTheHome(main)).setup()) {
                 LotteryApplicationDetailActivity status = d.get();
                 View root = status.getWindow().getDecorView();
+                // It opens on the numbered tickets; the user turns to the applications.
+                AsUser.tap(root.findViewById(R.id.tv_lottery_sale_tab));
                 View[] restore = new View[1];
                 // Once the list has loaded (empty on this phone), its link to take over applications made on another phone.
                 await(() -> (restore[0] = root.findViewById(R.id.tv_restore_application)) != null && restore[0].isShown());
