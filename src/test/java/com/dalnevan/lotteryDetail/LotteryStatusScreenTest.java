@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -31,8 +30,8 @@ import org.robolectric.annotation.Config;
 import stubs.server.FesServer;
 
 /**
- * AS10 as the app opens it: the host's openAS10 starts the lottery status screen, whose list shows
- * the lottery sale the user applied to on the stand-in server.
+ * AS10 as a user reaches it: home's lottery row opens the status screen, whose applications tab
+ * lists the lottery sale the user applied to on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalServersApplication.class)
@@ -57,22 +56,21 @@ public class LotteryStatusScreenTest {
     }
 
     @Test
-    public void openAS10ShowsTheServersLotterySales() throws Exception {
+    public void theApplicationsTabShowsTheServersLotterySales() throws Exception {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity main = c.get();
             ApplicationDetailFromTheAppTest.applyToSlot103();
-            main.openAS10();
-            Intent as10 = shadowOf(main).getNextStartedActivity();
 
-            try (ActivityController<LotteryApplicationDetailActivity> d =
-                         Robolectric.buildActivity(LotteryApplicationDetailActivity.class, as10).setup()) {
+            try (ActivityController<LotteryApplicationDetailActivity> d = Robolectric.buildActivity(
+                    LotteryApplicationDetailActivity.class, LotteryEntriesFromTheAppTest.statusFromTheHome(main)).setup()) {
                 View root = d.get().getWindow().getDecorView();
+                AsUser.tap(root.findViewById(R.id.tv_lottery_sale_tab));
                 RecyclerView[] list = new RecyclerView[1];
                 await(() -> {
                     list[0] = root.findViewById(R.id.rv_lottery_sales);
                     return list[0] != null && list[0].getChildCount() > 0;
                 });
-                // The lottery list's tab is the one shown.
+                // The lottery list's tab is the one shown now.
                 TextView tab = root.findViewById(R.id.tv_lottery_sale_tab);
                 assertEquals("抽選申込状況", AsUser.read(tab));
                 assertTrue(tab.isSelected());
