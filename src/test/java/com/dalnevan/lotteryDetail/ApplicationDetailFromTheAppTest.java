@@ -23,8 +23,7 @@ import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalMana
 import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
 import com.dalnevan.dataMapper.repository.lottery.data.Result;
-import com.dalnevan.protocol.base.COMP;
-import com.dalnevan.protocol.container.ITimeTableContainer;
+import com.dalnevan.priorityAreaLottery.FromTheTimetable;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -120,12 +119,11 @@ public class ApplicationDetailFromTheAppTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity main = c.get();
             FesServer.User user = applyToSlot103();
-            main.openAS10();
-            Intent as10 = shadowOf(main).getNextStartedActivity();
-
-            try (ActivityController<LotteryApplicationDetailActivity> d =
-                         Robolectric.buildActivity(LotteryApplicationDetailActivity.class, as10).setup()) {
+            try (ActivityController<LotteryApplicationDetailActivity> d = Robolectric.buildActivity(
+                    LotteryApplicationDetailActivity.class, LotteryEntriesFromTheAppTest.statusFromTheHome(main)).setup()) {
                 View root = d.get().getWindow().getDecorView();
+                // It opens on the numbered tickets; the user turns to the applications.
+                tap(root.findViewById(R.id.tv_lottery_sale_tab));
                 RecyclerView[] sales = new RecyclerView[1];
                 await(() -> (sales[0] = root.findViewById(R.id.rv_lottery_sales)) != null && sales[0].getChildCount() > 0);
                 tap(sales[0].getChildAt(0));
@@ -161,8 +159,7 @@ public class ApplicationDetailFromTheAppTest {
             applyToSlot103();
             LocalServersApplication.server().shiftClock(72L * 3_600_000L);
             try {
-                ((ITimeTableContainer) main.getCompListener(COMP.TIMETABLE)).getTimeTableListener().onClickNumberedTicket(103);
-                Intent as12 = shadowOf(main).getNextStartedActivity();
+                Intent as12 = FromTheTimetable.numberedTicketOf(main, 103, "Crimson Field & Delta Echo");
 
                 try (ActivityController<LotteryApplicationDetailActivity> d =
                              Robolectric.buildActivity(LotteryApplicationDetailActivity.class, as12).setup()) {
