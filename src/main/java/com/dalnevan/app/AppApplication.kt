@@ -65,7 +65,7 @@ open class AppApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         // The screens draw the primary content (black) on the base colour: the base is white.
-        StyleCenter.getInstance().applyStyle(ColorStyle.default().apply { base = Color.WHITE }, ResourceStyle(commonPlayIcon = R.drawable.ic_play, playIconBlur = R.drawable.ic_play, plPlayMini = R.drawable.ic_action_button_default_mini_play, plPauseMini = R.drawable.ic_action_button_default_mini_pause, sharingTimetableTextContent = R.string.sharing_timetable_text_content), DimenStyle())
+        StyleCenter.getInstance().applyStyle(ColorStyle.default().apply { base = Color.WHITE }, ResourceStyle(commonPlayIcon = R.drawable.ic_play, playIconBlur = R.drawable.ic_play, plPlayMini = R.drawable.ic_action_button_default_mini_play, plPauseMini = R.drawable.ic_action_button_default_mini_pause, amTabStage = R.drawable.ic_area_map_tab_stage, amTabFood = R.drawable.ic_area_map_tab_food, amTabCongestion = R.drawable.ic_area_map_tab_congestion, amTabCustom = R.drawable.ic_area_map_tab_custom, sharingTimetableTextContent = R.string.sharing_timetable_text_content), DimenStyle())
         // The festival's screen settings (home rows and their styles, settings, player, SNS), before any screen binds them.
         applyFesConfig(SharedPreferencesFestivalManager(this).getFestivalIdFromPref() ?: FesIdentify.FES_IDENTIFY_2021)
         appConfig = createAppConfig()

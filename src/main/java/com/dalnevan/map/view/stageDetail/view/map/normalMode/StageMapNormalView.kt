@@ -19,6 +19,7 @@ import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MapViewPortVi
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MarkerLayerManager
 import com.dalnevan.map.view.stageDetail.view.map.StageMapViewBase
 import com.dalnevan.map.view.stageDetail.viewModel.StageMapDetailViewModel
+import kotlin.math.max
 
 /**
  * The stage detail's mini map in normal (image) mode: the stage's floor image fitted into the
@@ -95,6 +96,7 @@ class StageMapNormalView(
         binding.markerLayer.newestHighLightData(Marker.STAGE, marker.id)?.let {
             binding.markerLayer.showHighLight(it, false)
         }
+        keepBalloonInView()
         applyMatrix()
     }
 
@@ -103,9 +105,28 @@ class StageMapNormalView(
         val floor = floor ?: return
         val manager = viewPortViewModel.mapViewPortManager
         manager.setViewPort(binding.root.width, binding.root.height, floor.getImageWith(), floor.getImageHeight())
-        manager.resetTouchMatrix()
+        keepBalloonInView()
         applyMatrix()
         viewPortViewModel.loadMapImageAsync(context, floor, binding.imageLayer.imageView)
+    }
+
+    /**
+     * The mini map is locked (no pan or zoom): the fitted floor is moved just enough that the
+     * stage's balloon lies inside the frame, as the Mapbox mini map pads its camera for the pin and
+     * its balloon.
+     */
+    private fun keepBalloonInView() {
+        val manager = viewPortViewModel.mapViewPortManager
+        manager.resetTouchMatrix()
+        val width = binding.root.width.toFloat()
+        if (width <= 0f) return
+        val rect = binding.markerLayer.getCurrentHighLightView()?.getRectFView(manager.getImageToScreenMatrix()) ?: return
+        val dx = when {
+            rect.left < 0f -> -rect.left
+            rect.right > width -> max(width - rect.right, -rect.left)
+            else -> 0f
+        }
+        manager.getTouchMatrix().postTranslate(dx, max(-rect.top, 0f))
     }
 
     private fun applyMatrix() {
