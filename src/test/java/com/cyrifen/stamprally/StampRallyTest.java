@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -42,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 import stubs.device.BeaconRadio;
 import stubs.server.StampRallyServer;
@@ -92,21 +95,28 @@ public class StampRallyTest {
         assertTrue(shadowOf(explanation).getLastLoadData().data.contains("スタンプを集めよう"));
     }
 
+    /**
+     * The window draws its frames as a phone's display does (Robolectric's window draws none unless
+     * told): the spinner settles in a drawn frame, where SwipeRefreshLayout calls its listener.
+     */
     @Test
-    public void pullToRefreshShowsAPointAddedSince() throws Exception {
-        MainEpfsActivity screen = startRally();
-        RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
-        waitUntil(() -> grid.getChildCount() == 2);
-        server.addPoint("rally-1", "point-c", "グッズ売り場", UUID, 1, 3);
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pullToRefreshShowsAPointAddedSince() {
+        ShadowView.setUseRealDrawTraversals(true);
+        try {
+            MainEpfsActivity screen = startRally();
+            RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
+            waitUntil(() -> grid.getChildCount() == 2);
+            server.addPoint("rally-1", "point-c", "グッズ売り場", UUID, 1, 3);
 
-        // The user pulls the list down: the swipe layout hands the pull to its refresh listener.
-        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refresh_layout);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-
-        waitUntil(() -> grid.getChildCount() == 3 && !swipe.isRefreshing());
-        assertEquals("グッズ売り場", AsUser.read(grid.getChildAt(2).findViewById(R.id.tv_name)));
+            // The user pulls the list down: the swipe layout turns its spinner and has the list reloaded.
+            SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refresh_layout);
+            pullDown(swipe);
+            waitUntil(() -> grid.getChildCount() == 3 && !swipe.isRefreshing());
+            assertEquals("グッズ売り場", AsUser.read(grid.getChildAt(2).findViewById(R.id.tv_name)));
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false);
+        }
     }
 
     @Test
@@ -252,6 +262,29 @@ public class StampRallyTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(MainEpfsActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(MainEpfsActivity.class, started).setup().get();
+    }
+
+    /** A finger's pull down from the top of the list, sent to its window as the touch screen would. */
+    static void pullDown(View list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = list.getRootView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() * 0.1f;
+        float step = list.getResources().getDisplayMetrics().density * 30;
+        long start = android.os.SystemClock.uptimeMillis();
+        touch(root, MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            touch(root, MotionEvent.obtain(start, start + i * 16, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        touch(root, MotionEvent.obtain(start, start + 160, MotionEvent.ACTION_UP, x, y + 8 * step, 0));
+    }
+
+    private static void touch(View root, MotionEvent event) {
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static boolean visible(Activity activity, int id) {

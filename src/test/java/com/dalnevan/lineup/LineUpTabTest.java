@@ -33,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 /** The LINEUP tab of the running app, against the stand-in festival server. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,8 +194,38 @@ public class LineUpTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** A finger's pull down from the top of the list, sent to its window as the touch screen would. */
+    static void pullDown(View list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = list.getRootView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() * 0.1f;
+        float step = list.getResources().getDisplayMetrics().density * 30;
+        long start = android.os.SystemClock.uptimeMillis();
+        touch(root, android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            touch(root, android.view.MotionEvent.obtain(start, start + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        touch(root, android.view.MotionEvent.obtain(start, start + 160, android.view.MotionEvent.ACTION_UP, x, y + 8 * step, 0));
+    }
+
+    private static void touch(View root, android.view.MotionEvent event) {
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The window draws its frames as a phone's display does (Robolectric's window draws none unless
+     * told): the spinner's settle animation ends in a drawn frame, where SwipeRefreshLayout calls its
+     * refresh listener.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pullToRefreshReloadsTheLineUpAndStopsTheSpinner() {
+        ShadowView.setUseRealDrawTraversals(true);
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             View lineUp = openLineUp(activity);
@@ -204,14 +236,17 @@ public class LineUpTabTest {
             });
             SwipeRefreshLayout refresh = artistPage.findViewById(R.id.fragment_artist_swipe_refresh);
             assertTrue(refresh.isEnabled());
-            // What a pull does: the spinner turns and the page asks the data layer to reload.
-            Fragment artistFragment = activity.getSupportFragmentManager().findFragmentByTag(COMP.LINEUP.name())
-                    .getChildFragmentManager().findFragmentById(R.id.fragment_lineup_fl_artist);
-            refresh.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) artistFragment).onRefresh();
-            await(() -> !refresh.isRefreshing());
+            // The organiser has edited the festival since: the user pulls the list down, the spinner
+            // turns, and the page has the data layer fetch the festival again, then stops it.
+            FesServer server = LocalServersApplication.server();
+            int fetched = server.detailRequests.get();
+            server.bumpRevision(FesServer.FESTIVAL);
+            pullDown(refresh);
+            await(() -> server.detailRequests.get() > fetched && !refresh.isRefreshing());
             layout(activity);
             assertTrue(shownTexts(artistPage).toString(), shownTexts(artistPage).contains("Aurora Lines"));
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false);
         }
     }
 }
