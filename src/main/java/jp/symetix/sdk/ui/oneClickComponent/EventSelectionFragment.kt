@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigatorExtras
@@ -23,6 +24,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout
 import javax.inject.Inject
 import jp.symetix.edsdk.common.core.model.entity.EventGroup
 import jp.symetix.edsdk.common.core.model.entity.Holiday
+import jp.symetix.edsdk.common.interfaces.SdkConfig
 import jp.symetix.sdk.R
 import jp.symetix.sdk.core.analytics.AnalyticsEventIds
 import jp.symetix.sdk.core.analytics.AnalyticsLogger
@@ -41,6 +43,7 @@ import jp.symetix.sdk.utils.AppUtils
 import jp.symetix.sdk.utils.SPUtils
 import jp.symetix.sdk.utils.ScreenUtils
 import jp.symetix.sdk.utils.click
+import jp.symetix.sdk.utils.getSizeIncludeStatusBar
 import jp.symetix.sdk.utils.margin
 
 open class EventSelectionFragment : BaseFragment(), Injectable {
@@ -147,6 +150,10 @@ open class EventSelectionFragment : BaseFragment(), Injectable {
             myLinearLayoutManager.setScrollEnabled(eventRequest.isScrollEnabled)
             layoutManager = myLinearLayoutManager
             addItemDecoration(OneClickItemDecoration(this))
+            // Below the one-click activity's header, which the list scrolls under (a host's list has none).
+            SdkConfig.getHeaderHeight(requireActivity()).takeIf { it > 0 }?.let {
+                updatePadding(top = context.getSizeIncludeStatusBar(it))
+            }
             mainAdapter = EventSelectionAdapter { onItemClick(it) }
             adapter = this@EventSelectionFragment.mainAdapter
         }
