@@ -135,7 +135,9 @@ public class BuyTicketFromAppTest {
         }
         activity.openFestivalPlayer();
         View full = activity.findViewById(com.dalnevan.player.R.id.cl_player_full_container);
-        await(() -> full != null && activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).getVisibility() == View.VISIBLE);
+        // The bar shows once the player has its playlist's songs (they come after the full player's buttons).
+        await(() -> full != null && activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase).getVisibility() == View.VISIBLE
+                && activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container).isShown());
         // The bar opens the full player; its purchase button opens the buy sheet.
         AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.cl_player_bar_container));
         AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase));
