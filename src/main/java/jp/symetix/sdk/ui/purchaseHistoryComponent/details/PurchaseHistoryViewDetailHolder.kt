@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 
+import jp.symetix.edsdk.common.utils.DateUtils
 import jp.symetix.sdk.R
 import jp.symetix.sdk.databinding.ItemConfirmationPeriodBinding
 import jp.symetix.sdk.databinding.ItemOrderSeatInformationBinding
@@ -53,7 +54,8 @@ internal sealed class PurchaseHistoryViewDetailHolder(binding: ViewDataBinding) 
             b.tvDate.text = if (item.isTermPerformance) {
                 listOfNotNull(item.startDate, item.endDate).filter { it.isNotEmpty() }.joinToString(" - ")
             } else {
-                item.eventDateInfo
+                // The server's date (yyyyMMdd) as the purchase list shows it, e.g. 2027/8/1(日).
+                DateUtils.changeDateFormat(item.eventDateInfo, DateUtils.FormatType.TYPE_4, DateUtils.FormatType.TYPE_22) ?: item.eventDateInfo
             }
             b.tvTime.text = listOfNotNull(
                 item.openingTime?.let { "$it ${item.openingTimeName.orEmpty()}" },
