@@ -148,6 +148,8 @@ class HomeFragment : Fragment(), IBaseComp {
         listenHeader()
         listenPromoterNews()
         listenFlashReports()
+        if (DataMapper.getInstance().listen().guestUserId.value == null) fetchNews()
+        DataMapper.getInstance().listen().guestUserId.observe(viewLifecycleOwner) { fetchNews() }
         listenLineUp()
         loadRows()
         mViewModel.getItemsHome().observe(viewLifecycleOwner) { items ->
@@ -184,8 +186,6 @@ class HomeFragment : Fragment(), IBaseComp {
         DataMapper.getInstance().listen().promoterNewsCountBaseOnFesId().observe(viewLifecycleOwner) {
             mViewModel.setPromoterNewsItemCountNotReadYet(it ?: 0)
         }
-        val params = GetFestivalUseCaseParams(DataMapper.getInstance().action().currentFestival(), NetworkUtil.isNetworkAvailable(requireContext()))
-        viewLifecycleOwner.lifecycleScope.launch { DataMapper.getInstance().useCase().getPromoterNewsUseCase.invoke(params).collect { } }
     }
 
     /** Asks the data layer for the rows the view model collects (buttons, ticket, goods, banners, lottery). */
@@ -206,8 +206,16 @@ class HomeFragment : Fragment(), IBaseComp {
                 mViewModel.addItem(HomeFlashReportModel(reports.getItemsFlashReport()))
             }
         }
-        // The festival's flash reports, fetched once the home shows; the row follows what DataMapper publishes.
+    }
+
+    /**
+     * The festival's promoter news and flash reports, fetched once the home shows, and again when the
+     * app's registration has given it its access token (on a first start the home asks before that,
+     * and the server refuses). The rows follow what DataMapper publishes.
+     */
+    private fun fetchNews() {
         val params = GetFestivalUseCaseParams(DataMapper.getInstance().action().currentFestival(), NetworkUtil.isNetworkAvailable(requireContext()))
+        viewLifecycleOwner.lifecycleScope.launch { DataMapper.getInstance().useCase().getPromoterNewsUseCase.invoke(params).collect { } }
         viewLifecycleOwner.lifecycleScope.launch { DataMapper.getInstance().useCase().getFlashReportUseCase.invoke(params).collect { } }
     }
 
