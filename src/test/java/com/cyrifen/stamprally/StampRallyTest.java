@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -111,7 +110,7 @@ public class StampRallyTest {
 
             // The user pulls the list down: the swipe layout turns its spinner and has the list reloaded.
             SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refresh_layout);
-            pullDown(swipe);
+            AsUser.pullDown(swipe);
             waitUntil(() -> grid.getChildCount() == 3 && !swipe.isRefreshing());
             assertEquals("グッズ売り場", AsUser.read(grid.getChildAt(2).findViewById(R.id.tv_name)));
         } finally {
@@ -262,29 +261,6 @@ public class StampRallyTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(MainEpfsActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(MainEpfsActivity.class, started).setup().get();
-    }
-
-    /** A finger's pull down from the top of the list, sent to its window as the touch screen would. */
-    static void pullDown(View list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = list.getRootView();
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + list.getHeight() * 0.1f;
-        float step = list.getResources().getDisplayMetrics().density * 30;
-        long start = android.os.SystemClock.uptimeMillis();
-        touch(root, MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 8; i++) {
-            touch(root, MotionEvent.obtain(start, start + i * 16, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
-        }
-        touch(root, MotionEvent.obtain(start, start + 160, MotionEvent.ACTION_UP, x, y + 8 * step, 0));
-    }
-
-    private static void touch(View root, MotionEvent event) {
-        root.dispatchTouchEvent(event);
-        event.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static boolean visible(Activity activity, int id) {

@@ -35,6 +35,29 @@ public final class AsUser {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A finger's pull down from the top of the list, sent to its window as the touch screen would. */
+    public static void pullDown(View list) {
+        ShadowLooper.idleMainLooper();
+        View root = list.getRootView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() * 0.1f;
+        float step = list.getResources().getDisplayMetrics().density * 30;
+        long start = SystemClock.uptimeMillis();
+        touch(root, MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            touch(root, MotionEvent.obtain(start, start + i * 16, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        touch(root, MotionEvent.obtain(start, start + 160, MotionEvent.ACTION_UP, x, y + 8 * step, 0));
+    }
+
+    private static void touch(View root, MotionEvent event) {
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The text the view shows, once it is scrolled into view. */
     public static String read(TextView view) {
         reach(view);

@@ -194,29 +194,6 @@ public class LineUpTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** A finger's pull down from the top of the list, sent to its window as the touch screen would. */
-    static void pullDown(View list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = list.getRootView();
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + list.getHeight() * 0.1f;
-        float step = list.getResources().getDisplayMetrics().density * 30;
-        long start = android.os.SystemClock.uptimeMillis();
-        touch(root, android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 8; i++) {
-            touch(root, android.view.MotionEvent.obtain(start, start + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y + i * step, 0));
-        }
-        touch(root, android.view.MotionEvent.obtain(start, start + 160, android.view.MotionEvent.ACTION_UP, x, y + 8 * step, 0));
-    }
-
-    private static void touch(View root, android.view.MotionEvent event) {
-        root.dispatchTouchEvent(event);
-        event.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * The window draws its frames as a phone's display does (Robolectric's window draws none unless
      * told): the spinner's settle animation ends in a drawn frame, where SwipeRefreshLayout calls its
@@ -241,7 +218,7 @@ public class LineUpTabTest {
             FesServer server = LocalServersApplication.server();
             int fetched = server.detailRequests.get();
             server.bumpRevision(FesServer.FESTIVAL);
-            pullDown(refresh);
+            AsUser.pullDown(refresh);
             await(() -> server.detailRequests.get() > fetched && !refresh.isRefreshing());
             layout(activity);
             assertTrue(shownTexts(artistPage).toString(), shownTexts(artistPage).contains("Aurora Lines"));
