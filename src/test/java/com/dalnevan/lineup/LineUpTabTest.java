@@ -112,7 +112,9 @@ public class LineUpTabTest {
         }
     }
 
+    /** Drawn with the platform's text metrics, so that a label too narrow for its word wraps. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchMatchesFullWidthAndCaseFreeKeywords() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
@@ -129,6 +131,15 @@ public class LineUpTabTest {
             });
             search.setText("zzz");
             await(() -> results.getAdapter().getItemCount() == 0);
+            // Beside the field, the cancel label shows whole (one line), and closes the search.
+            TextView cancel = lineUp.findViewById(R.id.tvCancel);
+            layout(activity);
+            assertEquals("キャンセル", AsUser.read(cancel));
+            assertEquals(1, cancel.getLineCount());
+            AsUser.tap(cancel);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            await(() -> !results.isShown());
+            assertEquals("", search.getText().toString());
         }
     }
 
