@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
@@ -96,6 +101,34 @@ public class RecoverApplicationFromTheListTest {
         field.setText(text);
     }
 
+    /** The text view under root that shows text. */
+    private static TextView textView(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The colour the line's letters are drawn in: a colour span over its text, else its text colour. */
+    private static int letterColour(TextView line) {
+        CharSequence text = line.getText();
+        ForegroundColorSpan[] spans = text instanceof Spanned
+                ? ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class) : new ForegroundColorSpan[0];
+        return spans.length > 0 ? spans[0].getForegroundColor() : line.getCurrentTextColor();
+    }
+
+    /** The colour of the nearest plain-coloured background at or behind the view. */
+    private static int colourBehind(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() instanceof ColorDrawable) return ((ColorDrawable) v.getBackground()).getColor();
+        }
+        return Color.WHITE;
+    }
+
     @Test
     public void theEmptyListsRestoreLinkBringsBackTheOtherPhonesApplication() throws Exception {
         applyOnAnotherPhone();
@@ -117,6 +150,12 @@ public class RecoverApplicationFromTheListTest {
                              Robolectric.buildActivity(RecoverApplicationActivity.class, asked.intent).setup()) {
                     RecoverApplicationActivity recover = r.get();
                     View sheet = recover.getWindow().getDecorView();
+                    // Its two description lines read on the sheet.
+                    for (int line : new int[] {R.string.ra_enter_phone_description, R.string.ra_enter_phone_note}) {
+                        TextView shown = textView(sheet, recover.getString(line));
+                        AsUser.read(shown);
+                        assertTrue(ColorUtils.calculateContrast(letterColour(shown), colourBehind(shown)) >= 4.5);
+                    }
                     // The e+ login card, then the phone number the other phone gave.
                     assertEquals(recover.getString(R.string.ltr_btn_login_e_plus), AsUser.read(sheet.findViewById(R.id.btnLoginEplus)));
                     type(sheet.findViewById(R.id.edt_phone_number), PHONE);
