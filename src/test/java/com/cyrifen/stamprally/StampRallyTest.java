@@ -162,6 +162,9 @@ public class StampRallyTest {
         AsUser.tap(getPrize);
         waitUntil(() -> visible(screen, R.id.edt_pass_code));
         EditText passcode = screen.findViewById(R.id.edt_pass_code);
+        // The popup's note asks for the staff's passcode; under it, the rally's own exchange notice.
+        assertEquals(screen.getString(R.string.epfs_label_passcode), AsUser.read(screen.findViewById(R.id.tv_rally_note)));
+        assertEquals("景品はインフォメーションでお受け取りください。", AsUser.read(screen.findViewById(R.id.tv_explanation)));
 
         AsUser.tap(passcode);
         passcode.setText("9999");

@@ -45,6 +45,7 @@ public final class StampRallyServer {
         final List<Point> points = new ArrayList<>();
         int version = 1;
         String explanation = "<p>スタンプを集めよう</p>";
+        String exchangeNotice = "景品はインフォメーションでお受け取りください。";
         String lineColor = "#E95504";
         String backgroundColor = "#FFF3E0";
 
@@ -253,7 +254,7 @@ public final class StampRallyServer {
                 "background_color", rally.backgroundColor, "line_color", rally.lineColor,
                 "start_datetime", format(rally.start), "finish_datetime", format(rally.finish),
                 "explanation", rally.explanation, "complete_message", "スタンプがそろいました！",
-                "final_message", "景品を受け取りました", "exchange_notice", "スタッフにパスコードを入力してもらってください",
+                "final_message", "景品を受け取りました", "exchange_notice", rally.exchangeNotice,
                 "is_valid", true);
         json.put("stamp_points", points);
         return json;
