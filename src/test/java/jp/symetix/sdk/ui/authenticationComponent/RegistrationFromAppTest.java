@@ -124,8 +124,10 @@ public class RegistrationFromAppTest {
                 type(screen, R.id.et_first_name_2, "ハナコ");
                 type(screen, R.id.et_postal_code, "2310001");
                 LocalServersApplication.await(() -> "神奈川県".equals(AsUser.read(screen.findViewById(R.id.at_State))));
-                AsUser.tap(screen.findViewById(R.id.tv_female));
+                // The gender last tapped is the one kept.
+                AsUser.tap(screen.findViewById(R.id.tv_male));
                 type(screen, R.id.et_birth_year, "1995");
+                AsUser.tap(screen.findViewById(R.id.tv_female));
                 AsUser.tap(screen.findViewById(R.id.bt_next));
                 LocalServersApplication.await(() -> auth.get().isFinishing());
             }

@@ -40,9 +40,6 @@ internal class GenderOptionClickListener(
             }
         }
 
-        // Called before the selected flags change, so any data it reads from the views still
-        // reflects the old choice.
-        fragment.updateRegisterData()
         // The clicked view is assumed to be a TextView; any other view in the row would throw on
         // the cast.
         view.isSelected = true
@@ -59,6 +56,9 @@ internal class GenderOptionClickListener(
             textView.isSelected = false
             textView.applyTextColorBasedOnMode(R.attr.EDSDKInactiveColor)
         }
+        // Called once the selected flags are set, so the data it reads from the views holds the
+        // new choice.
+        fragment.updateRegisterData()
     }
 
 }

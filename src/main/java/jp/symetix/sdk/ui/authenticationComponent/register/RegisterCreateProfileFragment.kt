@@ -236,8 +236,8 @@ class RegisterCreateProfileFragment : BaseAuthenticationFragment(), Injectable {
         }
 
         // The gender options behave as one single choice: every TextView in the row is reset, then
-        // the tapped one is marked selected and recoloured. updateRegisterData reads isSelected,
-        // so the colour is only a visual cue.
+        // the tapped one is marked selected and recoloured, then the form data is refreshed:
+        // updateRegisterData reads isSelected, so the colour is only a visual cue.
         dataBinding.llGender.children.filterIsInstance(TextView::class.java).forEach {
             it.setOnClickListener {
                 val views = dataBinding.llGender.children.filterIsInstance(TextView::class.java)
@@ -249,6 +249,7 @@ class RegisterCreateProfileFragment : BaseAuthenticationFragment(), Injectable {
                 (it as TextView).isSelected = true
                 it.setTextColor(requireContext().getColorFromAttr(R.attr.EDSDKViewFloatBGColor))
                 it.setBackgroundColor(requireContext().getColorFromAttr(R.attr.EDSDKPrimaryLinkColor))
+                updateRegisterData()
             }
         }
         dataBinding.llGenderRequired.children.filterIsInstance(TextView::class.java).forEach {
@@ -262,6 +263,7 @@ class RegisterCreateProfileFragment : BaseAuthenticationFragment(), Injectable {
                 (it as TextView).isSelected = true
                 it.setTextColor(requireContext().getColorFromAttr(R.attr.EDSDKViewFloatBGColor))
                 it.setBackgroundColor(requireContext().getColorFromAttr(R.attr.EDSDKPrimaryLinkColor))
+                updateRegisterData()
             }
         }
     }
