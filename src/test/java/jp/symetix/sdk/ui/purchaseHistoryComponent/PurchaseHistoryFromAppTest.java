@@ -84,12 +84,13 @@ public class PurchaseHistoryFromAppTest {
                 assertTrue(texts(h.get()).toString(), shows(h.get(), "購入済み"));
                 assertTrue(texts(h.get()).toString(), shows(h.get(), "ヒストリーツアー 一般発売"));
 
-                // A tapped order opens its detail: the event's performance at its venue, and how it was paid and is delivered.
+                // A tapped order opens its detail: the event's performance at its venue and start time (once, no date code),
+                // and how it was paid and is delivered.
                 RecyclerView orders = h.get().findViewById(R.id.rv_purchase_history);
                 AsUser.tap(orders.getChildAt(0));
                 LocalServersApplication.await(() -> shows(h.get(), h.get().getString(R.string.purchase_history_detail_title)));
                 List<String> detail = new ArrayList<>();
-                boolean[] paidAndSent = new boolean[3];
+                boolean[] paidAndSent = new boolean[4];
                 LocalServersApplication.await(() -> {
                     RecyclerView rows = h.get().findViewById(R.id.rv_purchase_history_detail);
                     for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
@@ -98,8 +99,9 @@ public class PurchaseHistoryFromAppTest {
                         paidAndSent[0] |= shows(h.get(), h.get().getString(R.string.purchase_history_detail_text_accent, "クレジットカード"));
                         paidAndSent[1] |= shows(h.get(), h.get().getString(R.string.purchase_history_detail_text_accent, "配送"));
                         paidAndSent[2] |= shows(h.get(), "ヒストリーツアー 幕張メッセ");
+                        paidAndSent[3] |= shows(h.get(), "18:00 開演");
                     }
-                    return paidAndSent[0] && paidAndSent[1] && paidAndSent[2];
+                    return paidAndSent[0] && paidAndSent[1] && paidAndSent[2] && paidAndSent[3];
                 });
                 assertFalse(detail.toString(), detail.stream().anyMatch(t -> t.contains("null") || t.equals("〜")));
             }

@@ -57,12 +57,13 @@ internal sealed class PurchaseHistoryViewDetailHolder(binding: ViewDataBinding) 
                 // The server's date (yyyyMMdd) as the purchase list shows it, e.g. 2027/8/1(日).
                 DateUtils.changeDateFormat(item.eventDateInfo, DateUtils.FormatType.TYPE_4, DateUtils.FormatType.TYPE_22) ?: item.eventDateInfo
             }
-            b.tvTime.text = listOfNotNull(
-                item.openingTime?.let { "$it ${item.openingTimeName.orEmpty()}" },
-                item.performanceStartTime1,
-                item.performanceStartTime2,
-                item.termText
-            ).filter { it.isNotBlank() }.joinToString("\n")
+            // Each stage's start time once, as the purchase list shows it (18:00 開演); the date
+            // stands in tvDate.
+            b.tvTime.text = listOfNotNull(item.performanceStartTime1, item.performanceStartTime2)
+                .filter { it.isNotBlank() }
+                .joinToString("\n") { time ->
+                    time.split(" ", limit = 2).mapIndexed { i, s -> if (i == 0) DateUtils.formatJapanTime(s) else s }.joinToString(" ")
+                }
             b.tvVenue.text = listOfNotNull(item.venueName ?: item.place, item.prefecture).joinToString(" ")
             b.tvVenue.isEnabled = item.canMoveVenueDetail
             b.tvVenue.click { if (item.canMoveVenueDetail) presenter.tapVenue(item) }
