@@ -7,6 +7,7 @@ import android.text.style.TextAppearanceSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import jp.symetix.edsdk.common.utils.DateUtils
@@ -129,6 +130,14 @@ sealed class SmartTicketDetailViewHolder<T : ViewDataBinding>(binding: T) :
                             }
                         }
                     }
+                    // The button's word follows it, naming what a tap does.
+                    root.findViewById<TextView>(R.id.distribution_button_word).apply {
+                        visibility = distributionButton.visibility
+                        setText(
+                            if (ticket.ticketStatus == SmartTicketStatus.Distribute) R.string.edsdk_smart_ticket_distribution_cancel
+                            else R.string.edsdk_smart_ticket_distribution_method_title
+                        )
+                    }
 
                     // The first three lines go to description1 and the rest to description2; a
                     // null or blank part hides that view.
@@ -216,6 +225,8 @@ sealed class SmartTicketDetailViewHolder<T : ViewDataBinding>(binding: T) :
 
         private fun onBind(context: Context, item: SmartTicketDetailItem.Header) {
             binding.apply {
+                // The menu's word shows with the menu (the binding shows it while tickets can be removed).
+                root.findViewById<View>(R.id.smart_ticket_menu_word).setVisibilityVisibleIf(item.findTicketResult.canRemoveTickets())
                 distributionDetail
                 val order = item.findTicketResult.order
                 // Any other status leaves the container's visibility as the recycled view had it.
