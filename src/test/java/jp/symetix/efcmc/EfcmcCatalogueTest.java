@@ -171,6 +171,31 @@ public class EfcmcCatalogueTest {
     await(() -> amountOf(cartAgain, "P2") == stock);
   }
 
+  @Test
+  public void aCartLineShowsItsDeleteOnlyWhileSlidAsideAndItsTapDeletesTheLine() throws Exception {
+    MainActivity shop = openShop();
+    PlaceOrderViewModel cart = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
+    putInCart(shop, "Logo towel");
+    View line = openCart(shop);
+    // The checkout has priced the cart (its total shows) before the user goes on.
+    await(() -> onScreen(shop, "¥1,500"));
+    View delete = line.findViewById(R.id.iv_delete);
+    assertFalse("a closed line shows its surface only", delete.isShown());
+
+    // Slid aside by a finger, the line shows its delete button, whose tap takes the line out.
+    View window = line.getRootView();
+    Rect surface = screenRect(line.findViewById(R.id.vSurface));
+    long start = SystemClock.uptimeMillis();
+    for (int step = 0; step <= 10; step++) {
+      touch(window, step == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, start, start + 16 * step,
+          surface.left + surface.width() * (0.8f - 0.05f * step), surface.exactCenterY());
+    }
+    touch(window, MotionEvent.ACTION_UP, start, start + 200, surface.left + surface.width() * 0.3f, surface.exactCenterY());
+    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    tap(delete);
+    await(() -> amountOf(cart, "P2") == 0);
+  }
+
   // The way there, as a user taps it.
 
   /** Taps the goods row's buy button on home and opens the shop it starts. */
@@ -256,17 +281,21 @@ public class EfcmcCatalogueTest {
     tap(detail.getBinding().icClose);
   }
 
-  /** Opens the checkout from the cart bar and taps the cart line's quantity. */
-  private static RecyclerView openPicker(MainActivity shop) throws Exception {
+  /** Opens the checkout from the cart bar; its first cart line. */
+  private static View openCart(MainActivity shop) throws Exception {
     View bar = shop.findViewById(R.id.fl_place_order);
     await(() -> bar.isShown());
     layout(shop);
     tap(bar.findViewById(R.id.bt_purchase));
-    View stocks = await(() -> {
+    return await(() -> {
       RecyclerView lines = bar.findViewById(R.id.rvFullCart);
-      return lines != null && lines.getChildCount() > 0 ? lines.getChildAt(0).findViewById(R.id.lnStocks) : null;
+      return lines != null && lines.getChildCount() > 0 ? lines.getChildAt(0) : null;
     });
-    tap(stocks);
+  }
+
+  /** Opens the checkout from the cart bar and taps the cart line's quantity. */
+  private static RecyclerView openPicker(MainActivity shop) throws Exception {
+    tap(openCart(shop).findViewById(R.id.lnStocks));
     RecyclerView numbers = await(() -> {
       for (Fragment host : shop.getSupportFragmentManager().getFragments()) {
         for (Fragment f : host.getChildFragmentManager().getFragments()) {

@@ -2,7 +2,8 @@
  * Stand-in for com.daimajia.swipe.SwipeLayout (the SwipeLayout library is served by no registry
  * here). Own code written from the app's callers: a frame whose first child is the hidden
  * "bottom" view (e.g. a delete control) and whose last child is the "surface"; dragging the
- * surface sideways (or open()/close()) slides it to reveal the bottom view.
+ * surface sideways (or open()/close()) slides it to reveal the bottom view, which is hidden while
+ * the surface is closed over it.
  */
 package com.daimajia.swipe;
 
@@ -32,6 +33,20 @@ public class SwipeLayout extends FrameLayout {
 
     public SwipeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        showBottomWhileSlid();
+    }
+
+    /** The bottom view shows only while the surface is slid aside, so a closed row shows its surface alone. */
+    private void showBottomWhileSlid() {
+        View bottom = getBottomView();
+        if (bottom != null) {
+            bottom.setVisibility(getSurfaceView().getTranslationX() != 0f ? VISIBLE : INVISIBLE);
+        }
     }
 
     public void setSwipeEnabled(boolean enabled) {
@@ -99,10 +114,14 @@ public class SwipeLayout extends FrameLayout {
             return;
         }
         surface.animate().cancel();
+        if (x != 0f && getBottomView() != null) {
+            getBottomView().setVisibility(VISIBLE);
+        }
         if (smooth) {
-            surface.animate().translationX(x).setDuration(200).start();
+            surface.animate().translationX(x).setDuration(200).withEndAction(this::showBottomWhileSlid).start();
         } else {
             surface.setTranslationX(x);
+            showBottomWhileSlid();
         }
     }
 
@@ -143,6 +162,7 @@ public class SwipeLayout extends FrameLayout {
             case MotionEvent.ACTION_MOVE:
                 float x = Math.max(openOffset(), Math.min(0f, startTranslation + ev.getX() - downX));
                 getSurfaceView().setTranslationX(x);
+                showBottomWhileSlid();
                 dragging = true;
                 return true;
             case MotionEvent.ACTION_UP:

@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl (SwipeLayout library, not
  * served here; the misspelt names are the library's). Own code from the callers: remembers which
- * adapter positions are open, restores that state when a row is bound, and closes every row.
+ * adapter positions are open (opened in code or by a drag), restores that state when a row is
+ * bound, and closes every row.
  */
 package com.daimajia.swipe.implments;
 
@@ -31,7 +32,15 @@ public class SwipeItemRecyclerMangerImpl {
         if (layout == null) {
             return;
         }
-        boundLayouts.put(layout, position);
+        Integer before = boundLayouts.put(layout, position);
+        if (before != null && before == position) {
+            // The same row bound again (its data changed): it stays as the user's drag left it.
+            if (layout.getOpenStatus() == SwipeLayout.Status.Open) {
+                openPositions.add(position);
+            } else {
+                openPositions.remove(position);
+            }
+        }
         if (openPositions.contains(position)) {
             layout.open(false);
         } else {
