@@ -3,6 +3,7 @@ package jp.symetix.efcmc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dalnevan.app.AsUser;
 import com.google.gson.JsonObject;
 
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
@@ -41,6 +42,9 @@ public class EfcmcCheckoutTest {
       AddAddressFragment add = EfcmcFromApp.shown(shop, AddAddressFragment.class);
       EfcmcFromApp.fillAddress(add, "");
       assertTrue(add.isResumed());
+      // Its postal code (Osaka, Umeda) filled the prefecture and city.
+      assertEquals("Osaka", AsUser.read(add.getBinding().atState));
+      assertEquals("OsakaUmeda", AsUser.read(add.getBinding().etFullCity));
       assertEquals(add.getString(R.string.efcmc_error_empty_first_name), String.valueOf(add.getBinding().tilFirstName.getError()));
       assertEquals(null, add.getBinding().tilLastName.getError());
       assertEquals(addresses, server.addressesOf("G").size());

@@ -198,7 +198,7 @@ final class EfcmcFromApp implements AutoCloseable {
 
   /** Fills the new delivery address, with that first name (empty: left out), and sends it. */
   static void fillAddress(AddAddressFragment add, String firstName) throws Exception {
-    add.getBinding().etPostalCode.setText("1000001");
+    add.getBinding().etPostalCode.setText("5300001");
     // The postal code fills the prefecture and city.
     EfcmcTestHost.await(() -> add.getBinding().etFullCity.getText().length() > 0);
     add.getBinding().etStreet.setText("1-1");

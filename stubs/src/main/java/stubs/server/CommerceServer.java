@@ -656,7 +656,7 @@ public final class CommerceServer {
 
   private List<JsonObject> prefectures() {
     List<JsonObject> list = new ArrayList<>();
-    String[][] values = {{"13", "Tokyo"}, {"27", "Osaka"}};
+    String[][] values = {{"13", "Tokyo"}, {"14", "Kanagawa"}, {"27", "Osaka"}};
     for (String[] v : values) {
       JsonObject p = new JsonObject();
       p.addProperty("id", v[0]);
@@ -676,20 +676,25 @@ public final class CommerceServer {
     return "";
   }
 
+  /** The place of a postal code, looked up in the stand-ins' postcode table; nothing for an unknown code. */
   private List<JsonObject> areas(String postalCode) {
     List<JsonObject> list = new ArrayList<>();
-    if (postalCode != null && postalCode.startsWith("1")) {
+    String[] place = LotteryData.address(postalCode);
+    if (place != null) {
       JsonObject a = new JsonObject();
       a.addProperty("postal_code", postalCode);
       JsonObject prefecture = new JsonObject();
-      prefecture.addProperty("id", "13");
-      prefecture.addProperty("name", "Tokyo");
+      for (JsonObject p : prefectures()) {
+        if (p.get("name").getAsString().equals(place[0])) {
+          prefecture = p.deepCopy();
+        }
+      }
       a.add("prefecture", prefecture);
       JsonObject city = new JsonObject();
-      city.addProperty("name", "Chiyoda");
+      city.addProperty("name", place[1]);
       a.add("city", city);
       JsonObject area = new JsonObject();
-      area.addProperty("name", "Marunouchi");
+      area.addProperty("name", place[2]);
       a.add("area", area);
       list.add(a);
     }
