@@ -77,6 +77,8 @@ public class LocalServersApplication extends AppApplication {
         if (commerce == null) {
             try {
                 commerce = new CommerceServer();
+                // The e+ members whose tokens the shop exchanges are the sale API's users.
+                commerce.setMemberApi(saleServer().baseUrl());
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

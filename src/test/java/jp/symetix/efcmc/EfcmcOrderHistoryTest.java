@@ -153,6 +153,8 @@ public class EfcmcOrderHistoryTest {
       assertEquals(stock - 1, server.stockOf("C", "C1"));
       // The deposit's price, with no shipping.
       assertEquals(1000, server.ordersOf("C").get(0).get("total").getAsInt());
+      // The buyer is the signed-in e+ member (Yamada Hana), as the shop's orders name theirs.
+      assertEquals("YamadaHana", AsUser.read(detail.getBinding().tvNamePurchase));
     }
   }
 }

@@ -51,6 +51,10 @@ public final class CommerceServer {
   private final Map<String, String> users = new HashMap<>();
   private final Map<String, Mode> modes = new HashMap<>();
   private final AtomicInteger ids = new AtomicInteger(1000);
+  /** The e+ member each e+ user token is of, as the member API named it when the token was exchanged. */
+  private final Map<String, JsonObject> members = new HashMap<>();
+  /** The e+ member API (its "me" names a token's member), or null while none is set. */
+  private volatile String memberApi;
 
   /** The state of one mode (shop or cloakroom). */
   private final class Mode {
@@ -96,6 +100,11 @@ public final class CommerceServer {
 
   public void stop() {
     server.stop(0);
+  }
+
+  /** Points the server at the e+ member API, which it asks whose an exchanged e+ user token is. */
+  public void setMemberApi(String baseUrl) {
+    memberApi = baseUrl;
   }
 
   /** Stock the server holds for a product of a mode. */
@@ -229,6 +238,10 @@ public final class CommerceServer {
         }
         String accessToken = "at-" + ids.incrementAndGet() + "-" + userToken;
         users.put(accessToken, userToken);
+        JsonObject member = member(userToken);
+        if (member != null) {
+          members.put(userToken, member);
+        }
         JsonObject token = new JsonObject();
         token.addProperty("access_token", accessToken);
         token.addProperty("token_type", "Bearer");
@@ -402,24 +415,26 @@ public final class CommerceServer {
   }
 
   /**
-   * The buyer is the named delivery address's addressee (else the user's latest address), the
-   * payment the delivery type's method with the user's card, and the address is kept with the order.
+   * The buyer is the named delivery address's addressee (else the signed-in member), the payment
+   * the delivery type's method with the user's card, and the address is kept with the order.
    */
   private JsonObject newOrder(Mode mode, JsonObject request, String authorization) {
     JsonObject prices = calculate(mode, request);
     String orderId = String.valueOf(100000000000L + ids.incrementAndGet());
     JsonObject address = find(mode.addresses, "id", string(request, "shipping_address_id"));
-    JsonObject buyer = address != null ? address
-        : mode.addresses.isEmpty() ? new JsonObject() : mode.addresses.get(mode.addresses.size() - 1);
+    String userToken = users.get(authorization.replaceFirst("^Bearer ", ""));
+    JsonObject member = members.getOrDefault(userToken, new JsonObject());
+    JsonObject buyer = address != null ? address : member;
     JsonObject order = new JsonObject();
     order.addProperty("order_id", orderId);
     order.addProperty("lang_code", "ja");
-    order.addProperty("user_id", users.get(authorization.replaceFirst("^Bearer ", "")));
+    order.addProperty("user_id", userToken);
     order.addProperty("app_id", "APP1");
     order.addProperty("firstname", buyer.has("first_name") ? buyer.get("first_name").getAsString() : "");
     order.addProperty("lastname", buyer.has("last_name") ? buyer.get("last_name").getAsString() : "");
-    order.addProperty("email", "");
-    order.addProperty("phone", buyer.has("phone_number") ? buyer.get("phone_number").getAsString() : "");
+    order.addProperty("email", member.has("email") ? member.get("email").getAsString() : "");
+    order.addProperty("phone", buyer.has("phone_number") ? buyer.get("phone_number").getAsString()
+        : buyer.has("mobile_phone_number") ? buyer.get("mobile_phone_number").getAsString() : "");
     order.addProperty("status", "N");
     order.addProperty("total", prices.get("total").getAsInt());
     order.addProperty("subtotal", prices.get("subtotal").getAsInt());
@@ -716,6 +731,21 @@ public final class CommerceServer {
       }
     }
     return map;
+  }
+
+  /** The member the e+ member API names for the e+ user token, or null (no such API set, or the token refused). */
+  private JsonObject member(String userToken) throws IOException {
+    if (memberApi == null) {
+      return null;
+    }
+    java.net.HttpURLConnection me = (java.net.HttpURLConnection) new java.net.URL(memberApi + "me").openConnection();
+    me.setRequestProperty("Authorization", "Bearer " + userToken);
+    if (me.getResponseCode() != 200) {
+      return null;
+    }
+    try (InputStream in = me.getInputStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+    }
   }
 
   private static JsonObject readBody(HttpExchange exchange) throws IOException {
