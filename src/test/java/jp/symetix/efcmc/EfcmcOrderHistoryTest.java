@@ -47,6 +47,7 @@ public class EfcmcOrderHistoryTest {
   @Test
   public void theHistoryListsTheOrderBoughtShowsItAndCancelsIt() throws Exception {
     CommerceServer server = EfcmcTestHost.server();
+    EfcmcTestHost.emptyCart();
     try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
       String orderId = EfcmcFromApp.buy(app.openShop(), "Logo towel");
       int stockAfterOrder = server.stockOf("G", "P2");
@@ -55,6 +56,11 @@ public class EfcmcOrderHistoryTest {
 
       // The goods row offers the history from the app's next start.
       app.restart();
+      // The row lists the home-delivery order as waiting, as its history does, not as ready.
+      assertEquals("Waiting to be received", AsUser.read(EfcmcTestHost.await(() -> {
+        View row = app.goodsRow();
+        return row == null ? null : (android.widget.TextView) row.findViewById(R.id.tvDeliveryStatus);
+      })));
       OrderHistoryActivity history = app.openHistory();
       RecyclerView list = EfcmcTestHost.await(() -> {
         RecyclerView rv = history.findViewById(R.id.rvOrderHistory);
