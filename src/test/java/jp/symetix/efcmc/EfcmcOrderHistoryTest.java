@@ -47,6 +47,7 @@ public class EfcmcOrderHistoryTest {
   @Test
   public void theHistoryListsTheOrderBoughtShowsItAndCancelsIt() throws Exception {
     CommerceServer server = EfcmcTestHost.server();
+    EfcmcTestHost.emptyCart();
     try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
       String orderId = EfcmcFromApp.buy(app.openShop(), "Logo towel");
       int stockAfterOrder = server.stockOf("G", "P2");
@@ -55,6 +56,11 @@ public class EfcmcOrderHistoryTest {
 
       // The goods row offers the history from the app's next start.
       app.restart();
+      // The row lists the home-delivery order as waiting, as its history does, not as ready.
+      assertEquals("Waiting to be received", AsUser.read(EfcmcTestHost.await(() -> {
+        View row = app.goodsRow();
+        return row == null ? null : (android.widget.TextView) row.findViewById(R.id.tvDeliveryStatus);
+      })));
       OrderHistoryActivity history = app.openHistory();
       RecyclerView list = EfcmcTestHost.await(() -> {
         RecyclerView rv = history.findViewById(R.id.rvOrderHistory);
@@ -153,6 +159,8 @@ public class EfcmcOrderHistoryTest {
       assertEquals(stock - 1, server.stockOf("C", "C1"));
       // The deposit's price, with no shipping.
       assertEquals(1000, server.ordersOf("C").get(0).get("total").getAsInt());
+      // The buyer is the signed-in e+ member (Yamada Hana), as the shop's orders name theirs.
+      assertEquals("YamadaHana", AsUser.read(detail.getBinding().tvNamePurchase));
     }
   }
 }
