@@ -219,10 +219,15 @@ public class PlayerFromAppTest {
 
             AsUser.tap(full.findViewById(R.id.ivActionButtonNext));
             await(() -> !text(full, R.id.svSongName).equals(first));
-            assertEquals(AsUser.read(full.findViewById(R.id.svSongName)), text(bar(activity), R.id.svSongName));
+            String second = AsUser.read(full.findViewById(R.id.svSongName));
+            assertEquals(second, text(bar(activity), R.id.svSongName));
+
+            // Next again, once the slideshow has slid to the song: the buttons work each time.
+            AsUser.tap(full.findViewById(R.id.ivActionButtonNext));
+            await(() -> !text(full, R.id.svSongName).equals(second) && !text(full, R.id.svSongName).equals(first));
 
             AsUser.tap(full.findViewById(R.id.ivActionButtonPrev));
-            await(() -> text(full, R.id.svSongName).equals(first));
+            await(() -> text(full, R.id.svSongName).equals(second));
 
             // Back closes the full player before anything else.
             activity.onBackPressed();
