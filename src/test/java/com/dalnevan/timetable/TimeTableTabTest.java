@@ -131,6 +131,11 @@ public class TimeTableTabTest {
         List<String> mine = new ArrayList<>();
         for (TimeBoxArtistView box : boxes(myGrid())) mine.add(text(box, R.id.timeBoxTextTempForCalculate));
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("Aurora Lines")));
+        // A watched box's time and artist in the timetable's content colour (white) on its dark blue.
+        TimeBoxArtistView watched = boxes(myGrid()).stream()
+            .filter(box -> text(box, R.id.timeBoxTextTempForCalculate).startsWith("Aurora Lines")).findFirst().get();
+        assertEquals(0xFFFFFFFF, ((TextView) watched.findViewById(R.id.timeBoxTextArtist)).getCurrentTextColor());
+        assertEquals(0xFFFFFFFF, ((TextView) watched.findViewById(R.id.timeBoxTextStartAt)).getCurrentTextColor());
     }
 
     @Test
@@ -287,6 +292,11 @@ public class TimeTableTabTest {
         List<String> mine = new ArrayList<>();
         for (TimeBoxArtistView box : boxes(myGrid())) mine.add(text(box, R.id.timeBoxTextTempForCalculate));
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("Aurora Lines")));
+        // A watched box's time and artist in the timetable's content colour (white) on its dark blue.
+        TimeBoxArtistView watched = boxes(myGrid()).stream()
+            .filter(box -> text(box, R.id.timeBoxTextTempForCalculate).startsWith("Aurora Lines")).findFirst().get();
+        assertEquals(0xFFFFFFFF, ((TextView) watched.findViewById(R.id.timeBoxTextArtist)).getCurrentTextColor());
+        assertEquals(0xFFFFFFFF, ((TextView) watched.findViewById(R.id.timeBoxTextStartAt)).getCurrentTextColor());
     }
 
     @Test

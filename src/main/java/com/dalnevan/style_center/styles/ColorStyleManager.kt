@@ -50,6 +50,8 @@ class ColorStyleManager : IColorStyleListener {
     private val timetableBar = StyleMutableLiveData<Int>()
     private val timetableBarBackground = StyleMutableLiveData<Int>()
     private val timetableHeader = StyleMutableLiveData<Int>()
+    private val timetablePrimary = StyleMutableLiveData<Int>()
+    private val timetablePrimaryContent = StyleMutableLiveData<Int>()
 
     override fun activeBlack(): StyleMutableLiveData<Int> = activeBlack
     override fun activeBlackSub(): StyleMutableLiveData<Int> = activeBlackSub
@@ -91,6 +93,8 @@ class ColorStyleManager : IColorStyleListener {
     override fun timetableBar(): StyleMutableLiveData<Int> = timetableBar
     override fun timetableBarBackground(): StyleMutableLiveData<Int> = timetableBarBackground
     override fun timetableHeader(): StyleMutableLiveData<Int> = timetableHeader
+    override fun timetablePrimary(): StyleMutableLiveData<Int> = timetablePrimary
+    override fun timetablePrimaryContent(): StyleMutableLiveData<Int> = timetablePrimaryContent
 
     fun applyStyle(style: ColorStyle) {
         activeBlack.postValue(style.activeBlack)
@@ -133,5 +137,7 @@ class ColorStyleManager : IColorStyleListener {
         timetableBar.postValue(style.timetableBar)
         timetableBarBackground.postValue(style.timetableBarBackground)
         timetableHeader.postValue(style.timetableHeader)
+        timetablePrimary.postValue(style.timetablePrimary)
+        timetablePrimaryContent.postValue(style.timetablePrimaryContent)
     }
 }

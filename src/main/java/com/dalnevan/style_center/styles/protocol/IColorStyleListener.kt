@@ -45,4 +45,6 @@ interface IColorStyleListener {
     fun timetableBar(): StyleMutableLiveData<Int>
     fun timetableBarBackground(): StyleMutableLiveData<Int>
     fun timetableHeader(): StyleMutableLiveData<Int>
+    fun timetablePrimary(): StyleMutableLiveData<Int>
+    fun timetablePrimaryContent(): StyleMutableLiveData<Int>
 }

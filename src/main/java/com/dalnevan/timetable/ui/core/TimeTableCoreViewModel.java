@@ -20,6 +20,8 @@ public class TimeTableCoreViewModel extends ViewModel {
     private final StyleMutableLiveData<Integer> timetableBar = StyleCenter.getInstance().listen().color().timetableBar();
     private final StyleMutableLiveData<Integer> timetableBarBackground = StyleCenter.getInstance().listen().color().timetableBarBackground();
     private final StyleMutableLiveData<Integer> timetableHeader = StyleCenter.getInstance().listen().color().timetableHeader();
+    private final StyleMutableLiveData<Integer> timetablePrimary = StyleCenter.getInstance().listen().color().timetablePrimary();
+    private final StyleMutableLiveData<Integer> timetablePrimaryContent = StyleCenter.getInstance().listen().color().timetablePrimaryContent();
     private final StyleMutableLiveData<Boolean> ttIsUsingStageColor = StyleCenter.getInstance().listen().dimen().ttIsUsingStageColor();
     private final MutableLiveData<Boolean> isShowStageHeader = new MutableLiveData<>(false);
     private boolean enablePriorityArea = true;
@@ -59,12 +61,12 @@ public class TimeTableCoreViewModel extends ViewModel {
 
     /** Fill of a watched box and colour of the other boxes when the stage colour is not used. */
     public StyleMutableLiveData<Integer> getTimetablePrimary() {
-        return primary;
+        return timetablePrimary;
     }
 
     /** Text on a watched box when the stage colour is not used. */
     public StyleMutableLiveData<Integer> getTimetablePrimaryContent() {
-        return primaryContent;
+        return timetablePrimaryContent;
     }
 
     public MutableLiveData<Boolean> isShowStageHeader() {
