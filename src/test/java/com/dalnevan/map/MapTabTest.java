@@ -31,6 +31,7 @@ import com.dalnevan.map.view.mapContent.markerView.CustomMV;
 import com.dalnevan.map.view.mapContent.markerView.FoodMV;
 import com.dalnevan.map.view.mapContent.markerView.StageEnableMV;
 import com.dalnevan.protocol.base.COMP;
+import com.dalnevan.timetable.ui.core.childview.TimeBoxArtistView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -231,8 +232,20 @@ public class MapTabTest {
 
         com.google.android.material.tabs.TabLayout tabs = detail.findViewById(R.id.tabContent);
         tap(tabs.getTabAt(1).view);
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.fragment_layout_stage_timetable).getVisibility());
+        View timetable = detail.findViewById(R.id.fragment_layout_stage_timetable);
+        assertEquals(View.VISIBLE, timetable.getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.fragment_layout_stage_artists).getVisibility());
+        // The stage's slots of the day, each seen with its time and artist: Aurora Lines at 12:00 first.
+        List<TimeBoxArtistView> boxes = new ArrayList<>();
+        await(() -> {
+            boxes.clear();
+            for (TimeBoxArtistView box : views(timetable, TimeBoxArtistView.class)) {
+                if ("Aurora".contentEquals(((TextView) box.findViewById(R.id.timeBoxTextArtist)).getText())) boxes.add(box);
+            }
+            return !boxes.isEmpty();
+        });
+        assertEquals("12:00", AsUser.read(boxes.get(0).findViewById(R.id.timeBoxTextStartAt)));
+        assertEquals("Aurora", AsUser.read(boxes.get(0).findViewById(R.id.timeBoxTextArtist)));
     }
 
     // --- helpers ---

@@ -106,8 +106,6 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener {
             childFragmentManager.beginTransaction()
                 .replace(binding.fragmentLayoutStageArtists.id, StageArtistFragment.newInstance(
                     stageId, args.getInt(EVENT_ID), args.getInt(ARTIST_ID), viewModel.stageMapDetailViewStyle.value))
-                .replace(binding.fragmentLayoutStageTimetable.id, StageTimeTableFragment.newInstance(
-                    stageId, args.getInt(EVENT_ID), args.getString(PERFORMANCE_DATE), viewModel.stageMapDetailViewStyle.value))
                 .commitNow()
         }
         binding.tabContent.addTab(binding.tabContent.newTab().setText(R.string.stage_detail_tab_artist))
@@ -204,6 +202,14 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener {
         val binding = binding ?: return
         binding.fragmentLayoutStageArtists.visibility = if (position == TAB_ARTIST) View.VISIBLE else View.GONE
         binding.fragmentLayoutStageTimetable.visibility = if (position == TAB_TIMETABLE) View.VISIBLE else View.GONE
+        // The timetable measures its page once, when it starts: it starts when its tab first shows.
+        if (position == TAB_TIMETABLE && childFragmentManager.findFragmentById(binding.fragmentLayoutStageTimetable.id) == null) {
+            val args = requireArguments()
+            childFragmentManager.beginTransaction()
+                .replace(binding.fragmentLayoutStageTimetable.id, StageTimeTableFragment.newInstance(
+                    args.getInt(STAGE_ID), args.getInt(EVENT_ID), args.getString(PERFORMANCE_DATE), viewModel.stageMapDetailViewStyle.value))
+                .commitNow()
+        }
         if (position == TAB_ARTIST) listener?.addTrackingStageDetailArtistScreen()
         else listener?.addTrackingStageDetailTimeTableScreen()
     }
