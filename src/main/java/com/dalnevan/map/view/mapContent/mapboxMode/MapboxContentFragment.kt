@@ -10,6 +10,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import com.dalnevan.common.location.LocationUtils
 import com.dalnevan.dataMapper.models.entity.FloorMapBox
+import com.dalnevan.map.R
 import com.dalnevan.map.databinding.FragmentMapboxContentBinding
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.getDefaultPosition
@@ -73,6 +74,7 @@ class MapboxContentFragment : MapContentFragment(), IFloorCallback {
 
         FesLocationManager.fesLocationButtonVisibility.observe(viewLifecycleOwner) { isShow ->
             binding.focusLocation.visibility = if (isShow == true) View.VISIBLE else View.GONE
+            binding.root.findViewById<View>(R.id.tvFocusLocationWord).visibility = binding.focusLocation.visibility
         }
         binding.focusLocation.setOnClickListener {
             checkLocationPermission()
@@ -99,6 +101,8 @@ class MapboxContentFragment : MapContentFragment(), IFloorCallback {
         val visibility = if (isShow) View.VISIBLE else View.GONE
         binding?.ivPreviousFloor?.visibility = visibility
         binding?.ivNextFloor?.visibility = visibility
+        binding?.root?.findViewById<View>(R.id.tvPreviousFloorWord)?.visibility = visibility
+        binding?.root?.findViewById<View>(R.id.tvNextFloorWord)?.visibility = visibility
     }
 
     // ----- what the area map asks -----
