@@ -220,8 +220,11 @@ public class MapTabTest {
 
     @Test
     public void theStageDetailShowsTheStagesArtistsAndItsTimetable() {
-        // What a stage balloon asks the host for: Sea Stage, event 101 (Aurora Lines).
-        activity.openStageDetail(11, 101, -1, "", false, false, false, 0.0);
+        // What a stage balloon asks the host for: Sea Stage, event 101 (Aurora Lines) and its performance date.
+        await(() -> DataMapper.getInstance().listen().stages().getValue() != null);
+        String date = DataMapper.getInstance().listen().stages().getValue().stream().flatMap(s -> s.getEvents().stream())
+                .filter(e -> e.getEventId() == 101).findFirst().get().getPerformanceDate();
+        activity.openStageDetail(11, 101, -1, date, false, false, false, 0.0);
         await(() -> activity.getTopComp() != null && activity.getTopComp().getCompIdentify() == COMP.STAGE_DETAIL);
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Sea Stage") && texts(detail).contains("Aurora Lines"));
@@ -246,6 +249,8 @@ public class MapTabTest {
         });
         assertEquals("12:00", AsUser.read(boxes.get(0).findViewById(R.id.timeBoxTextStartAt)));
         assertEquals("Aurora", AsUser.read(boxes.get(0).findViewById(R.id.timeBoxTextArtist)));
+        // Only this stage's column: the Forest Stage's Crimson & Delta at 13:00 that day is not there.
+        assertFalse(texts(timetable).toString(), texts(timetable).contains("Crimson & Delta"));
     }
 
     // --- helpers ---
