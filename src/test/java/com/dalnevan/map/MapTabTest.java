@@ -251,6 +251,9 @@ public class MapTabTest {
         assertEquals("Aurora", AsUser.read(boxes.get(0).findViewById(R.id.timeBoxTextArtist)));
         // Only this stage's column: the Forest Stage's Crimson & Delta at 13:00 that day is not there.
         assertFalse(texts(timetable).toString(), texts(timetable).contains("Crimson & Delta"));
+        // The toolbar's back arrow closes the detail.
+        tap(detail.findViewById(R.id.stageMapDetailsImageBack));
+        assertTrue(activity.getTopComp() == null || activity.getTopComp().getCompIdentify() != COMP.STAGE_DETAIL);
     }
 
     // --- helpers ---

@@ -93,6 +93,8 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.listener = listener
+        // The toolbar's back goes back as the error view's back does (bindOnStageDetailBackToMap).
+        binding.stageMapDetailsImageBack.setOnClickListener { listener?.onClickedToBack() }
         this.binding = binding
         return binding.root
     }
