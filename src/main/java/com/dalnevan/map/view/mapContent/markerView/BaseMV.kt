@@ -47,9 +47,24 @@ abstract class BaseMV(
         )
     }
 
+    /** True while the view lays itself out from onMeasure. */
+    private var layingOutItself = false
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        layout(left, top, left + measuredWidth, top + measuredHeight)
+        // When the last size came from the measure cache, layout() first measures again with the
+        // previous specs: that inner measure must not lay the view out once more, or onMeasure and
+        // layout call each other until the stack runs out. The size measured here is kept.
+        if (layingOutItself) return
+        val width = measuredWidthAndState
+        val height = measuredHeightAndState
+        layingOutItself = true
+        try {
+            layout(left, top, left + measuredWidth, top + measuredHeight)
+        } finally {
+            layingOutItself = false
+        }
+        setMeasuredDimension(width, height)
     }
 
     /** Fills the layout from data. */
