@@ -139,6 +139,18 @@ public class TimeTableTabTest {
     }
 
     @Test
+    public void aTapOnTheMiddleOfAShortSlotOfMyTimetableOpensItsSheet() {
+        watchFromTheSheet("Aurora Lines", 101);
+        watchFromTheSheet("Blue Harbor", 102);
+        selectMyTimetable();
+        // Aurora Lines plays 45 minutes (12:00-12:45), the shortest box of the day.
+        TimeBoxArtistView shortSlot = boxes(myGrid()).stream()
+            .filter(box -> text(box, R.id.timeBoxTextTempForCalculate).startsWith("Aurora Lines")).findFirst().get();
+        tap(shortSlot);
+        assertEquals("Aurora Lines", read(sheet().getView(), R.id.bottomOneArtistTextArtistName));
+    }
+
+    @Test
     public void anEventOpenedFromElsewhereShowsItsDay() {
         // Event 104 (Delta Echo, Sea Stage) plays on the second day.
         activity.openTimeTableEvent(104);
