@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import com.dalnevan.protocol.base.COMP;
 import java.time.Duration;
 import java.util.List;
 import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.ui.mainComponent.OneClickTicketSelectionActivity;
 import jp.symetix.sdk.ui.oneClickComponent.TicketSelectionFromAppTest;
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import stubs.server.SaleServer;
@@ -56,10 +60,10 @@ public class BuyTicketFromAppTest {
     @Before
     public void openTheAppOnThe2020Festival() {
         SaleServer sale = LocalServersApplication.saleServer();
-        // One event of the tour, added once: the stand-in lives as long as the test JVM.
-        if (!tourAdded) {
+        // The tour's two events, one a festival day, added once: the stand-in lives as long as the test JVM.
+        if (secondEventId == null) {
             sale.addEvent(TOUR, "SOUND PARK 2020", "2027-05-03", "さいたまスーパーアリーナ", 27, 9800);
-            tourAdded = true;
+            secondEventId = sale.addEvent(TOUR, "SOUND PARK 2020", "2027-05-04", "横浜アリーナ", 14, 9800);
         }
         ValueAnimator.setDurationScale(0f);
         // The user taps the touch screen, as a phone starts (outside touch mode the rows' clickable
@@ -73,7 +77,7 @@ public class BuyTicketFromAppTest {
                 && sale.baseUrl().equals(SdkManager.INSTANCE.getBaseSaleUrl()) && SdkManager.INSTANCE.isSdkInitialized());
     }
 
-    private static boolean tourAdded;
+    private static String secondEventId;
 
     @After
     public void close() {
@@ -92,7 +96,7 @@ public class BuyTicketFromAppTest {
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
         View sheet = sheet().requireView();
         // The sale's events of the festival's tour.
-        await(() -> eventCount(sheet) == 1);
+        await(() -> eventCount(sheet) == 2);
         // The 2020 festival's details under the list; its ticket page row shows, the festival having a purchase URL.
         await(() -> sheet.findViewById(R.id.vInfo).isShown());
         assertTrue(shows(sheet, activity.getString(R.string.buy_ticket_2020_how_title)));
@@ -111,6 +115,30 @@ public class BuyTicketFromAppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.HOME, activity.getTopComp().getCompIdentify());
         assertNull(sheet());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void eachOfTheToursEventsShowsWholeAndTheSecondOpensItsTicketSelection() {
+        activity.openBuyTicket();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = sheet().requireView();
+        RecyclerView events = sheet.findViewById(jp.symetix.sdk.R.id.rv_one_click);
+        await(() -> eventCount(sheet) == 2 && events.findViewHolderForAdapterPosition(1) != null);
+        // Each row in the list's frame, none cut by its edge.
+        for (int position = 0; position < 2; position++) {
+            View row = events.findViewHolderForAdapterPosition(position).itemView;
+            Rect seen = new Rect();
+            assertTrue("row " + position + " cut: " + seen + " of " + row.getHeight(),
+                    row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
+        }
+        View second = events.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("横浜アリーナ（神奈川県）", AsUser.read(second.findViewById(jp.symetix.sdk.R.id.tvPrefectureName)));
+
+        AsUser.tap(second);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OneClickTicketSelectionActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(secondEventId, started.getStringExtra("TicketSelectionFragment.EventId"));
     }
 
     @Test
@@ -143,7 +171,7 @@ public class BuyTicketFromAppTest {
         AsUser.tap(activity.findViewById(com.dalnevan.player.R.id.llHeaderButtonPurchase));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
-        await(() -> eventCount(sheet().requireView()) == 1);
+        await(() -> eventCount(sheet().requireView()) == 2);
     }
 
     // --- helpers ---

@@ -17,6 +17,7 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.protocol.IBuyTicketComp
 import com.dalnevan.protocol.container.IBuyTicketContainer
 import com.dalnevan.protocol.container.IContainer
+import jp.symetix.sdk.protocol.EventSelectionExtProtocol
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * sheet), the sale SDK's list of the festival's ticket events (the tours its ticket types name; a
  * tapped event opens the SDK's ticket selection) and, under it, the host's ticket details.
  */
-class BuyTicketFragment : Fragment(), IBuyTicketComp {
+class BuyTicketFragment : Fragment(), IBuyTicketComp, EventSelectionExtProtocol {
     companion object {
         private const val BUY_TICKET_STYLE = "buy_ticket_style"
 
@@ -98,6 +99,12 @@ class BuyTicketFragment : Fragment(), IBuyTicketComp {
                 childFragmentManager.beginTransaction().replace(R.id.fl_buy_ticket_event_list, eventList).commitNow()
             }
         }
+    }
+
+    /** The event list has loaded: its frame takes the height of the list's rows. */
+    override fun onEventLoadCompleted(frameId: Int, frameHeight: Int) {
+        val frame = view?.findViewById<View>(frameId) ?: return
+        frame.layoutParams = frame.layoutParams.apply { height = frameHeight }
     }
 
     override fun getViewFragment(): Fragment = this
