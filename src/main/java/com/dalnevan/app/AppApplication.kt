@@ -65,7 +65,19 @@ open class AppApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         // The screens draw the primary content (black) on the base colour: the base is white.
-        StyleCenter.getInstance().applyStyle(ColorStyle.default().apply { base = Color.WHITE }, ResourceStyle(commonPlayIcon = R.drawable.ic_play, playIconBlur = R.drawable.ic_play, plPlayMini = R.drawable.ic_action_button_default_mini_play, plPauseMini = R.drawable.ic_action_button_default_mini_pause, amTabStage = R.drawable.ic_area_map_tab_stage, amTabFood = R.drawable.ic_area_map_tab_food, amTabCongestion = R.drawable.ic_area_map_tab_congestion, amTabCustom = R.drawable.ic_area_map_tab_custom, sharingTimetableTextContent = R.string.sharing_timetable_text_content), DimenStyle())
+        StyleCenter.getInstance().applyStyle(ColorStyle.default().apply { base = Color.WHITE }, ResourceStyle(commonPlayIcon = R.drawable.ic_play, playIconBlur = R.drawable.ic_play, plPlayMini = R.drawable.ic_action_button_default_mini_play, plPauseMini = R.drawable.ic_action_button_default_mini_pause, amTabStage = R.drawable.ic_area_map_tab_stage, amTabFood = R.drawable.ic_area_map_tab_food, amTabCongestion = R.drawable.ic_area_map_tab_congestion, amTabCustom = R.drawable.ic_area_map_tab_custom, sharingTimetableTextContent = R.string.sharing_timetable_text_content,
+            // The other slots that a control or an icon on screen reads: the project's placeholder images.
+            iconCloseLotteryModal = R.drawable.ic_close_lottery_modal, imgLotteryModal = R.drawable.img_lottery_modal,
+            iconLotteryDesModalForOneArtist = R.drawable.ic_lottery_info, iconLotteryDesModalForMultipleArtist = R.drawable.ic_lottery_info,
+            arArrowLeft = R.drawable.ic_arrow_previous, arArrowRight = R.drawable.ic_arrow_next, seachClose = R.drawable.ic_close_grey_24dp,
+            artistPlaceHolder = R.drawable.img_no_artist_detail, ttImageNoData10 = R.drawable.ic_empty_timetable, ttImageNoData20 = R.drawable.ic_empty_timetable,
+            appLogo = R.drawable.ic_logo_2021, commonBGButtonRetry = R.drawable.btn_retry_selector_default,
+            plButtonTTBResource = R.drawable.bg_player_header_button, plButtonBuyTicketResource = R.drawable.bg_player_header_button,
+            arOfficalWebsite = R.drawable.ic_social_web, arSocialFacebook = R.drawable.ic_social_facebook, arSocialTwitter = R.drawable.ic_twitter_pink, arSocialInstagram = R.drawable.ic_social_instagram,
+            amSheetFoodPin = R.drawable.ic_area_map_tab_food, amSheetCongestionLevelOne = R.drawable.areamap_traffic_status_1, amSheetCongestionLevelTwo = R.drawable.areamap_traffic_status_2,
+            amSheetCongestionLevelThree = R.drawable.areamap_traffic_status_3, amSheetCongestionLevelFour = R.drawable.areamap_traffic_status_4, amSheetCongestionLevelFive = R.drawable.areamap_traffic_status_5,
+            amBoxArrowUpActive = R.drawable.btn_arrow_up, amBoxArrowUpInactive = R.drawable.btn_arrow_up_inactive,
+            amBoxArrowDownActive = R.drawable.btn_arrow_down, amBoxArrowDownInactive = R.drawable.btn_arrow_down_inactive), DimenStyle())
         // The festival's screen settings (home rows and their styles, settings, player, SNS), before any screen binds them.
         applyFesConfig(SharedPreferencesFestivalManager(this).getFestivalIdFromPref() ?: FesIdentify.FES_IDENTIFY_2021)
         appConfig = createAppConfig()
