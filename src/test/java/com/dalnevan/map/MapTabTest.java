@@ -156,6 +156,18 @@ public class MapTabTest {
     }
 
     @Test
+    public void aFavouriteTappedInAFoodBalloonTurnsItsMarkOnOnceTheServerKeepsIt() {
+        tap(harborRamenPin());
+        await(() -> balloon() != null);
+        android.widget.ImageView mark = balloon().findViewById(R.id.img_favorite);
+        assertEquals(R.drawable.ic_favorite_off, shadowOf(mark.getDrawable()).getCreatedFromResId());
+        tap(mark);
+        await(() -> favourites().stream().anyMatch(m -> m instanceof FoodPoint && ((FoodPoint) m).getId() == 41));
+        await(() -> shadowOf(((android.widget.ImageView) balloon().findViewById(R.id.img_favorite)).getDrawable())
+                .getCreatedFromResId() == R.drawable.ic_favorite_on);
+    }
+
+    @Test
     public void aCustomPinOpensItsBalloonAndTheBalloonTheCustomPointDetail() {
         CustomMV pin = null;
         for (CustomMV candidate : views(activity.getWindow().getDecorView(), CustomMV.class)) {

@@ -344,7 +344,9 @@ public class TimeTableTabTest {
         View sheet = sheet().getView();
         assertEquals(View.GONE, sheet.findViewById(R.id.bottom_one_artist_relative_container).getVisibility());
         RecyclerView artists = sheet.findViewById(R.id.bottom_artists_recycler_artists);
-        assertEquals(java.util.Arrays.asList("Crimson Field", "Delta Echo"), texts(artists));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < artists.getChildCount(); i++) names.add(read(artists.getChildAt(i), R.id.item_bottom_text_artist_name));
+        assertEquals(java.util.Arrays.asList("Crimson Field", "Delta Echo"), names);
         // Each artist's play button plays that artist in the player, and the sheet closes. The
         // player's seek bar animates over the whole song: animations end at once meanwhile.
         ValueAnimator.setDurationScale(0f);

@@ -119,9 +119,17 @@ class MapFloorFragment : Fragment(), ILayerMarkerAction, OnMatrixChangeListener 
         }
     }
 
-    /** New pins are placed with the current matrix, and a pending balloon opens once its pin is there. */
+    /**
+     * New pins are placed with the current matrix, a pending balloon opens once its pin is there,
+     * and an open balloon takes its pin's new favourite state (its favourite mark, after a tap the
+     * server stored).
+     */
     private fun onMarkersChanged() {
         applyMatrix()
+        binding?.markerLayer?.getCurrentHighLightView()?.let { open ->
+            val newest = binding?.markerLayer?.newestHighLightData(open.data.markerType, open.data.id)
+            if (newest != null && newest.isfavourtie != open.data.isfavourtie) (open.view as? BaseHV)?.updateFavourite(newest.isfavourtie)
+        }
         viewModel.markerHighLight?.let { marker ->
             binding?.markerLayer?.newestHighLightData(marker.markerType, marker.id)?.let {
                 viewModel.markerHighLight = null
