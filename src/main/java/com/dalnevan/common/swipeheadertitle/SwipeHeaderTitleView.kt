@@ -403,6 +403,8 @@ class SwipeHeaderTitleView : RelativeLayout {
         // Arrows are shown only when there is more than one title to move between.
         header_title_image_left?.visibility = if (headerTitles.size <= 1) GONE else VISIBLE
         header_title_image_right?.visibility = if (headerTitles.size > 1) VISIBLE else GONE
+        findViewById<View>(R.id.header_title_word_left)?.visibility = header_title_image_left.visibility
+        findViewById<View>(R.id.header_title_word_right)?.visibility = header_title_image_right.visibility
     }
 
     fun setListener(listener: ISwipeHeaderTitleView) {
