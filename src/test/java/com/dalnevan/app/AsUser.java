@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -50,6 +51,34 @@ public final class AsUser {
             touch(root, MotionEvent.obtain(start, start + i * 16, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
         }
         touch(root, MotionEvent.obtain(start, start + 160, MotionEvent.ACTION_UP, x, y + 8 * step, 0));
+    }
+
+    /**
+     * A finger's drag up by the given distance (dp) from the middle of the view's part that the
+     * window shows, in the short moves a touch screen reports, then its lift; the frames after it
+     * run, so that what the drag sets moving settles.
+     */
+    public static void dragUp(View view, int dp) {
+        ShadowLooper.idleMainLooper();
+        Rect shown = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown)) {
+            fail(name(view) + " is not shown");
+        }
+        View root = view.getRootView();
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        float step = view.getResources().getDisplayMetrics().density * 4;
+        int moves = dp / 4;
+        long start = SystemClock.uptimeMillis();
+        touch(root, MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= moves; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            touch(root, MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y - i * step, 0));
+        }
+        touch(root, MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y - moves * step, 0));
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
     }
 
     private static void touch(View root, MotionEvent event) {

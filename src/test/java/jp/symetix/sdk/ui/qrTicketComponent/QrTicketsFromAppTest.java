@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.graphics.Rect;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import stubs.server.SaleServer;
 
@@ -56,6 +60,88 @@ public class QrTicketsFromAppTest {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
+    /** From the purchase history: the first order's detail, then its QR-ticket button. */
+    private static void openQrTicketsOfFirstOrder(PurchaseHistoryActivity screen) {
+        LocalServersApplication.await(() -> shows(screen, "QRツアー"));
+        AsUser.tap(((RecyclerView) screen.findViewById(R.id.rv_purchase_history)).getChildAt(0));
+        LocalServersApplication.await(() -> shows(screen, screen.getString(R.string.purchase_history_qr_ticket_text)));
+        // The detail's own button (its hidden empty state holds another btn_submit).
+        for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == R.id.btn_submit) AsUser.tap(v);
+        LocalServersApplication.await(() -> shows(screen, "1/2"));
+    }
+
+    /** Whether the window shows the line of the text view that holds this note, unclipped. */
+    private static boolean showsLineOf(TextView view, String note) {
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int line = view.getLayout().getLineForOffset(view.getText().toString().indexOf(note));
+        int top = at[1] + view.getTotalPaddingTop() + view.getLayout().getLineTop(line);
+        int bottom = at[1] + view.getTotalPaddingTop() + view.getLayout().getLineBottom(line);
+        return view.getGlobalVisibleRect(shown) && top >= shown.top && bottom <= shown.bottom;
+    }
+
+    /** Fails unless the page's view ends above the sheet's top edge. */
+    private static void assertAboveSheet(View page, int id, View sheet) {
+        int[] at = new int[2];
+        int[] sheetAt = new int[2];
+        page.findViewById(id).getLocationInWindow(at);
+        sheet.getLocationInWindow(sheetAt);
+        String name = page.getResources().getResourceEntryName(id);
+        assertTrue(name + " ends at " + (at[1] + page.findViewById(id).getHeight()) + ", under the sheet's top " + sheetAt[1],
+                at[1] + page.findViewById(id).getHeight() <= sheetAt[1]);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theNotesSheetShowsItsFirstNoteAndOpensToAllWhenDraggedUpLeavingTheTicketsUncovered() {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "notes" + System.nanoTime() + "@example.com";
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "花子", "1990", "2");
+        String eventId = sale.addEvent("T-QR", "QRツアー", "2027-09-01", "横浜アリーナ", 14, 7700);
+        String orderId = sale.placeOrder(email, sale.saleOf(eventId), 2);
+
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            AppMainActivity activity = c.get();
+            SignIn.awaitSdk();
+            SignIn.withPassword(activity, email, "passw0rd!");
+            activity.openPurchaseHistoryBuyTicketSDK();
+            Intent history = shadowOf(activity).getNextStartedActivity();
+            try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
+                PurchaseHistoryActivity screen = h.get();
+                openQrTicketsOfFirstOrder(screen);
+                JsonObject first = sale.qrTicketsOf(email, orderId).get(0).getAsJsonObject();
+                JsonObject ticket = first.getAsJsonObject("ticket");
+                String[] notes = {ticket.getAsJsonObject("seat").get("detail").getAsString(),
+                        ticket.get("resale_ban_info").getAsString(), ticket.get("contact_info").getAsString()};
+                TextView info = screen.findViewById(R.id.tv_qrticket_info);
+                View sheet = screen.findViewById(R.id.bottom_sheet);
+                ViewPager2 pager = screen.findViewById(R.id.vp_qr_code);
+                View page = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+
+                // Collapsed, the sheet shows its first note, and the page's holder and ticket number
+                // stay above it, also once the ticket has passed the gate.
+                assertTrue(AsUser.read(info).contains(notes[0]));
+                assertTrue(showsLineOf(info, notes[0]));
+                assertEquals("山田花子 様", AsUser.read(page.findViewById(R.id.tv_title_footer)));
+                assertEquals(ticket.get("barcode_num").getAsString(), AsUser.read(page.findViewById(R.id.tv_number_emei)));
+                assertAboveSheet(page, R.id.tv_title_footer, sheet);
+                assertAboveSheet(page, R.id.tv_number_emei, sheet);
+                LocalServersApplication.qrGateServer().passGate(first.get("ws_subscribe_id").getAsString(), null, null);
+                LocalServersApplication.await(() -> shows(screen, "入場済み"));
+                assertAboveSheet(page, R.id.tv_title_footer, sheet);
+                assertAboveSheet(page, R.id.tv_number_emei, sheet);
+
+                // Dragged up, it shows all three notes.
+                AsUser.dragUp(sheet, 200);
+                String read = AsUser.read(info);
+                for (String note : notes) {
+                    assertTrue(note, read.contains(note) && showsLineOf(info, note));
+                }
+            }
+        }
+    }
+
     @Test
     public void anOrdersQrTicketButtonShowsItsQrCodesAndTheGatePass() throws Exception {
         SaleServer sale = LocalServersApplication.saleServer();
@@ -73,14 +159,9 @@ public class QrTicketsFromAppTest {
             Intent history = shadowOf(activity).getNextStartedActivity();
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
                 PurchaseHistoryActivity screen = h.get();
-                LocalServersApplication.await(() -> shows(screen, "QRツアー"));
-                AsUser.tap(((RecyclerView) screen.findViewById(R.id.rv_purchase_history)).getChildAt(0));
-                LocalServersApplication.await(() -> shows(screen, screen.getString(R.string.purchase_history_qr_ticket_text)));
-                // The detail's own button (its hidden empty state holds another btn_submit).
-                for (View v : screen.getWindow().getDecorView().getTouchables()) if (v.getId() == R.id.btn_submit) AsUser.tap(v);
+                openQrTicketsOfFirstOrder(screen);
 
                 // One page a ticket bought; the first page's QR code carries that ticket's barcode.
-                LocalServersApplication.await(() -> shows(screen, "1/2"));
                 assertEquals(1f, screen.getWindow().getAttributes().screenBrightness, 0f);
                 JsonObject first = sale.qrTicketsOf(email, orderId).get(0).getAsJsonObject();
                 ImageView code = screen.findViewById(R.id.iv_qr_code);

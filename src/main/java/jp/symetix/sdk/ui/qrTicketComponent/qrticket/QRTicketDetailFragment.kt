@@ -367,7 +367,12 @@ open class QRTicketDetailFragment : BaseFragment(), Injectable {
             contentBuilderSeat.append(item.contactInfo)
         }
 
-        binding.layoutNoteForm.tvQrticketInfo.setHtml(contentBuilderSeat.toString())
+        binding.layoutNoteForm.tvQrticketInfo.apply {
+            setHtml(contentBuilderSeat.toString())
+            // The pager selects its first page in the middle of a layout pass, which may already
+            // have measured the sheet for the old text: the new text is measured in the next pass.
+            post { requestLayout() }
+        }
     }
 
     private fun subcribeUi() {
