@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -1094,7 +1095,7 @@ public final class SaleServer implements AutoCloseable {
         request.add("venue", venue);
         JsonObject startTime = new JsonObject();
         startTime.add("name1", event.get("start_time_name"));
-        startTime.add("time1", event.get("start_time"));
+        startTime.add("time1", hourMinute(event.get("start_time")));
         request.add("start_time", startTime);
         JsonArray segments = new JsonArray();
         JsonObject segment = new JsonObject();
@@ -1296,7 +1297,7 @@ public final class SaleServer implements AutoCloseable {
         item.add("venue", venue);
         JsonObject opening = new JsonObject();
         opening.add("name", event.get("open_time_name"));
-        opening.add("time", event.get("open_time"));
+        opening.add("time", hourMinute(event.get("open_time")));
         item.add("opening_time", opening);
         JsonArray segments = new JsonArray();
         for (JsonElement s : request.getAsJsonArray("segments")) {
@@ -1354,12 +1355,14 @@ public final class SaleServer implements AutoCloseable {
                 JsonObject venue = new JsonObject();
                 venue.add("prefecture", request.getAsJsonObject("venue").get("prefecture"));
                 venue.add("name", request.getAsJsonObject("venue").get("name"));
-                venue.add("open_time", event.get("open_time"));
+                venue.add("open_time", hourMinute(event.get("open_time")));
                 venue.addProperty("date_time", event.get("start_date").getAsString() + " " + event.get("start_time").getAsString());
                 JsonObject eventInfo = new JsonObject();
-                for (String key : new String[]{"id", "date_term", "start_date", "end_date", "start_time", "start_time_name", "open_time", "open_time_name"}) {
+                for (String key : new String[]{"id", "date_term", "start_date", "end_date", "start_time_name", "open_time_name"}) {
                     eventInfo.add(key, event.get(key));
                 }
+                eventInfo.add("start_time", hourMinute(event.get("start_time")));
+                eventInfo.add("open_time", hourMinute(event.get("open_time")));
                 eventInfo.addProperty("type", event.get("date_type").getAsString());
                 JsonObject tour = new JsonObject();
                 tour.add("id", event.getAsJsonObject("tour").get("id"));
@@ -1405,6 +1408,14 @@ public final class SaleServer implements AutoCloseable {
         if (value == null) return out;
         for (String s : value.split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
         return out;
+    }
+
+    /**
+     * A performance's time as the order history and the QR answers give it, which the screens
+     * show as it comes: "18:00" of the event's "18:00:00".
+     */
+    private static JsonElement hourMinute(JsonElement time) {
+        return time == null || time.isJsonNull() ? time : new JsonPrimitive(time.getAsString().substring(0, 5));
     }
 
     private static String str(JsonObject o, String key) {
