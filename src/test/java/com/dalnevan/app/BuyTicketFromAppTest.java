@@ -62,7 +62,7 @@ public class BuyTicketFromAppTest {
         SaleServer sale = LocalServersApplication.saleServer();
         // The tour's two events, one a festival day, added once: the stand-in lives as long as the test JVM.
         if (secondEventId == null) {
-            sale.addEvent(TOUR, "SOUND PARK 2020", "2027-05-03", "さいたまスーパーアリーナ", 27, 9800);
+            sale.addEvent(TOUR, "SOUND PARK 2020", "2027-05-03", "さいたまスーパーアリーナ", 11, 9800);
             secondEventId = sale.addEvent(TOUR, "SOUND PARK 2020", "2027-05-04", "横浜アリーナ", 14, 9800);
         }
         ValueAnimator.setDurationScale(0f);
