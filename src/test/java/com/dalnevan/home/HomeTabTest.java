@@ -231,7 +231,11 @@ public class HomeTabTest {
     @Test
     public void anArtistsPlayButtonPlaysThemInThePlayerBar() {
         // Both festivals' home configs hide the rows' play button; a config that shows it plays the row's artist.
+        // The rows read the config when they bind (they have no lifecycle owner), so once the festival's config is
+        // applied (the activity's start posts it) and set here, the rows bind again, as they would at a start with it.
         ConfigCenter.getInstance().listen().hoConfig().hoVisiblePlayButton().setValue(true);
+        await(() -> row(HomeArtistModel.class) >= 0);
+        ((RecyclerView) home().findViewById(R.id.rvHomeArtists)).getAdapter().notifyDataSetChanged();
         ValueAnimator.setDurationScale(0f);
         try {
             for (int artist = 1; artist <= 10; artist++) {
