@@ -56,7 +56,16 @@ public class QrTicketsFromAppTest {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        // The code as the square view shows it, at the view's size (the bitmap's size follows the card's width
+        // when it was built), as a gate's scanner reads it off the screen.
+        int w = view.getWidth(), h = view.getHeight();
+        int[] shown = new int[w * h];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                shown[y * w + x] = pixels[(y * bitmap.getHeight() / h) * bitmap.getWidth() + x * bitmap.getWidth() / w];
+            }
+        }
+        RGBLuminanceSource source = new RGBLuminanceSource(w, h, shown);
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
