@@ -65,7 +65,8 @@ public class EfcmcCatalogueTest {
   @Before
   public void openTheApp() throws Exception {
     new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
-    home = Robolectric.buildActivity(AppMainActivity.class).setup();
+    // The user is signed in to e+, whose token the cart's purchase button exchanges to open the checkout.
+    home = EfcmcFromApp.startSignedIn().app;
     // The shop's database outlives a test in this JVM: each test starts with an empty cart.
     EfcmcTestHost.emptyCart();
   }
@@ -89,6 +90,27 @@ public class EfcmcCatalogueTest {
     tap(rowOf(tabs, "T-shirts"));
     assertEquals(1, pages.getCurrentItem());
     await(() -> onScreen(shop, "Festival T-shirt") && onScreen(shop, "Band T-shirt"));
+  }
+
+  @Test
+  public void theHomesFeaturedStripShowsTheFirstFeaturesPictureNameAndPriceWhole() throws Exception {
+    MainActivity shop = openShop();
+    View page = await(() -> {
+      layout(shop);
+      View name = shownTextView(shop.findViewById(R.id.vp_hot_product), "Festival T-shirt");
+      return name == null ? null : rowOf(name);
+    });
+    assertEquals("Festival T-shirt", AsUser.read((TextView) page.findViewById(R.id.tvName)));
+    assertEquals("¥3,500", AsUser.read((TextView) page.findViewById(R.id.tvPrice)));
+    await(() -> {
+      layout(shop);
+      return ((ImageView) page.findViewById(R.id.ivProduct)).getDrawable() != null;
+    });
+    for (int id : new int[] {R.id.ivProduct, R.id.tvName, R.id.tvPrice}) {
+      View view = page.findViewById(id);
+      assertEquals(view.getWidth() + "x" + view.getHeight(),
+          screenRect(view).width() + "x" + screenRect(view).height());
+    }
   }
 
   @Test

@@ -13,10 +13,13 @@ import jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.server.CommerceServer;
 
 /** The shop's checkout from the home's goods row: cart, totals, delivery address, card, order. */
 @RunWith(RobolectricTestRunner.class)
+// The phone-sized window that EfcmcFromApp.layout lays the screens out on.
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EfcmcCheckoutTest {
 
   @Test

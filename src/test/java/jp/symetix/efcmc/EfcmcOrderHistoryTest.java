@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.CommerceServer;
 
@@ -42,6 +43,8 @@ import stubs.server.CommerceServer;
  * and the cloakroom's order, shown in its history.
  */
 @RunWith(RobolectricTestRunner.class)
+// The phone-sized window that EfcmcFromApp.layout lays the screens out on.
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EfcmcOrderHistoryTest {
 
   @Test
