@@ -64,6 +64,17 @@ public class PurchaseHistoryFromAppTest {
         return texts(activity) != null && TicketSelectionFromAppTest.shows(activity.getWindow().getDecorView(), text, true);
     }
 
+    /**
+     * Signs the user in on the SDK's login screen, then takes the host's "purchase history" action:
+     * returns the history screen the app starts.
+     */
+    public static Intent historyOfSignedIn(AppMainActivity activity, String email, String password) {
+        SignIn.awaitSdk();
+        SignIn.withPassword(activity, email, password);
+        activity.openPurchaseHistoryBuyTicketSDK();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     @Test
     public void signedInUserSeesTheOrdersTheServerHolds() {
         SaleServer sale = LocalServersApplication.saleServer();
@@ -73,12 +84,7 @@ public class PurchaseHistoryFromAppTest {
         sale.placeOrder(email, sale.saleOf(eventId), 2);
 
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-            AppMainActivity activity = c.get();
-            SignIn.awaitSdk();
-            SignIn.withPassword(activity, email, "passw0rd!");
-
-            activity.openPurchaseHistoryBuyTicketSDK();
-            Intent history = shadowOf(activity).getNextStartedActivity();
+            Intent history = historyOfSignedIn(c.get(), email, "passw0rd!");
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
                 LocalServersApplication.await(() -> shows(h.get(), "ヒストリーツアー"));
                 assertTrue(texts(h.get()).toString(), shows(h.get(), "購入済み"));
@@ -119,10 +125,7 @@ public class PurchaseHistoryFromAppTest {
         for (int i = 0; i < 20; i++) sale.placeOrder(email, recent, 1);
 
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-            SignIn.awaitSdk();
-            SignIn.withPassword(c.get(), email, "passw0rd!");
-            c.get().openPurchaseHistoryBuyTicketSDK();
-            Intent history = shadowOf(c.get()).getNextStartedActivity();
+            Intent history = historyOfSignedIn(c.get(), email, "passw0rd!");
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
                 LocalServersApplication.await(() -> shows(h.get(), "最近のツアー"));
                 assertFalse(shows(h.get(), "最初のツアー"));

@@ -1,5 +1,6 @@
 package jp.symetix.sdk.ui.qrTicketComponent;
 
+import static jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryFromAppTest.historyOfSignedIn;
 import static jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryFromAppTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,21 +102,22 @@ public class QrTicketsFromAppTest {
                 at[1] + page.findViewById(id).getHeight() <= sheetAt[1]);
     }
 
+    /** Signs the user up on the sale stand-in with an order of two QR-tour tickets; returns the order's id. */
+    private static String orderOfTwoQrTourTickets(SaleServer sale, String email) {
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "花子", "1990", "2");
+        String eventId = sale.addEvent("T-QR", "QRツアー", "2027-09-01", "横浜アリーナ", 14, 7700);
+        return sale.placeOrder(email, sale.saleOf(eventId), 2);
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theNotesSheetShowsItsFirstNoteAndOpensToAllWhenDraggedUpLeavingTheTicketsUncovered() {
         SaleServer sale = LocalServersApplication.saleServer();
         String email = "notes" + System.nanoTime() + "@example.com";
-        sale.addUser(email, "passw0rd!", "09012345678", "山田", "花子", "1990", "2");
-        String eventId = sale.addEvent("T-QR", "QRツアー", "2027-09-01", "横浜アリーナ", 14, 7700);
-        String orderId = sale.placeOrder(email, sale.saleOf(eventId), 2);
+        String orderId = orderOfTwoQrTourTickets(sale, email);
 
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-            AppMainActivity activity = c.get();
-            SignIn.awaitSdk();
-            SignIn.withPassword(activity, email, "passw0rd!");
-            activity.openPurchaseHistoryBuyTicketSDK();
-            Intent history = shadowOf(activity).getNextStartedActivity();
+            Intent history = historyOfSignedIn(c.get(), email, "passw0rd!");
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
                 PurchaseHistoryActivity screen = h.get();
                 openQrTicketsOfFirstOrder(screen);
@@ -155,17 +157,10 @@ public class QrTicketsFromAppTest {
     public void anOrdersQrTicketButtonShowsItsQrCodesAndTheGatePass() throws Exception {
         SaleServer sale = LocalServersApplication.saleServer();
         String email = "qr" + System.nanoTime() + "@example.com";
-        sale.addUser(email, "passw0rd!", "09012345678", "山田", "花子", "1990", "2");
-        String eventId = sale.addEvent("T-QR", "QRツアー", "2027-09-01", "横浜アリーナ", 14, 7700);
-        String orderId = sale.placeOrder(email, sale.saleOf(eventId), 2);
+        String orderId = orderOfTwoQrTourTickets(sale, email);
 
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-            AppMainActivity activity = c.get();
-            SignIn.awaitSdk();
-            SignIn.withPassword(activity, email, "passw0rd!");
-
-            activity.openPurchaseHistoryBuyTicketSDK();
-            Intent history = shadowOf(activity).getNextStartedActivity();
+            Intent history = historyOfSignedIn(c.get(), email, "passw0rd!");
             try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
                 PurchaseHistoryActivity screen = h.get();
                 openQrTicketsOfFirstOrder(screen);
