@@ -6,6 +6,7 @@ import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LotterySdkDeepLinkActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.dalnevan.app.LocalServersApplication.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +28,6 @@ import com.cyrifen.lottery.ui.MainActivity;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,16 +64,16 @@ public class CouponLotteryTest {
     @Test
     public void wonCouponIsShownAndUsedOnce() {
         MainActivity screen = openCouponLink("DRINK");
-        waitUntil(() -> textOf(screen, R.id.tv_coupon) != null);
+        await(() -> textOf(screen, R.id.tv_coupon) != null);
         TextView coupon = screen.findViewById(R.id.tv_coupon);
         assertEquals(screen.getString(R.string.epfl_coupon_unused), AsUser.read(coupon));
 
         tap(coupon);
-        waitUntil(() -> !coupon.isEnabled() && coupon.getText().toString().equals(screen.getString(R.string.epfl_coupon_used)));
+        await(() -> !coupon.isEnabled() && coupon.getText().toString().equals(screen.getString(R.string.epfl_coupon_used)));
         assertTrue(server.isUsed("DRINK-0001"));
 
         MainActivity again = openCouponLink("DRINK");
-        waitUntil(() -> textOf(again, R.id.tv_coupon) != null);
+        await(() -> textOf(again, R.id.tv_coupon) != null);
         TextView used = again.findViewById(R.id.tv_coupon);
         assertEquals(again.getString(R.string.epfl_coupon_used), AsUser.read(used));
         assertFalse(used.isEnabled());
@@ -84,14 +83,14 @@ public class CouponLotteryTest {
     public void secondDeviceGetsTheOutCouponOnceTheWinsAreGone() {
         server.addLottery("LAST", 0, "<p>当たり</p>", "<p>はずれ</p>");
         MainActivity screen = openCouponLink("LAST");
-        waitUntil(() -> screen.findViewById(R.id.webview_content) != null);
+        await(() -> screen.findViewById(R.id.webview_content) != null);
         assertEquals(null, screen.findViewById(R.id.tv_coupon));
     }
 
     @Test
     public void unknownLotteryCodeShowsNotFound() {
         MainActivity screen = openCouponLink("NO-SUCH-CODE");
-        waitUntil(() -> screen.findViewById(R.id.img_content) != null);
+        await(() -> screen.findViewById(R.id.img_content) != null);
         assertNotNull(screen.findViewById(R.id.tv_description));
     }
 
@@ -99,11 +98,11 @@ public class CouponLotteryTest {
     public void networkErrorShowsRetryAndRetryLoadsTheCoupon() throws IOException {
         EpflManager.INSTANCE.setBaseUrl(unusedPortUrl());
         MainActivity screen = openCouponLink("DRINK");
-        waitUntil(() -> visible(screen, R.id.ct_empty_error));
+        await(() -> visible(screen, R.id.ct_empty_error));
 
         EpflManager.INSTANCE.setBaseUrl(baseUrl);
         tap(screen.findViewById(R.id.btn_retry));
-        waitUntil(() -> textOf(screen, R.id.tv_coupon) != null);
+        await(() -> textOf(screen, R.id.tv_coupon) != null);
         assertFalse(server.isUsed("DRINK-0001"));
     }
 
@@ -152,19 +151,5 @@ public class CouponLotteryTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             return "http://127.0.0.1:" + socket.getLocalPort() + "/";
         }
-    }
-
-    static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }

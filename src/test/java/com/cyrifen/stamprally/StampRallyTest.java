@@ -1,5 +1,6 @@
 package com.cyrifen.stamprally;
 
+import static com.dalnevan.app.LocalServersApplication.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,7 +75,7 @@ public class StampRallyTest {
         EpfsStatus.INSTANCE.setIS_DATA_STAMP_SUCCESS(false);
         EpfsManager.INSTANCE.init(app, DEVICE, new EpfsBuildConfig("app-key", "app-secret", baseUrl));
         EpfsManager.INSTANCE.addEpfsSubscribeProtocol(pushed::add);
-        waitUntil(() -> EpfsStatus.INSTANCE.getIS_DATA_STAMP_SUCCESS());
+        await(() -> EpfsStatus.INSTANCE.getIS_DATA_STAMP_SUCCESS());
     }
 
     @After
@@ -87,7 +87,7 @@ public class StampRallyTest {
     public void rallyListShowsTheRallyPointsAndItsExplanation() {
         MainEpfsActivity screen = startRally();
         RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
-        waitUntil(() -> grid.getChildCount() == 2);
+        await(() -> grid.getChildCount() == 2);
         assertEquals("メインステージ", AsUser.read(grid.getChildAt(0).findViewById(R.id.tv_name)));
         assertEquals("フードエリア", AsUser.read(grid.getChildAt(1).findViewById(R.id.tv_name)));
         WebView explanation = screen.findViewById(R.id.w_explanation);
@@ -105,13 +105,13 @@ public class StampRallyTest {
         try {
             MainEpfsActivity screen = startRally();
             RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
-            waitUntil(() -> grid.getChildCount() == 2);
+            await(() -> grid.getChildCount() == 2);
             server.addPoint("rally-1", "point-c", "グッズ売り場", UUID, 1, 3);
 
             // The user pulls the list down: the swipe layout turns its spinner and has the list reloaded.
             SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refresh_layout);
             AsUser.pullDown(swipe);
-            waitUntil(() -> grid.getChildCount() == 3 && !swipe.isRefreshing());
+            await(() -> grid.getChildCount() == 3 && !swipe.isRefreshing());
             assertEquals("グッズ売り場", AsUser.read(grid.getChildAt(2).findViewById(R.id.tv_name)));
         } finally {
             ShadowView.setUseRealDrawTraversals(false);
@@ -122,9 +122,9 @@ public class StampRallyTest {
     public void pointChecksInWhenItsBeaconIsNear() {
         MainEpfsActivity screen = startRally();
         RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
-        waitUntil(() -> grid.getChildCount() == 2);
+        await(() -> grid.getChildCount() == 2);
         AsUser.tap(grid.getChildAt(0));
-        waitUntil(() -> visible(screen, R.id.btn_checkin));
+        await(() -> visible(screen, R.id.btn_checkin));
         View checkIn = screen.findViewById(R.id.btn_checkin);
 
         radio.place(UUID, 1, 1, 20.0);
@@ -134,10 +134,10 @@ public class StampRallyTest {
 
         radio.place(UUID, 1, 1, 4.0);
         radio.scan(screen);
-        waitUntil(checkIn::isEnabled);
+        await(checkIn::isEnabled);
         AsUser.tap(checkIn);
-        waitUntil(() -> server.isCheckedIn(DEVICE, "rally-1", "point-a"));
-        waitUntil(() -> visible(screen, R.id.iv_clear_stamp));
+        await(() -> server.isCheckedIn(DEVICE, "rally-1", "point-a"));
+        await(() -> visible(screen, R.id.iv_clear_stamp));
         assertFalse(server.isCheckedIn(DEVICE, "rally-1", "point-b"));
     }
 
@@ -147,7 +147,7 @@ public class StampRallyTest {
         MainEpfsActivity screen = startRally();
         checkIn(screen, 1, 2);
         RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
-        waitUntil(() -> grid.getChildCount() == 2 && grid.getChildAt(1).findViewById(R.id.iv_checked_in).isShown());
+        await(() -> grid.getChildCount() == 2 && grid.getChildAt(1).findViewById(R.id.iv_checked_in).isShown());
         assertFalse(grid.getChildAt(0).findViewById(R.id.iv_checked_in).isShown());
     }
 
@@ -157,10 +157,10 @@ public class StampRallyTest {
         checkIn(screen, 0, 1);
         checkIn(screen, 1, 2);
         TextView getPrize = screen.findViewById(R.id.btn_get_prize);
-        waitUntil(() -> visible(screen, R.id.btn_get_prize));
+        await(() -> visible(screen, R.id.btn_get_prize));
         assertEquals(screen.getString(R.string.epfs_title_rally_complete), AsUser.read(screen.findViewById(R.id.tv_title)));
         AsUser.tap(getPrize);
-        waitUntil(() -> visible(screen, R.id.edt_pass_code));
+        await(() -> visible(screen, R.id.edt_pass_code));
         EditText passcode = screen.findViewById(R.id.edt_pass_code);
         // The popup's note asks for the staff's passcode; under it, the rally's own exchange notice.
         assertEquals(screen.getString(R.string.epfs_label_passcode), AsUser.read(screen.findViewById(R.id.tv_rally_note)));
@@ -169,47 +169,47 @@ public class StampRallyTest {
         AsUser.tap(passcode);
         passcode.setText("9999");
         AsUser.tap(getPrize);
-        waitUntil(() -> visible(screen, R.id.tv_error));
+        await(() -> visible(screen, R.id.tv_error));
         assertFalse(server.isCompleted(DEVICE, "rally-1"));
 
         AsUser.tap(passcode);
         passcode.setText("2024");
         AsUser.tap(getPrize);
-        waitUntil(() -> server.isCompleted(DEVICE, "rally-1"));
-        waitUntil(() -> !visible(screen, R.id.edt_pass_code) && !visible(screen, R.id.btn_get_prize));
+        await(() -> server.isCompleted(DEVICE, "rally-1"));
+        await(() -> !visible(screen, R.id.edt_pass_code) && !visible(screen, R.id.btn_get_prize));
         assertEquals(screen.getString(R.string.epfs_title_rally_done), AsUser.read(screen.findViewById(R.id.tv_title)));
     }
 
     /** Opens the point at grid position, brings its beacon within 3 m and checks in, then goes back. */
     private void checkIn(MainEpfsActivity screen, int position, int minor) {
         RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
-        waitUntil(() -> grid.getChildCount() == 2);
+        await(() -> grid.getChildCount() == 2);
         AsUser.tap(grid.getChildAt(position));
-        waitUntil(() -> visible(screen, R.id.btn_checkin));
+        await(() -> visible(screen, R.id.btn_checkin));
         View checkIn = screen.findViewById(R.id.btn_checkin);
         radio.place(UUID, 1, minor, 3.0);
-        waitUntil(() -> {
+        await(() -> {
             radio.scan(screen);
             return checkIn.isEnabled();
         });
         AsUser.tap(checkIn);
-        waitUntil(() -> visible(screen, R.id.iv_clear_stamp));
+        await(() -> visible(screen, R.id.iv_clear_stamp));
         radio.remove(UUID, 1, minor);
         AsUser.tap(screen.findViewById(R.id.btn_close));
-        waitUntil(() -> visible(screen, R.id.gv_stamp_point));
+        await(() -> visible(screen, R.id.gv_stamp_point));
     }
 
     @Test
     public void pushedPointOpensFromItsNotification() {
         Activity any = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         radio.place(UUID, 1, 2, 8.0);
-        waitUntil(() -> {
+        await(() -> {
             radio.scan(any);
             return pushed.size() == 1;
         });
         Bundle data = ((EpfsProtocolAction.Notification) pushed.get(0)).getData();
         MainEpfsActivity screen = startRally(data);
-        waitUntil(() -> visible(screen, R.id.btn_checkin));
+        await(() -> visible(screen, R.id.btn_checkin));
         assertEquals("フードエリア", AsUser.read(screen.findViewById(R.id.tv_name)));
     }
 
@@ -217,13 +217,13 @@ public class StampRallyTest {
     public void pointIsPushedAgainOnlyAfterAnHour() {
         Activity any = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         radio.place(UUID, 1, 1, 12.0);
-        waitUntil(() -> {
+        await(() -> {
             radio.scan(any);
             return pushed.size() == 1;
         });
         radio.remove(UUID, 1, 1);
         radio.place(UUID, 1, 2, 12.0);
-        waitUntil(() -> {
+        await(() -> {
             radio.scan(any);
             return pushed.size() == 2;
         });
@@ -245,7 +245,7 @@ public class StampRallyTest {
         EpfsManager.INSTANCE.registerBeaconRegion(Collections.singletonList(new BeaconRegion(shopUuid, "5", "7", shop)));
         Activity any = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         radio.place(shopUuid, 5, 7, 3.0);
-        waitUntil(() -> {
+        await(() -> {
             radio.scan(any);
             return pushed.contains(shop);
         });
@@ -269,19 +269,5 @@ public class StampRallyTest {
     static boolean visible(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown();
-    }
-
-    static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -1,11 +1,7 @@
 package com.dalnevan.app;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,27 +30,10 @@ public class AppLauncher {
             BottomTabLayout tabs = activity.findViewById(R.id.bottom_tab_layout);
             for (int i = 0; i < tabs.getChildCount(); i++) {
                 View tab = tabs.getChildAt(i);
-                System.out.println("[app] tab " + i + ": " + texts(tab) + (tab.isSelected() ? " (selected)" : ""));
+                System.out.println("[app] tab " + i + ": " + LocalServersApplication.shownTexts(tab) + (tab.isSelected() ? " (selected)" : ""));
             }
-            System.out.println("[app] screen texts: " + texts(activity.getWindow().getDecorView()));
+            System.out.println("[app] screen texts: " + LocalServersApplication.shownTexts(activity.getWindow().getDecorView()));
             System.out.println("[app] screenshot " + Screenshots.writePng(Screenshots.capture(activity), "app.png"));
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
     }
 }

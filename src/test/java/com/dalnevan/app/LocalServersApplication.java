@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.twitter.sdk.android.core.Twitter;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -155,6 +160,22 @@ public class LocalServersApplication extends AppApplication {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown under the view (visible and not empty), in the order the views stand in. */
+    public static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        collectShownTexts(view, out);
+        return out;
+    }
+
+    private static void collectShownTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collectShownTexts(g.getChildAt(i), out);
+        }
     }
 
     @Override

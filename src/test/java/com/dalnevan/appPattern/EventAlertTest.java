@@ -41,19 +41,26 @@ import kotlinx.coroutines.BuildersKt;
 @Config(application = LocalServersApplication.class)
 public class EventAlertTest {
 
+    /**
+     * The user watches event 101 (Aurora Lines, Sea Stage, tomorrow 12:00) once the started app has
+     * loaded its festival; returns when its alarm is set.
+     */
+    private static void watchEvent101(ShadowAlarmManager alarms) throws Exception {
+        LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        // The festival's load (with the server's watch list) ends before the user watches.
+        long settled = System.currentTimeMillis() + 1500;
+        LocalServersApplication.await(() -> System.currentTimeMillis() > settled);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                DataMapper.getInstance().action().watchTimeTable(101, true, result -> Unit.INSTANCE, continuation));
+        LocalServersApplication.await(() -> alarms.peekNextScheduledAlarm() != null);
+    }
+
     @Test
     public void aWatchedEventsAlarmPostsItsAlertWhichOpensTheMap() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-            LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
-            // The festival's load (with the server's watch list) ends before the user watches.
-            long settled = System.currentTimeMillis() + 1500;
-            LocalServersApplication.await(() -> System.currentTimeMillis() > settled);
-            // The user watches event 101 (Aurora Lines, Sea Stage, tomorrow 12:00).
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    DataMapper.getInstance().action().watchTimeTable(101, true, result -> Unit.INSTANCE, continuation));
-            LocalServersApplication.await(() -> alarms.peekNextScheduledAlarm() != null);
+            watchEvent101(alarms);
         }
         // The alarm stays once the app is closed.
         LocalServersApplication.await(() -> alarms.peekNextScheduledAlarm() != null);
@@ -87,12 +94,7 @@ public class EventAlertTest {
         Context context = RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-            LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
-            long settled = System.currentTimeMillis() + 1500;
-            LocalServersApplication.await(() -> System.currentTimeMillis() > settled);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    DataMapper.getInstance().action().watchTimeTable(101, true, result -> Unit.INSTANCE, continuation));
-            LocalServersApplication.await(() -> alarms.peekNextScheduledAlarm() != null);
+            watchEvent101(alarms);
 
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                     DataMapper.getInstance().action().watchTimeTable(101, false, result -> Unit.INSTANCE, continuation));

@@ -1,5 +1,6 @@
 package com.dalnevan.lineup;
 
+import static com.dalnevan.app.LocalServersApplication.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.protocol.base.COMP;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -45,20 +45,6 @@ public class LineUpTabTest {
     @Before
     public void chooseTheServersFestival() {
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
-    }
-
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts shown (laid out and visible) under the view. */
@@ -93,16 +79,21 @@ public class LineUpTabTest {
         return activity.getSupportFragmentManager().findFragmentByTag(COMP.LINEUP.name()).requireView();
     }
 
+    /** The LINEUP tab's artist page as the user opens it, once it shows the artist. */
+    private static View artistPageShowing(AppMainActivity activity, String artist) {
+        View artistPage = openLineUp(activity).findViewById(R.id.fragment_lineup_fl_artist);
+        await(() -> {
+            layout(activity);
+            return shownTexts(artistPage).contains(artist);
+        });
+        return artistPage;
+    }
+
     @Test
     public void lineUpTabShowsTheFestivalsArtistsUnderTheDateHeader() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
-            View lineUp = openLineUp(activity);
-            View artistPage = lineUp.findViewById(R.id.fragment_lineup_fl_artist);
-            await(() -> {
-                layout(activity);
-                return shownTexts(artistPage).contains("Delta Echo");
-            });
+            View artistPage = artistPageShowing(activity, "Delta Echo");
             List<String> shown = shownTexts(artistPage);
             // The first page holds every artist of the festival (not the other festival's).
             assertTrue(shown.toString(), shown.containsAll(List.of("Aurora Lines", "Blue Harbor", "Crimson Field")));
@@ -216,12 +207,7 @@ public class LineUpTabTest {
         ShadowView.setUseRealDrawTraversals(true);
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
-            View lineUp = openLineUp(activity);
-            View artistPage = lineUp.findViewById(R.id.fragment_lineup_fl_artist);
-            await(() -> {
-                layout(activity);
-                return shownTexts(artistPage).contains("Aurora Lines");
-            });
+            View artistPage = artistPageShowing(activity, "Aurora Lines");
             SwipeRefreshLayout refresh = artistPage.findViewById(R.id.fragment_artist_swipe_refresh);
             assertTrue(refresh.isEnabled());
             // The organiser has edited the festival since: the user pulls the list down, the spinner

@@ -1,5 +1,6 @@
 package com.dalnevan.map;
 
+import static com.dalnevan.app.LocalServersApplication.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +34,6 @@ import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.timetable.ui.core.childview.TimeBoxArtistView;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -77,11 +76,16 @@ public class MapTabTest {
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();
+        openMapTab(activity);
+        await(() -> harborRamenPin() != null);
+    }
+
+    /** Once the started app has loaded its festival, the user taps the bottom bar's MAP tab (MapboxModeTest opens it so too). */
+    static void openMapTab(AppMainActivity activity) {
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
         AsUser.tap(tabs.getChildAt(3));
         assertEquals(COMP.MAP, tabs.getSelectedComp());
-        await(() -> harborRamenPin() != null);
     }
 
     @After
@@ -315,13 +319,15 @@ public class MapTabTest {
         return null;
     }
 
-    private static <T extends View> List<T> views(View view, Class<T> type) {
+    /** The views of the type under the view (none under a missing one); MapboxModeTest looks its screen up with it too. */
+    static <T extends View> List<T> views(View view, Class<T> type) {
         List<T> out = new ArrayList<>();
         collect(view, type, out);
         return out;
     }
 
     private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view == null) return;
         if (type.isInstance(view)) out.add(type.cast(view));
         if (view instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) view;
@@ -329,7 +335,8 @@ public class MapTabTest {
         }
     }
 
-    private static List<String> texts(View view) {
+    /** The texts shown under the view, empty ones left out. */
+    static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         for (TextView t : views(view, TextView.class)) {
             if (t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
@@ -343,22 +350,4 @@ public class MapTabTest {
         AsUser.tap(view);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds; the data layer answers on other threads. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
-    }
 }

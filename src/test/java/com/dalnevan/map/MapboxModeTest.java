@@ -1,16 +1,17 @@
 package com.dalnevan.map;
 
+import static com.dalnevan.app.LocalServersApplication.await;
+import static com.dalnevan.map.MapTabTest.openMapTab;
+import static com.dalnevan.map.MapTabTest.texts;
+import static com.dalnevan.map.MapTabTest.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.location.Location;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +20,6 @@ import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.ScreenTransaction;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
-import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
-import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.map.services.FesLocationManager;
 import com.dalnevan.map.view.bottomView.BottomSheetView;
 import com.dalnevan.map.view.mapContent.mapboxMode.MapboxContentFragment;
@@ -29,7 +28,6 @@ import com.dalnevan.map.view.mapContent.normalMode.MapNormalContentFragment;
 import com.dalnevan.protocol.base.COMP;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,10 +58,7 @@ public class MapboxModeTest {
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL_B);
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();
-        await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
-        BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
-        AsUser.tap(tabs.getChildAt(3));
-        assertEquals(COMP.MAP, tabs.getSelectedComp());
+        openMapTab(activity);
         await(() -> texts(floorTabs()).contains("Roof terrace"));
     }
 
@@ -152,45 +147,4 @@ public class MapboxModeTest {
         return out;
     }
 
-    private static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        collect(view, type, out);
-        return out;
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
-        if (view == null) return;
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), type, out);
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : views(view, TextView.class)) {
-            if (t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
-        }
-        return out;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds; the data layer answers on other threads. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
-    }
 }

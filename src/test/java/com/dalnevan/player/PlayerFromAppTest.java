@@ -1,5 +1,6 @@
 package com.dalnevan.player;
 
+import static com.dalnevan.app.LocalServersApplication.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalMana
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.lineup.artistDetail.YoutubeViewerActivity;
 import com.dalnevan.protocol.base.COMP;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,19 +67,6 @@ public class PlayerFromAppTest {
     @After
     public void restoreAnimations() {
         ValueAnimator.setDurationScale(1f);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static void layout(AppMainActivity activity) {
