@@ -1,23 +1,29 @@
 package com.dalnevan.dataMapper;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.dataMapper.network.DataSource;
 import com.dalnevan.dataMapper.network.NetworkConfig;
+import com.dalnevan.dataMapper.repository.lottery.data.Result;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,17 +72,16 @@ public abstract class DataMapperTestBase {
 
     /** Runs the main looper until the condition holds; the data layer works on other threads. */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        LocalServersApplication.await(condition);
+    }
+
+    /** The flow's first answer past its loading state (the lottery's calls answer so). */
+    @SuppressWarnings("unchecked")
+    public static <T> Result<T> first(Flow<Result<T>> flow) throws Exception {
+        List<Result<T>> results = (List<Result<T>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.toList(FlowKt.take(FlowKt.filter(flow,
+                        (result, c) -> !(result instanceof Result.Loading)), 1), new ArrayList<>(), continuation));
+        return results.get(0);
     }
 
     protected FesServer.User serverUser() {

@@ -18,14 +18,11 @@ import com.dalnevan.dataMapper.models.api.lottery.BaseLotteryResponse;
 import androidx.work.WorkManager;
 import com.dalnevan.dataMapper.repository.lottery.data.Result;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +33,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LotteryTest extends DataMapperTestBase {
-
-    @SuppressWarnings("unchecked")
-    private static <T> Result<T> last(Flow<Result<T>> flow) throws Exception {
-        List<Result<T>> results = (List<Result<T>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.toList(FlowKt.take(FlowKt.filter(flow,
-                        (result, c) -> !(result instanceof Result.Loading)), 1), new ArrayList<>(), continuation));
-        return results.get(0);
-    }
 
     private LotteryTimeTableStatus statusOf(int timetableId) {
         for (TimeTable day : dataMapper.listen().timeTables().getValue().getData()) {
@@ -59,14 +48,14 @@ public class LotteryTest extends DataMapperTestBase {
     @Test
     public void applyWithSerialsThenCancel() throws Exception {
         LotteryRepository lottery = DataMapper.Companion.lotteryAction();
-        assertTrue(last(lottery.enterSerials(Arrays.asList("SN123456"))) instanceof Result.Failure);
-        assertTrue(last(lottery.enterSerials(Arrays.asList("SN123455"))) instanceof Result.Success);
+        assertTrue(first(lottery.enterSerials(Arrays.asList("SN123456"))) instanceof Result.Failure);
+        assertTrue(first(lottery.enterSerials(Arrays.asList("SN123455"))) instanceof Result.Success);
 
-        Result<List<DMTicket>> tickets = last(lottery.fetchAllTicket(501, 103));
+        Result<List<DMTicket>> tickets = first(lottery.fetchAllTicket(501, 103));
         assertEquals("SN123455", ((Result.Success<List<DMTicket>>) tickets).getData().get(0).getId());
 
-        assertTrue(last(lottery.applyTicketsForLottery(501, 103, Arrays.asList("SN123455"))) instanceof Result.Success);
-        Result.Failure<?> again = (Result.Failure<?>) last(lottery.applyTicketsForLottery(501, 103, Arrays.asList("SN123455")));
+        assertTrue(first(lottery.applyTicketsForLottery(501, 103, Arrays.asList("SN123455"))) instanceof Result.Success);
+        Result.Failure<?> again = (Result.Failure<?>) first(lottery.applyTicketsForLottery(501, 103, Arrays.asList("SN123455")));
         assertEquals("4000015", again.getSubErrorCode());
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
@@ -76,7 +65,7 @@ public class LotteryTest extends DataMapperTestBase {
         assertEquals(1, WorkManager.getInstance(context)
                 .getWorkInfosForUniqueWork(LotteryTimerManager.LOTTERY_STATUS_WORK_NAME).get().size());
 
-        assertTrue(last(lottery.cancelLotteryApplication(103)) instanceof Result.Success);
+        assertTrue(first(lottery.cancelLotteryApplication(103)) instanceof Result.Success);
         assertTrue(serverUser().applications.isEmpty());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 lottery.updateLotteryTimeTableStatuses(continuation));
@@ -86,17 +75,17 @@ public class LotteryTest extends DataMapperTestBase {
     @Test
     public void medicalInterviewUserAndPhoneVerification() throws Exception {
         LotteryRepository lottery = DataMapper.Companion.lotteryAction();
-        assertTrue(last(lottery.saveUserInfor("not-an-email", "09011112222", "Yamada", "ヤマダ", "Hanako", "ハナコ",
+        assertTrue(first(lottery.saveUserInfor("not-an-email", "09011112222", "Yamada", "ヤマダ", "Hanako", "ハナコ",
                 "231-0023", "Kanagawa", "Yamashita-cho 1", "Yokohama", "")) instanceof Result.Failure);
-        assertTrue(last(lottery.saveUserInfor("hanako@example.com", "09011112222", "Yamada", "ヤマダ", "Hanako", "ハナコ",
+        assertTrue(first(lottery.saveUserInfor("hanako@example.com", "09011112222", "Yamada", "ヤマダ", "Hanako", "ハナコ",
                 "231-0023", "Kanagawa", "Yamashita-cho 1", "Yokohama", "")) instanceof Result.Success);
 
         String medicalId = "medical-" + serverUser().id;
-        Result.Failure<?> wrong = (Result.Failure<?>) last(lottery.verifyPhoneNumber(medicalId, "000000".equals(server.otpOf(serverUser())) ? "111111" : "000000"));
+        Result.Failure<?> wrong = (Result.Failure<?>) first(lottery.verifyPhoneNumber(medicalId, "000000".equals(server.otpOf(serverUser())) ? "111111" : "000000"));
         assertEquals("4000003", wrong.getSubErrorCode());
-        assertTrue(last(lottery.verifyPhoneNumber(medicalId, server.otpOf(serverUser()))) instanceof Result.Success);
+        assertTrue(first(lottery.verifyPhoneNumber(medicalId, server.otpOf(serverUser()))) instanceof Result.Success);
 
-        Result<DMUserMedical> user = last(lottery.fetchUserInfo(true));
+        Result<DMUserMedical> user = first(lottery.fetchUserInfo(true));
         assertEquals("Yamada", ((Result.Success<DMUserMedical>) user).getData().getFamilyName());
         assertEquals("Yokohama", ((Result.Success<DMUserMedical>) user).getData().getCity());
     }
@@ -104,18 +93,18 @@ public class LotteryTest extends DataMapperTestBase {
     @Test
     public void winResultsAfterTheDrawAndAddressSearch() throws Exception {
         LotteryRepository lottery = DataMapper.Companion.lotteryAction();
-        last(lottery.enterSerials(Arrays.asList("SN000000", "SN000011")));
-        assertTrue(last(lottery.applyTicketsForLottery(501, 103, Arrays.asList("SN000000"))) instanceof Result.Success);
-        assertTrue(last(lottery.applyTicketsForLottery(501, 102, Arrays.asList("SN000011"))) instanceof Result.Success);
+        first(lottery.enterSerials(Arrays.asList("SN000000", "SN000011")));
+        assertTrue(first(lottery.applyTicketsForLottery(501, 103, Arrays.asList("SN000000"))) instanceof Result.Success);
+        assertTrue(first(lottery.applyTicketsForLottery(501, 102, Arrays.asList("SN000011"))) instanceof Result.Success);
         server.shiftClock(72L * 3_600_000L);
 
-        Result<List<LotteryTimeTable>> won = last(lottery.getWinLotteryResults(true));
+        Result<List<LotteryTimeTable>> won = first(lottery.getWinLotteryResults(true));
         List<LotteryTimeTable> days = ((Result.Success<List<LotteryTimeTable>>) won).getData();
         assertEquals(1, days.size());
         assertEquals(103, days.get(0).getLotteryDetails().get(0).getEvent().getId());
 
-        Result<BaseLotteryResponse<AddressApi>> address = last(lottery.searchAddress("231-0023"));
+        Result<BaseLotteryResponse<AddressApi>> address = first(lottery.searchAddress("231-0023"));
         assertEquals("Yokohama", ((Result.Success<BaseLotteryResponse<AddressApi>>) address).getData().getResult().getCity().getName());
-        assertTrue(last(lottery.searchAddress("999-9999")) instanceof Result.Failure);
+        assertTrue(first(lottery.searchAddress("999-9999")) instanceof Result.Failure);
     }
 }

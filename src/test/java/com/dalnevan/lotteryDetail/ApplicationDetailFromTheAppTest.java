@@ -1,6 +1,9 @@
 package com.dalnevan.lotteryDetail;
 
 import static com.dalnevan.app.LocalServersApplication.await;
+import static com.dalnevan.dataMapper.DataMapperTestBase.first;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.connectEPlus;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.enterSerial;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +24,6 @@ import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.R;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.dataMapper.DataMapper;
-import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
 import com.dalnevan.dataMapper.repository.lottery.data.Result;
 import com.dalnevan.priorityAreaLottery.FromTheTimetable;
 
@@ -29,13 +31,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,26 +82,14 @@ public class ApplicationDetailFromTheAppTest {
         AsUser.tap(view);
     }
 
-    @SuppressWarnings("unchecked")
-    private static Object outcome(Flow<?> flow) throws Exception {
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.toList(FlowKt.take(FlowKt.filter((Flow<Object>) flow, (r, c) -> !(r instanceof Result.Loading)), 1),
-                        new ArrayList<>(), continuation));
-        return ((List<Object>) result).get(0);
-    }
-
     public static FesServer.User applyToSlot103() throws Exception {
         // Earlier tests' installs stay on the shared stand-in: the one asked for is the one that applies now.
         List<FesServer.User> earlier = new ArrayList<>();
         for (FesServer.User user : LocalServersApplication.server().users()) if (user.applications.containsKey(103)) earlier.add(user);
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
-        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> Unit.INSTANCE);
-        await(() -> {
-            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
-            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
-        });
-        assertTrue(outcome(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList("SN000000"))) instanceof Result.Success);
-        assertTrue(outcome(DataMapper.Companion.lotteryAction().applyTicketsForLottery(501, 103,
+        connectEPlus();
+        enterSerial("SN000000");
+        assertTrue(first(DataMapper.Companion.lotteryAction().applyTicketsForLottery(501, 103,
                 Collections.singletonList("SN000000"))) instanceof Result.Success);
         return LocalServersApplication.server().users().stream()
                 .filter(user -> user.applications.containsKey(103) && user.tickets.containsKey("SN000000") && !earlier.contains(user))

@@ -22,11 +22,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,14 +35,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LotteryStatusRulesTest extends DataMapperTestBase {
-
-    @SuppressWarnings("unchecked")
-    private static <T> Result<T> first(Flow<Result<T>> flow) throws Exception {
-        List<Result<T>> results = (List<Result<T>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.toList(FlowKt.take(FlowKt.filter(flow,
-                        (result, c) -> !(result instanceof Result.Loading)), 1), new ArrayList<>(), continuation));
-        return results.get(0);
-    }
 
     /** Every value the live data gives from now on. */
     private static <T> List<T> record(LiveData<T> liveData) {

@@ -1,6 +1,9 @@
 package com.dalnevan.priorityAreaLottery;
 
 import static com.dalnevan.app.LocalServersApplication.await;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.connectEPlus;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.enterSerial;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.shownScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,8 +34,6 @@ import com.dalnevan.appPattern.databinding.FragmentApplyTicketsBinding;
 import com.dalnevan.appPattern.databinding.FragmentLotteryNotesBinding;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.dataMapper.DataMapper;
-import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
-import com.dalnevan.dataMapper.repository.lottery.data.Result;
 import com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsFragment;
 import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment;
 import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity;
@@ -43,16 +44,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +55,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import stubs.device.CameraDevice;
@@ -95,30 +85,16 @@ public class AddMoreTicketsFromTheApplyScreenTest {
         AsUser.tap(view);
     }
 
-    @SuppressWarnings("unchecked")
-    private static Object outcome(Flow<?> flow) throws Exception {
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.toList(FlowKt.take(FlowKt.filter((Flow<Object>) flow, (r, c) -> !(r instanceof Result.Loading)), 1),
-                        new ArrayList<>(), continuation));
-        return ((List<Object>) result).get(0);
-    }
-
     private static ApplyTicketsFragment applyScreen(LotteryAuthenticationActivity flow) {
-        Fragment host = flow.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_lottery_auth);
-        List<Fragment> screens = host.getChildFragmentManager().getFragments();
-        Fragment shown = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        Fragment shown = shownScreen(flow);
         return shown instanceof ApplyTicketsFragment ? (ApplyTicketsFragment) shown : null;
     }
 
     /** Opens the apply screen for slot 103 with SN000000 entered, and its add-tickets sheet. */
     private static AddMoreTicketsFragment openAddTicketsSheet(AppMainActivity main, ActivityController<LotteryAuthenticationActivity>[] opened) throws Exception {
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
-        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> Unit.INSTANCE);
-        await(() -> {
-            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
-            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
-        });
-        assertTrue(outcome(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList("SN000000"))) instanceof Result.Success);
+        connectEPlus();
+        enterSerial("SN000000");
 
         opened[0] = Robolectric.buildActivity(LotteryAuthenticationActivity.class,
                 FromTheTimetable.applyFor(main, 103, "Crimson Field & Delta Echo")).setup();

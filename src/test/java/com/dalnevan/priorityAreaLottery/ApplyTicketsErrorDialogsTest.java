@@ -1,6 +1,10 @@
 package com.dalnevan.priorityAreaLottery;
 
 import static com.dalnevan.app.LocalServersApplication.await;
+import static com.dalnevan.dataMapper.DataMapperTestBase.first;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.connectEPlus;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.enterSerial;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.shownScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
@@ -23,25 +26,14 @@ import com.dalnevan.appPattern.databinding.FragmentApplyTicketsBinding;
 import com.dalnevan.appPattern.databinding.FragmentLotteryNotesBinding;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.dataMapper.DataMapper;
-import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
 import com.dalnevan.dataMapper.repository.lottery.data.Result;
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity;
 import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsFragment;
-import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.protocol.container.ITimeTableContainer;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import stubs.server.FesServer;
@@ -79,32 +70,14 @@ public class ApplyTicketsErrorDialogsTest {
         AsUser.tap(view);
     }
 
-    private static Fragment shownScreen(BaseLotteryAuthenticationActivity flow) {
-        Fragment host = flow.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_lottery_auth);
-        List<Fragment> screens = host.getChildFragmentManager().getFragments();
-        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object outcome(Flow<?> flow) throws Exception {
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.toList(FlowKt.take(FlowKt.filter((Flow<Object>) flow, (r, c) -> !(r instanceof Result.Loading)), 1),
-                        new ArrayList<>(), continuation));
-        return ((List<Object>) result).get(0);
-    }
-
     /** Starts the app with e+ connected and one ticket entered, optionally applied to a slot already. */
     private static AppMainActivity startWithTicket(ActivityController<AppMainActivity> c, Integer appliedSlot) throws Exception {
         AppMainActivity main = c.get();
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
-        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> Unit.INSTANCE);
-        await(() -> {
-            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
-            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
-        });
-        assertTrue(outcome(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList(SERIAL))) instanceof Result.Success);
+        connectEPlus();
+        enterSerial(SERIAL);
         if (appliedSlot != null) {
-            assertTrue(outcome(DataMapper.Companion.lotteryAction().applyTicketsForLottery(501, appliedSlot,
+            assertTrue(first(DataMapper.Companion.lotteryAction().applyTicketsForLottery(501, appliedSlot,
                     Collections.singletonList(SERIAL))) instanceof Result.Success);
         }
         return main;

@@ -1,6 +1,8 @@
 package com.dalnevan.priorityAreaLottery;
 
 import static com.dalnevan.app.LocalServersApplication.await;
+import static com.dalnevan.dataMapper.DataMapperTestBase.first;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,23 +17,34 @@ import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.dataMapper.DataMapper;
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
 import com.dalnevan.dataMapper.models.Event;
 import com.dalnevan.dataMapper.models.Stage;
 import com.dalnevan.dataMapper.models.TimeTable;
+import com.dalnevan.dataMapper.repository.lottery.data.Result;
+import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.timetable.R;
 import com.dalnevan.timetable.ui.TimeTableFragment;
 import com.dalnevan.timetable.ui.core.childview.TimeBoxArtistView;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.robolectric.shadows.ShadowLooper;
+
 /**
  * The lottery's entries on the timetable as a user reaches them: the TIMETABLE tab, a slot's time
- * box, and in its sheet the apply action or the won slot's numbered ticket.
+ * box, and in its sheet the apply action or the won slot's numbered ticket. Also the steps that
+ * the lottery's tests take before and inside the flow: e+ connected, a ticket entered, the flow's
+ * shown screen.
  */
 public final class FromTheTimetable {
 
@@ -52,6 +65,28 @@ public final class FromTheTimetable {
             return (started[0] = shadowOf(main).getNextStartedActivity()) != null;
         });
         return started[0];
+    }
+
+    /** Connects e+ as the e+ login's return does (the lottery server takes its token), and waits until it is connected. */
+    public static void connectEPlus() {
+        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> Unit.INSTANCE);
+        await(() -> {
+            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
+        });
+    }
+
+    /** Enters the ticket's serial with the lottery server, as the add-tickets step sends it; fails unless it is taken. */
+    public static void enterSerial(String serial) throws Exception {
+        Result<?> result = first(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList(serial)));
+        assertTrue(String.valueOf(result), result instanceof Result.Success);
+    }
+
+    /** The screen the lottery flow shows: the last of its navigation host's screens (null before the first). */
+    public static Fragment shownScreen(BaseLotteryAuthenticationActivity flow) {
+        Fragment host = flow.getSupportFragmentManager().findFragmentById(com.dalnevan.appPattern.R.id.nav_host_fragment_lottery_auth);
+        List<Fragment> screens = host.getChildFragmentManager().getFragments();
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
     }
 
     /** Taps the won slot's numbered ticket; returns the screen the app starts for it. */

@@ -1,6 +1,9 @@
 package com.dalnevan.priorityAreaLottery;
 
 import static com.dalnevan.app.LocalServersApplication.await;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.connectEPlus;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.enterSerial;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.shownScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +14,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
@@ -23,23 +25,10 @@ import com.dalnevan.appPattern.databinding.FragmentLotteryNotesBinding;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
 import com.dalnevan.dataMapper.DataMapper;
-import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
-import com.dalnevan.dataMapper.repository.lottery.data.Result;
 import com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationFragment;
-import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity;
 import com.dalnevan.protocol.base.COMP;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import jp.symetix.sdk.manager.SdkManager;
@@ -76,32 +64,6 @@ public class LotteryFlowFromTheTimetableTest {
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         AsUser.tap(view);
-    }
-
-    private static Fragment shownScreen(BaseLotteryAuthenticationActivity flow) {
-        Fragment host = flow.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_lottery_auth);
-        List<Fragment> screens = host.getChildFragmentManager().getFragments();
-        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void enterSerial(String serial) throws Exception {
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.toList(FlowKt.take(FlowKt.filter(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList(serial)),
-                        (r, c) -> !(r instanceof Result.Loading)), 1), new ArrayList<>(), continuation));
-        assertTrue(String.valueOf(result), ((List<Object>) result).get(0) instanceof Result.Success);
-    }
-
-    private static void connectEPlus() {
-        AtomicReference<Boolean> confirmed = new AtomicReference<>();
-        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> {
-            confirmed.set(ok);
-            return Unit.INSTANCE;
-        });
-        await(() -> {
-            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
-            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
-        });
     }
 
     @Test

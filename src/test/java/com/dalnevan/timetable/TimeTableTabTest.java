@@ -1,5 +1,10 @@
 package com.dalnevan.timetable;
 
+import static com.dalnevan.app.LocalServersApplication.await;
+import static com.dalnevan.app.LocalServersApplication.shownTexts;
+import static com.dalnevan.dataMapper.DataMapperTestBase.first;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.connectEPlus;
+import static com.dalnevan.priorityAreaLottery.FromTheTimetable.enterSerial;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,14 +23,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus;
 import com.dalnevan.dataMapper.repository.lottery.data.Result;
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity;
 import com.dalnevan.lotteryDetail.lotteryStatus.LotteryStatusViewModel;
 import java.util.Collections;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import com.dalnevan.app.AppMainActivity;
@@ -103,12 +104,12 @@ public class TimeTableTabTest {
     public void theTabShowsTheFestivalDaysStagesAndSlots() {
         View header = activity.findViewById(R.id.timetableDaySwipeHeader);
         assertEquals(View.VISIBLE, header.getVisibility());
-        List<String> days = texts(header.findViewById(R.id.header_title_view_pager));
+        List<String> days = shownTexts(header.findViewById(R.id.header_title_view_pager));
         assertEquals(2, days.size());
         assertTrue(days.get(0), days.get(0).matches("\\d{1,2}/\\d{1,2} \\(.\\)"));
 
         TimeTableCoreView grid = allGrid();
-        List<String> stages = texts(grid.findViewById(R.id.timeStageHeader));
+        List<String> stages = shownTexts(grid.findViewById(R.id.timeStageHeader));
         assertTrue(stages.toString(), stages.contains("Sea Stage") && stages.contains("Forest Stage"));
         // The first day: Aurora Lines 12:00-12:45 and Blue Harbor 14:00-15:00 on Sea Stage,
         // Crimson Field & Delta Echo 13:00-13:50 on Forest Stage: each slot, short ones too, shows its artist.
@@ -128,14 +129,7 @@ public class TimeTableTabTest {
     public void watchingFromTheTimeBoxSheetPutsTheSlotOnMyTimetable() {
         watchFromTheSheet("Aurora Lines", 101);
         selectMyTimetable();
-        List<String> mine = new ArrayList<>();
-        for (TimeBoxArtistView box : boxes(myGrid())) mine.add(text(box, R.id.timeBoxTextTempForCalculate));
-        assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("Aurora Lines")));
-        // A watched box's time and artist in the timetable's content colour (white) on its dark blue.
-        TimeBoxArtistView watched = boxes(myGrid()).stream()
-            .filter(box -> text(box, R.id.timeBoxTextTempForCalculate).startsWith("Aurora Lines")).findFirst().get();
-        assertEquals(0xFFFFFFFF, ((TextView) watched.findViewById(R.id.timeBoxTextArtist)).getCurrentTextColor());
-        assertEquals(0xFFFFFFFF, ((TextView) watched.findViewById(R.id.timeBoxTextStartAt)).getCurrentTextColor());
+        assertMyTimetableShowsWatched("Aurora Lines");
     }
 
     @Test
@@ -165,7 +159,7 @@ public class TimeTableTabTest {
         View header = activity.findViewById(R.id.timetableDaySwipeHeader);
         View prompt = activity.findViewById(R.id.timeTableRefreshView);
         awaitAsTimePasses(() -> activity.findViewById(R.id.timeTableRefreshContainer).getVisibility() == View.GONE);
-        List<String> days = texts(header.findViewById(R.id.header_title_view_pager));
+        List<String> days = shownTexts(header.findViewById(R.id.header_title_view_pager));
         // The organiser moves the festival a day on; a silent push names the new revision.
         server.shiftFestivalDays(1);
         try {
@@ -175,11 +169,11 @@ public class TimeTableTabTest {
                 .putExtra("revision", String.valueOf(server.revision(FesServer.FESTIVAL))));
             awaitAsTimePasses(() -> activity.findViewById(R.id.timeTableRefreshContainer).getVisibility() == View.VISIBLE
                 && prompt.getTranslationY() == 0f);
-            assertEquals(days, texts(header.findViewById(R.id.header_title_view_pager)));
+            assertEquals(days, shownTexts(header.findViewById(R.id.header_title_view_pager)));
 
             AsUser.tap(prompt);
             awaitAsTimePasses(() -> activity.findViewById(R.id.timeTableRefreshContainer).getVisibility() == View.GONE
-                && texts(header.findViewById(R.id.header_title_view_pager)).get(0).equals(days.get(1)));
+                && shownTexts(header.findViewById(R.id.header_title_view_pager)).get(0).equals(days.get(1)));
         } finally {
             server.shiftFestivalDays(-1);
         }
@@ -301,14 +295,7 @@ public class TimeTableTabTest {
         AsUser.tap(tabs.getChildAt(2));
         await(() -> !boxes(allGrid()).isEmpty());
         selectMyTimetable();
-        List<String> mine = new ArrayList<>();
-        for (TimeBoxArtistView box : boxes(myGrid())) mine.add(text(box, R.id.timeBoxTextTempForCalculate));
-        assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("Aurora Lines")));
-        // A watched box's time and artist in the timetable's content colour (white) on its dark blue.
-        TimeBoxArtistView watched = boxes(myGrid()).stream()
-            .filter(box -> text(box, R.id.timeBoxTextTempForCalculate).startsWith("Aurora Lines")).findFirst().get();
-        assertEquals(0xFFFFFFFF, ((TextView) watched.findViewById(R.id.timeBoxTextArtist)).getCurrentTextColor());
-        assertEquals(0xFFFFFFFF, ((TextView) watched.findViewById(R.id.timeBoxTextStartAt)).getCurrentTextColor());
+        assertMyTimetableShowsWatched("Aurora Lines");
     }
 
     @Test
@@ -413,23 +400,10 @@ public class TimeTableTabTest {
 
     /** Signs in to e+, enters a ticket serial and applies it to slot 103, through the app's lottery action. */
     private static void applyToSlot103() throws Exception {
-        DataMapper.getInstance().action().confirmConnectEPlus("token-from-eplus", ok -> Unit.INSTANCE);
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-            return DataMapper.getInstance().listen().connectEPlusStatus().getValue() == ConnectEPlusStatus.CONNECTED;
-        });
-        assertTrue(outcome(DataMapper.Companion.lotteryAction().enterSerials(Collections.singletonList("SN000000"))) instanceof Result.Success);
-        assertTrue(outcome(DataMapper.Companion.lotteryAction().applyTicketsForLottery(501, 103,
+        connectEPlus();
+        enterSerial("SN000000");
+        assertTrue(first(DataMapper.Companion.lotteryAction().applyTicketsForLottery(501, 103,
             Collections.singletonList("SN000000"))) instanceof Result.Success);
-    }
-
-    /** The first answer of a lottery call that is not "loading". */
-    @SuppressWarnings("unchecked")
-    private static Object outcome(Flow<?> flow) throws Exception {
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-            FlowKt.toList(FlowKt.take(FlowKt.filter((Flow<Object>) flow, (r, k) -> !(r instanceof Result.Loading)), 1),
-                new ArrayList<>(), c));
-        return ((List<Object>) result).get(0);
     }
 
     private BottomDialog sheet() {
@@ -524,19 +498,16 @@ public class TimeTableTabTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collectTexts(view, out);
-        return out;
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), out);
-        }
+    /** Fails unless my timetable shows the artist's slot as a watched one. */
+    private void assertMyTimetableShowsWatched(String artist) {
+        List<String> mine = new ArrayList<>();
+        for (TimeBoxArtistView box : boxes(myGrid())) mine.add(text(box, R.id.timeBoxTextTempForCalculate));
+        assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith(artist)));
+        // A watched box's time and artist in the timetable's content colour (white) on its dark blue.
+        TimeBoxArtistView watched = boxes(myGrid()).stream()
+            .filter(box -> text(box, R.id.timeBoxTextTempForCalculate).startsWith(artist)).findFirst().get();
+        assertEquals(0xFFFFFFFF, ((TextView) watched.findViewById(R.id.timeBoxTextArtist)).getCurrentTextColor());
+        assertEquals(0xFFFFFFFF, ((TextView) watched.findViewById(R.id.timeBoxTextStartAt)).getCurrentTextColor());
     }
 
     private static List<Integer> watched() {
@@ -563,20 +534,5 @@ public class TimeTableTabTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
-    }
-
-    /** Runs the main looper until the condition holds; the data layer answers on other threads. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
     }
 }
