@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import jp.symetix.efcmc.di.AppInjector
@@ -29,12 +29,12 @@ class CloakSelectStockFragment: BaseSelectStockFragment() {
     }
 
     /**
-     * Positive stock is written on the IO dispatcher inside lifecycleScope, so the update is
-     * cancelled if this fragment's lifecycle ends first.
+     * Positive stock is written on the IO dispatcher inside the cart's viewModelScope, so the
+     * update outlives this picker, which closes 50 ms after the pick.
      */
     override fun onStockUpdate(stock: Int) {
         if(stock > 0) {
-            lifecycleScope.launch(Dispatchers.IO){
+            viewModel.viewModelScope.launch(Dispatchers.IO){
                 viewModel.updateShoppingCartStocks(selectStockBlock.shoppingCartId, stock)
             }
         } else {

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 
 import javax.inject.Inject
@@ -30,9 +30,9 @@ class SelectStockFragment : BaseSelectStockFragment() {
 
     override fun onStockUpdate(stock: Int) {
         if (stock > 0) {
-            // A positive count updates the cart on the IO dispatcher; the job is tied to this
-            // fragment's lifecycle and is cancelled if the fragment is destroyed.
-            lifecycleScope.launch(Dispatchers.IO) {
+            // A positive count updates the cart on the IO dispatcher, in the cart's own scope: the
+            // picker closes 50 ms after the pick, and the update must not end with it.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.updateShoppingCartStocks(selectStockBlock.shoppingCartId, stock)
             }
         } else {
