@@ -29,6 +29,7 @@ import com.dalnevan.home.models.HomeGoodsV3Model;
 import com.dalnevan.home.models.HomeItemModel;
 import com.dalnevan.home.viewModels.HomeViewModel;
 import com.dalnevan.protocol.base.COMP;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -303,15 +304,22 @@ public class EfcmcCatalogueTest {
     tap(detail.getBinding().icClose);
   }
 
-  /** Opens the checkout from the cart bar; its first cart line. */
+  /**
+   * Opens the checkout from the cart bar; its first cart line, once the checkout has risen over the
+   * shop (after the e+ token's exchange with the server, when the shop holds no live token yet).
+   */
   private static View openCart(MainActivity shop) throws Exception {
     View bar = shop.findViewById(R.id.fl_place_order);
     await(() -> bar.isShown());
     layout(shop);
     tap(bar.findViewById(R.id.bt_purchase));
+    BottomSheetBehavior<View> checkout = BottomSheetBehavior.from(bar.findViewById(R.id.bottomSheet));
     return await(() -> {
+      // The frames run while the user waits, so that the checkout rises.
+      ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
       RecyclerView lines = bar.findViewById(R.id.rvFullCart);
-      return lines != null && lines.getChildCount() > 0 ? lines.getChildAt(0) : null;
+      return checkout.getState() == BottomSheetBehavior.STATE_EXPANDED && lines != null && lines.getChildCount() > 0
+          ? lines.getChildAt(0) : null;
     });
   }
 
