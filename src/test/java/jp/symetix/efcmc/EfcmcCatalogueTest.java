@@ -306,7 +306,8 @@ public class EfcmcCatalogueTest {
 
   /**
    * Opens the checkout from the cart bar; its first cart line, once the checkout has risen over the
-   * shop (after the e+ token's exchange with the server, when the shop holds no live token yet).
+   * shop (after the e+ token's exchange with the server, when the shop holds no live token yet) and
+   * shows its priced subtotal (the price rows lift the checkout and its lines higher).
    */
   private static View openCart(MainActivity shop) throws Exception {
     View bar = shop.findViewById(R.id.fl_place_order);
@@ -314,13 +315,16 @@ public class EfcmcCatalogueTest {
     layout(shop);
     tap(bar.findViewById(R.id.bt_purchase));
     BottomSheetBehavior<View> checkout = BottomSheetBehavior.from(bar.findViewById(R.id.bottomSheet));
-    return await(() -> {
+    View line = await(() -> {
       // The frames run while the user waits, so that the checkout rises.
       ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
       RecyclerView lines = bar.findViewById(R.id.rvFullCart);
-      return checkout.getState() == BottomSheetBehavior.STATE_EXPANDED && lines != null && lines.getChildCount() > 0
-          ? lines.getChildAt(0) : null;
+      return checkout.getState() == BottomSheetBehavior.STATE_EXPANDED
+          && onScreen(shop, shop.getString(R.string.efcmc_sub_total))
+          && lines != null && lines.getChildCount() > 0 ? lines.getChildAt(0) : null;
     });
+    layout(shop);
+    return line;
   }
 
   /** Opens the checkout from the cart bar and taps the cart line's quantity. */
