@@ -29,6 +29,7 @@ import com.dalnevan.home.models.HomeGoodsV3Model;
 import com.dalnevan.home.models.HomeItemModel;
 import com.dalnevan.home.viewModels.HomeViewModel;
 import com.dalnevan.protocol.base.COMP;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -303,16 +304,27 @@ public class EfcmcCatalogueTest {
     tap(detail.getBinding().icClose);
   }
 
-  /** Opens the checkout from the cart bar; its first cart line. */
+  /**
+   * Opens the checkout from the cart bar; its first cart line, once the checkout has risen over the
+   * shop (after the e+ token's exchange with the server, when the shop holds no live token yet) and
+   * shows its priced subtotal (the price rows lift the checkout and its lines higher).
+   */
   private static View openCart(MainActivity shop) throws Exception {
     View bar = shop.findViewById(R.id.fl_place_order);
     await(() -> bar.isShown());
     layout(shop);
     tap(bar.findViewById(R.id.bt_purchase));
-    return await(() -> {
+    BottomSheetBehavior<View> checkout = BottomSheetBehavior.from(bar.findViewById(R.id.bottomSheet));
+    View line = await(() -> {
+      // The frames run while the user waits, so that the checkout rises.
+      ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
       RecyclerView lines = bar.findViewById(R.id.rvFullCart);
-      return lines != null && lines.getChildCount() > 0 ? lines.getChildAt(0) : null;
+      return checkout.getState() == BottomSheetBehavior.STATE_EXPANDED
+          && onScreen(shop, shop.getString(R.string.efcmc_sub_total))
+          && lines != null && lines.getChildCount() > 0 ? lines.getChildAt(0) : null;
     });
+    layout(shop);
+    return line;
   }
 
   /** Opens the checkout from the cart bar and taps the cart line's quantity. */
