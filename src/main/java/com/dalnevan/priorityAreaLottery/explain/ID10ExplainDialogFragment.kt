@@ -25,6 +25,12 @@ class ID10ExplainDialogFragment : DialogFragment() {
         binding.btId10Close.setOnClickListener { dismiss() }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // The window spans the screen's width, so that the help text wraps inside it
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     companion object {
         fun newInstance(): ID10ExplainDialogFragment = ID10ExplainDialogFragment()
     }
