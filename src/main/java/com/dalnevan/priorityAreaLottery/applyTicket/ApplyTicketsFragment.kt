@@ -1,11 +1,14 @@
 package com.dalnevan.priorityAreaLottery.applyTicket
 
 import android.os.Bundle
+import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.text.color
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -47,7 +50,10 @@ class ApplyTicketsFragment : BaseLotteryAuthenticationFragment(), ApplyTicketIte
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        binding.breadCrumbSteps.text = getString(R.string.ltr_bread_crumb_steps_3)
+        // The step this screen stands at reads in the active colour, as the notes step's own does
+        binding.breadCrumbSteps.text = SpannableStringBuilder().color(
+            viewModel.colorActiveBlackSub.value ?: ContextCompat.getColor(requireContext(), R.color.color_active_black_sub)
+        ) { append(getString(R.string.ltr_bread_crumb_steps_3)) }
         adapter = ApplyTicketItemAdapter(requireContext(), arrayListOf(), viewModel, viewLifecycleOwner, this)
         binding.recylerViewTicketsToConfirm.adapter = adapter
         initBottomSheet()
