@@ -2,10 +2,12 @@ package com.dalnevan.lineup.artistDetail
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -86,6 +88,15 @@ class ArtistDetailFragment : Fragment(), IBaseComp, IArtistDetailsListener {
         binding.rvSpiceArticleList.isNestedScrollingEnabled = false
 
         binding.ivArtistDetailHeaderBack.setOnClickListener { clickListener?.onClickedToBack() }
+        // Once the page scrolls under the header, the header and the status bar above it take the
+        // page's colour and the divider shows, so that the back button and title read over the
+        // content instead of across it
+        binding.nvArtistDetailContainer.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            val headerColor = if (scrollY > 0) viewModel.baseColor.value ?: Color.WHITE else Color.TRANSPARENT
+            binding.vStatusBar.setBackgroundColor(headerColor)
+            binding.clHeader.setBackgroundColor(headerColor)
+            viewModel.setShowHeader(scrollY > 0)
+        })
         binding.tvMyArtistBtn.setOnClickListener { viewModel.favouriteArtist() }
         binding.btPlayList.setOnClickListener { clickListener?.onClickedToOpenArtistPlayer(artistId) }
         binding.vError.setListener(object : ICommonErrorListener {
