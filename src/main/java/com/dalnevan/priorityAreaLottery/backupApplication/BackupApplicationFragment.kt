@@ -1,9 +1,12 @@
 package com.dalnevan.priorityAreaLottery.backupApplication
 
 import android.os.Bundle
+import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.text.color
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -37,7 +40,10 @@ class BackupApplicationFragment : BaseLotteryAuthenticationFragment(), ILoginEPl
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        binding.breadCrumbSteps.text = getString(R.string.ltr_bread_crumb_steps_2)
+        // The step this screen stands at reads in the active colour, as the notes step's own does
+        binding.breadCrumbSteps.text = SpannableStringBuilder().color(
+            viewModel.colorActiveBlackSub.value ?: ContextCompat.getColor(requireContext(), R.color.color_active_black_sub)
+        ) { append(getString(R.string.ltr_bread_crumb_steps_2)) }
         binding.loginEPlusView.setILoginEPlusActionListener(this)
         binding.loginEPlusView.applyStyle(viewLifecycleOwner, viewModelLoginEPlus)
         binding.loginEPlusView.setContentForView(
