@@ -29,6 +29,7 @@ import com.dalnevan.home.models.HomeGoodsV3Model;
 import com.dalnevan.home.models.HomeItemModel;
 import com.dalnevan.home.viewModels.HomeViewModel;
 import com.dalnevan.protocol.base.COMP;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -309,6 +310,11 @@ public class EfcmcCatalogueTest {
     await(() -> bar.isShown());
     layout(shop);
     tap(bar.findViewById(R.id.bt_purchase));
+    // The tap signs in to the shop first: the user goes on once the checkout's sheet is open.
+    await(() -> {
+      layout(shop);
+      return BottomSheetBehavior.from(bar.findViewById(R.id.bottomSheet)).getState() == BottomSheetBehavior.STATE_EXPANDED;
+    });
     return await(() -> {
       RecyclerView lines = bar.findViewById(R.id.rvFullCart);
       return lines != null && lines.getChildCount() > 0 ? lines.getChildAt(0) : null;

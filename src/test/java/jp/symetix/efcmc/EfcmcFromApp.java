@@ -59,15 +59,16 @@ final class EfcmcFromApp implements AutoCloseable {
   private EfcmcFromApp() {
   }
 
-  /** Starts the app on its home. */
-  static EfcmcFromApp start() {
+  /** Starts the app on its home, signed out of e+ and of the shop. */
+  static EfcmcFromApp start() throws Exception {
+    EfcmcTestHost.signOut();
     EfcmcFromApp run = new EfcmcFromApp();
     run.app = Robolectric.buildActivity(AppMainActivity.class).setup();
     return run;
   }
 
   /** Starts the app and connects e+ in the settings, then goes back to the home. */
-  static EfcmcFromApp startSignedIn() {
+  static EfcmcFromApp startSignedIn() throws Exception {
     EfcmcFromApp run = start();
     SettingFragmentTest.applyFestivalSettingConfig();
     SettingFragmentTest.connectEPlus(run.app.get());

@@ -3,13 +3,15 @@ package jp.symetix.efcmc;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import jp.symetix.sdk.manager.SdkManager;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.CommerceServer;
 
 /**
  * What the commerce SDK's tests share: the commerce API stand-in that the app (AppApplication,
- * started as LocalServersApplication) sets the SDK up against, the carts emptied between tests
- * (the SDK's database outlives a test in this JVM), and waiting on the main looper.
+ * started as LocalServersApplication) sets the SDK up against, the carts emptied and the user
+ * signed out between tests (the SDKs' databases and sign-ins outlive a test in this JVM), and
+ * waiting on the main looper.
  */
 final class EfcmcTestHost {
   private EfcmcTestHost() {
@@ -24,6 +26,20 @@ final class EfcmcTestHost {
   static void emptyCart() throws Exception {
     kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
         jp.symetix.efcmc.di.AppInjector.INSTANCE.getAppComponent().getEfcmcRepository().deleteAllShoppingCarts("G", continuation));
+  }
+
+  /**
+   * Signs the user out of e+ and of the shop, as the SDKs' own logouts do: an earlier test's
+   * sign-in is still held by the SDKs' components (the shop's until the JVM ends, the sale SDK's
+   * until the app starts it again), and the shop's home widget would exchange it and show that
+   * test's orders in place of the featured products.
+   */
+  static void signOut() throws Exception {
+    if (SdkManager.INSTANCE.isSdkInitialized() && SdkManager.INSTANCE.isUserLoggedIn()) {
+      SdkManager.INSTANCE.logout();
+      await(() -> !SdkManager.INSTANCE.isUserLoggedIn());
+    }
+    EfcmcManager.INSTANCE.triggerLogoutSuccessCallbacks();
   }
 
   /** Runs the main looper until the condition holds, or fails after the timeout. */
