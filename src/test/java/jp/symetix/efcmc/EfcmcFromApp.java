@@ -187,7 +187,12 @@ final class EfcmcFromApp implements AutoCloseable {
     tap(payment.getBinding().deliveryMethodArea);
     SelectDeliveryFragment delivery = shown(shop, SelectDeliveryFragment.class);
     if (EfcmcTestHost.server().addressesOf("G").isEmpty()) {
-      tap(delivery.getBinding().addButton);
+      // The add button shows with the delivery choices, once they are loaded.
+      SelectDeliveryFragment choices = delivery;
+      tap(EfcmcTestHost.await(() -> {
+        layout(shop);
+        return choices.getBinding().addButton.isShown() ? choices.getBinding().addButton : null;
+      }));
       fillAddress(shown(shop, AddAddressFragment.class), "Hanako");
       delivery = shown(shop, SelectDeliveryFragment.class);
     }

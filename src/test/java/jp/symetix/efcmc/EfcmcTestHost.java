@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import jp.symetix.sdk.manager.SdkManager;
+import jp.symetix.sdk.protocol.LogoutCallback;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.CommerceServer;
 
@@ -36,8 +37,13 @@ final class EfcmcTestHost {
    */
   static void signOut() throws Exception {
     if (SdkManager.INSTANCE.isSdkInitialized() && SdkManager.INSTANCE.isUserLoggedIn()) {
+      // Done once the sale SDK has told its logout (on the main thread), before the app starts.
+      boolean[] loggedOut = new boolean[1];
+      LogoutCallback told = () -> loggedOut[0] = true;
+      SdkManager.INSTANCE.addLogoutCallback(told);
       SdkManager.INSTANCE.logout();
-      await(() -> !SdkManager.INSTANCE.isUserLoggedIn());
+      await(() -> loggedOut[0]);
+      SdkManager.INSTANCE.removeLogoutCallback(told);
     }
     EfcmcManager.INSTANCE.triggerLogoutSuccessCallbacks();
   }
