@@ -59,15 +59,16 @@ final class EfcmcFromApp implements AutoCloseable {
   private EfcmcFromApp() {
   }
 
-  /** Starts the app on its home. */
-  static EfcmcFromApp start() {
+  /** Starts the app on its home, signed out of e+ and of the shop. */
+  static EfcmcFromApp start() throws Exception {
+    EfcmcTestHost.signOut();
     EfcmcFromApp run = new EfcmcFromApp();
     run.app = Robolectric.buildActivity(AppMainActivity.class).setup();
     return run;
   }
 
   /** Starts the app and connects e+ in the settings, then goes back to the home. */
-  static EfcmcFromApp startSignedIn() {
+  static EfcmcFromApp startSignedIn() throws Exception {
     EfcmcFromApp run = start();
     SettingFragmentTest.applyFestivalSettingConfig();
     SettingFragmentTest.connectEPlus(run.app.get());
@@ -186,7 +187,12 @@ final class EfcmcFromApp implements AutoCloseable {
     tap(payment.getBinding().deliveryMethodArea);
     SelectDeliveryFragment delivery = shown(shop, SelectDeliveryFragment.class);
     if (EfcmcTestHost.server().addressesOf("G").isEmpty()) {
-      tap(delivery.getBinding().addButton);
+      // The add button shows with the delivery choices, once they are loaded.
+      SelectDeliveryFragment choices = delivery;
+      tap(EfcmcTestHost.await(() -> {
+        layout(shop);
+        return choices.getBinding().addButton.isShown() ? choices.getBinding().addButton : null;
+      }));
       fillAddress(shown(shop, AddAddressFragment.class), "Hanako");
       delivery = shown(shop, SelectDeliveryFragment.class);
     }
