@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -23,6 +25,7 @@ import com.dalnevan.home.models.HomeFlashReportModel;
 import com.dalnevan.home.worker.MedicalInterviewWorker;
 import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity;
 import com.dalnevan.style_center.ConfigCenter;
+import jp.symetix.sdk.manager.SdkManager;
 import jp.symetix.sdk.ui.purchaseHistoryComponent.PurchaseHistoryActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -78,6 +81,9 @@ public class HomeTabTest {
 
     @Before
     public void openTheApp() {
+        // A phone starts in touch mode: outside it a row's clickable view takes focus, and the list keeps that
+        // row where the first layout put it when the header's row gets its height (the list starts scrolled).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();
@@ -183,6 +189,27 @@ public class HomeTabTest {
     }
 
     /**
+     * The header floats over the list's first row. A ticket row scrolled up under it takes its own taps:
+     * the header goes up with the list and fades, so the bell no longer lies over the row's buy button.
+     */
+    @Test
+    public void theTicketRowsBuyButtonScrolledUnderTheHeaderTakesItsTap() {
+        openThe2020Festival();
+        // The header where it rests, over the top of the list.
+        RecyclerView list = home().findViewById(R.id.rvHomeArtists);
+        list.scrollToPosition(0);
+        await(() -> SdkManager.INSTANCE.isSdkInitialized() && home().findViewById(R.id.imgBell).isShown());
+        Rect bell = windowRect(home().findViewById(R.id.imgBell));
+        Rect buy = windowRect(rowView(HomeTicketV2Model.class).findViewById(R.id.buy));
+        // The bell stands in the buy button's column; the list stops with the button's centre at the bell's height.
+        assertTrue(bell + " " + buy, bell.left <= buy.centerX() && buy.centerX() < bell.right);
+        list.scrollBy(0, buy.centerY() - bell.centerY());
+        idle();
+        tap(list.findViewHolderForAdapterPosition(row(HomeTicketV2Model.class)).itemView.findViewById(R.id.buy));
+        assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
+    }
+
+    /**
      * The 2020 festival starts tomorrow, so its interview window (from 15 days before the start)
      * is open: the flag is stored and a work is due at the window's end, which turns it over.
      */
@@ -283,6 +310,12 @@ public class HomeTabTest {
         return started == null ? null : started.getComponent().getClassName();
     }
 
+
+    private static Rect windowRect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
 
     /** The names of the artists the line-up rows list. */
     private List<String> artists() {

@@ -12,11 +12,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.common.utils.NetworkUtil
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Artist
 import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
+import com.dalnevan.home.R
 import com.dalnevan.home.databinding.FragmentHomeBinding
 import com.dalnevan.home.adapter.HomeVerticalAdapter
 import com.dalnevan.home.helpers.getAM14CategoryID
@@ -146,6 +148,7 @@ class HomeFragment : Fragment(), IBaseComp {
         mViewModel.addItem(HomeHeaderModel(mBinding.layoutHeader.root.layoutParams?.height?.coerceAtLeast(0) ?: 0), false)
         mViewModel.addItem(HomeFooterModel(DimenUtils.dpToPx(60)))
         listenHeader()
+        listenListScroll()
         listenPromoterNews()
         listenFlashReports()
         if (DataMapper.getInstance().listen().guestUserId.value == null) fetchNews()
@@ -172,6 +175,30 @@ class HomeFragment : Fragment(), IBaseComp {
             mViewModel.setHeaderHeight(header.measuredHeight)
             mViewModel.addItem(HomeHeaderModel(mViewModel.getHeaderHeight().value ?: 0))
         }
+    }
+
+    /**
+     * The header floats over the list's first row, which keeps its room: as the list scrolls, the header
+     * (logo, setting, promoter news) moves up with that row and fades out; at alpha 0 its controls hide
+     * and take no taps, so a row scrolled to the top is not under them.
+     */
+    private fun listenListScroll() {
+        mBinding.rvHomeArtists.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val height = mViewModel.getHeaderHeight().value ?: 0
+                if (height <= 0) return
+                val headerRow = recyclerView.layoutManager?.findViewByPosition(0)
+                val scrolled = (if (headerRow != null) -headerRow.top else height).coerceIn(0, height)
+                val alpha = 1f - scrolled.toFloat() / height
+                mViewModel.setTranslateY(-scrolled.toFloat())
+                mViewModel.setAlpha(alpha)
+                mBinding.root.findViewById<View>(R.id.tvSettingWord).apply {
+                    translationY = -scrolled.toFloat()
+                    this.alpha = alpha
+                    visibility = if (alpha > 0f) View.VISIBLE else View.INVISIBLE
+                }
+            }
+        })
     }
 
     /** The promoter's latest news and the unread count, under the header; the news is fetched as the home shows. */
