@@ -50,7 +50,13 @@ class MapNormalContentFragment : MapContentFragment() {
         binding.vpFilterMap.adapter = adapter
 
         areaMapViewStyle?.let { viewModel.areaMapViewStyle.value = it }
-        binding.swipeHeaderFloor.setStyles(areaMapViewStyle?.swipeHeaderTitleViewStyle ?: viewModel.swipeHeaderTitleViewStyleLiveData.value)
+        val swipeHeaderStyle = areaMapViewStyle?.swipeHeaderTitleViewStyle ?: viewModel.swipeHeaderTitleViewStyleLiveData.value
+        binding.swipeHeaderFloor.setStyles(swipeHeaderStyle)
+        // The floor arrow at the list's end takes the app's disabled colour, as the other swipe headers do.
+        viewModel.colorDisableContentLiveData.observe(viewLifecycleOwner) {
+            swipeHeaderStyle?.disableContent = it ?: 0
+            binding.swipeHeaderFloor.setStyles(swipeHeaderStyle)
+        }
         binding.swipeHeaderFloor.setListener(object : SwipeHeaderTitleView.ISwipeHeaderTitleView {
             override fun onPageHeaderSelected(position: Int) {
                 adapter.onFloorFocusChanged(position)
