@@ -183,12 +183,16 @@ class HomeFragment : Fragment(), IBaseComp {
      * and take no taps, so a row scrolled to the top is not under them.
      */
     private fun listenListScroll() {
+        var lastScrolled = -1
         mBinding.rvHomeArtists.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val height = mViewModel.getHeaderHeight().value ?: 0
                 if (height <= 0) return
                 val headerRow = recyclerView.layoutManager?.findViewByPosition(0)
                 val scrolled = (if (headerRow != null) -headerRow.top else height).coerceIn(0, height)
+                // The header changes only when the header row has moved.
+                if (scrolled == lastScrolled) return
+                lastScrolled = scrolled
                 val alpha = 1f - scrolled.toFloat() / height
                 mViewModel.setTranslateY(-scrolled.toFloat())
                 mViewModel.setAlpha(alpha)
