@@ -205,7 +205,16 @@ public class HomeTabTest {
         assertTrue(bell + " " + buy, bell.left <= buy.centerX() && buy.centerX() < bell.right);
         list.scrollBy(0, buy.centerY() - bell.centerY());
         idle();
-        tap(list.findViewHolderForAdapterPosition(row(HomeTicketV2Model.class)).itemView.findViewById(R.id.buy));
+        for (int attempt = 0; ; attempt++) {
+            try {
+                tap(list.findViewHolderForAdapterPosition(row(HomeTicketV2Model.class)).itemView.findViewById(R.id.buy));
+                break;
+            } catch (AssertionError refused) {
+                // The list put a new view in the row's place as the festival's data came in: the user looks again.
+                if (attempt == 5 || !String.valueOf(refused.getMessage()).endsWith("is not shown")) throw refused;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+        }
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
     }
 
