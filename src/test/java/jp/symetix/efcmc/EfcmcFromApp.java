@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -63,6 +64,9 @@ final class EfcmcFromApp implements AutoCloseable {
   static EfcmcFromApp start() throws Exception {
     EfcmcTestHost.signOut();
     EfcmcFromApp run = new EfcmcFromApp();
+    // The user taps the touch screen, as a phone starts (outside touch mode a home row's clickable
+    // view can take focus, and the home list keeps that row in sight when the test scrolls to the goods row).
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
     run.app = Robolectric.buildActivity(AppMainActivity.class).setup();
     return run;
   }
