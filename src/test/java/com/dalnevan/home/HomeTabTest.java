@@ -201,17 +201,17 @@ public class HomeTabTest {
         list.scrollToPosition(0);
         await(() -> SdkManager.INSTANCE.isSdkInitialized() && home().findViewById(R.id.imgBell).isShown());
         Rect bell = windowRect(home().findViewById(R.id.imgBell));
-        Rect buy = windowRect(rowView(HomeTicketV2Model.class).findViewById(R.id.buy));
-        // The bell stands in the buy button's column; the list stops with the button's centre at the bell's height.
-        assertTrue(bell + " " + buy, bell.left <= buy.centerX() && buy.centerX() < bell.right);
-        list.scrollBy(0, buy.centerY() - bell.centerY());
-        idle();
         for (int attempt = 0; ; attempt++) {
             try {
+                Rect buy = windowRect(rowView(HomeTicketV2Model.class).findViewById(R.id.buy));
+                // The bell stands in the buy button's column; the list stops with the button's centre at the bell's height.
+                assertTrue(bell + " " + buy, bell.left <= buy.centerX() && buy.centerX() < bell.right);
+                list.scrollBy(0, buy.centerY() - bell.centerY());
+                idle();
                 tap(list.findViewHolderForAdapterPosition(row(HomeTicketV2Model.class)).itemView.findViewById(R.id.buy));
                 break;
             } catch (AssertionError refused) {
-                // The list put a new view in the row's place as the festival's data came in: the user looks again.
+                // The list put a new view in the row's place as the festival's data came in: the user scrolls to it again.
                 if (attempt == 5 || !String.valueOf(refused.getMessage()).endsWith("is not shown")) throw refused;
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             }
