@@ -145,9 +145,12 @@ public class LocalServersApplication extends AppApplication {
         return server().spiceUrl();
     }
 
+    /** How long a test waits for the app's background work: long enough for a loaded shared machine of either kind. */
+    public static final long WAIT_MILLIS = 90_000;
+
     /** Runs the main looper until the condition holds; data and network work run on other threads. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
         while (!condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > end) {

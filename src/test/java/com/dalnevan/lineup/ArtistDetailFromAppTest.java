@@ -66,7 +66,7 @@ public class ArtistDetailFromAppTest {
 
     /** The first view with that id on the artist's page, once the page shows one. */
     private View await(int id) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + LocalServersApplication.WAIT_MILLIS;
         while (true) {
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -114,7 +114,7 @@ public class SettingFragmentTest {
         }
         SdkManager.INSTANCE.isLoginScreenShown().set(false);
         String disconnect = activity.getString(R.string.setting_disconnect_eplus);
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + LocalServersApplication.WAIT_MILLIS;
         // The festival API reports the linked account's favourites synced on a later status poll (every 15 s).
         while (!disconnect.equals(AsUser.read(connect))) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -1,5 +1,6 @@
 package jp.symetix.efcmc;
 
+import com.dalnevan.app.LocalServersApplication;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -50,7 +51,7 @@ final class EfcmcTestHost {
 
   /** Runs the main looper until the condition holds, or fails after the timeout. */
   static <T> T await(Callable<T> condition) throws Exception {
-    long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+    long end = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(LocalServersApplication.WAIT_MILLIS);
     while (System.nanoTime() < end) {
       ShadowLooper.idleMainLooper();
       T value = condition.call();

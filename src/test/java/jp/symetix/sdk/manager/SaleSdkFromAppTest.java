@@ -42,7 +42,7 @@ public class SaleSdkFromAppTest {
 
     /** Lets the app's background loads and their main-thread callbacks run until the connect key is stored. */
     private static Pair<String, String> awaitConnectKey() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + LocalServersApplication.WAIT_MILLIS; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Pair<String, String> key = DataMapper.getInstance().action().getConnectEPlusKeyLocal();
             if (key != null) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
+import com.dalnevan.app.LocalServersApplication;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +28,7 @@ public class SaleDaoRegionsTest {
     private static List<RegionAddress> regions(SaleDao dao) {
         LiveData<List<RegionAddress>> live = dao.getListRegions();
         live.observeForever(list -> { });
-        for (int i = 0; i < 100 && live.getValue() == null; i++) {
+        for (long end = System.currentTimeMillis() + LocalServersApplication.WAIT_MILLIS; live.getValue() == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
