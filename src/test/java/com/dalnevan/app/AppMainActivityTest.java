@@ -64,12 +64,14 @@ public class AppMainActivityTest {
             assertEquals(5, tabs.getChildCount());
             AsUser.tap(tabs.getChildAt(4));
             assertEquals(COMP.SNS, tabs.getSelectedComp());
-            // The SNS tab's search answers before the app closes (else its answer reaches the next test's app).
+            // The SNS tab's search answers before the app closes (else its answer reaches the next test's app):
+            // its spinner has gone and it shows the tweets or, in the message box, that there are none.
             android.widget.TextView empty = c.get().findViewById(com.dalnevan.sns.R.id.tvEmpty);
             androidx.recyclerview.widget.RecyclerView tweets = c.get().findViewById(com.dalnevan.sns.R.id.rvTwitter);
-            android.view.View loading = c.get().findViewById(com.dalnevan.sns.R.id.clLoading);
-            LocalServersApplication.await(() -> loading.getVisibility() != android.view.View.VISIBLE
-                    && (empty.getText().length() > 0
+            android.view.View messages = c.get().findViewById(com.dalnevan.sns.R.id.clLoading);
+            android.view.View spinner = c.get().findViewById(com.dalnevan.sns.R.id.prgLoading);
+            LocalServersApplication.await(() -> spinner.getVisibility() != android.view.View.VISIBLE
+                    && ((messages.getVisibility() == android.view.View.VISIBLE && empty.getText().length() > 0)
                     || (tweets.getAdapter() != null && tweets.getAdapter().getItemCount() > 0)));
         }
     }
