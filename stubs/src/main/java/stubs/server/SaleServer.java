@@ -301,14 +301,15 @@ public final class SaleServer implements AutoCloseable {
 
     /**
      * The pages the SDK shows in web views: the social login (a form for the social account, then
-     * a redirect to a URL carrying the social token), the privacy policy, the password reminder
-     * and an order's smart-ticket page (the link of its ticket mail).
+     * a redirect to a URL carrying the social token), the privacy policy, the password reminder,
+     * an order's smart-ticket page (the link of its ticket mail) and an order's inquiry page.
      */
     private void site(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().substring(SITE_PATH.length());
             Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
             String root = "http://127.0.0.1:" + server.getAddress().getPort() + SITE_PATH;
+            String inquiry = path.startsWith("orders/") ? inquiryPage(path.substring("orders/".length())) : null;
             if (path.startsWith("sns/") && path.endsWith("/authorize")) {
                 String account = query.getOrDefault("account", "");
                 if (!account.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
@@ -331,6 +332,8 @@ public final class SaleServer implements AutoCloseable {
             } else if (path.startsWith("smart-tickets/") && smartTicketLinks.containsKey(path.substring("smart-tickets/".length()))) {
                 sendHtml(ex, 200, "<h3>スマチケ</h3><a href=\"" + smartTicketLinks.get(path.substring("smart-tickets/".length()))
                     + "\">チケットを受け取る</a>");
+            } else if (inquiry != null) {
+                sendHtml(ex, 200, inquiry);
             } else if (path.equals("privacy")) {
                 sendHtml(ex, 200, "<h3>個人情報の取り扱い</h3><p>お預かりした情報はチケットの販売にのみ使います。</p>");
             } else if (path.equals("password/forgot")) {
@@ -341,6 +344,33 @@ public final class SaleServer implements AutoCloseable {
         } finally {
             ex.close();
         }
+    }
+
+    /**
+     * The inquiry page of an order (any user's: order ids are unique) from what the order records:
+     * its number, status, performance, tickets and purchase time; null for an unknown order.
+     */
+    private synchronized String inquiryPage(String orderId) {
+        for (List<JsonObject> list : orders.values()) {
+            for (JsonObject order : list) {
+                if (!order.get("id").getAsString().equals(orderId)) continue;
+                JsonObject request = order.getAsJsonArray("requests").get(0).getAsJsonObject();
+                StringBuilder page = new StringBuilder("<h3>ご注文についてのお問い合わせ</h3>")
+                    .append("<p>注文番号: ").append(orderId).append("（").append(str(order, "status_description")).append("）</p>")
+                    .append("<p>").append(str(order, "event_name")).append(" ").append(str(order, "event_additional_name")).append("</p>")
+                    .append("<p>公演日: ").append(str(request, "event_start_date")).append(" ")
+                    .append(str(request.getAsJsonObject("start_time"), "time1")).append(" ")
+                    .append(str(request.getAsJsonObject("start_time"), "name1")).append("</p>");
+                for (JsonElement s : request.getAsJsonArray("segments")) {
+                    JsonObject segment = s.getAsJsonObject();
+                    page.append("<p>").append(str(segment, "name")).append(" ").append(str(segment, "quantity")).append("枚 ")
+                        .append(str(segment, "price")).append("円</p>");
+                }
+                return page.append("<p>購入日時: ").append(str(order, "created_at")).append("</p>")
+                    .append("<p>お問い合わせの際は注文番号をお知らせください。</p>").toString();
+            }
+        }
+        return null;
     }
 
     private static void sendHtml(HttpExchange ex, int status, String body) throws IOException {

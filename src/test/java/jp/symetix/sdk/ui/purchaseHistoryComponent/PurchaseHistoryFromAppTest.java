@@ -1,5 +1,6 @@
 package jp.symetix.sdk.ui.purchaseHistoryComponent;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,8 @@ import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +114,43 @@ public class PurchaseHistoryFromAppTest {
                     return paidAndSent[0] && paidAndSent[1] && paidAndSent[2] && paidAndSent[3];
                 });
                 assertFalse(detail.toString(), detail.stream().anyMatch(t -> t.contains("null") || t.equals("〜")));
+            }
+        }
+    }
+
+    @Test
+    public void theDetailsInquiryRowOpensTheOrdersInquiryPage() throws Exception {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "inquiry" + System.nanoTime() + "@example.com";
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "次郎", "1990", "1");
+        String order = sale.placeOrder(email, sale.saleOf(sale.addEvent("T-INQUIRY", "問い合わせツアー", "2027-09-01", "大阪城ホール", 27, 7000)), 3);
+
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            Intent history = historyOfSignedIn(c.get(), email, "passw0rd!");
+            try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
+                LocalServersApplication.await(() -> shows(h.get(), "問い合わせツアー"));
+                AsUser.tap(((RecyclerView) h.get().findViewById(R.id.rv_purchase_history)).getChildAt(0));
+                LocalServersApplication.await(() -> {
+                    RecyclerView rows = h.get().findViewById(R.id.rv_purchase_history_detail);
+                    if (rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0) return false;
+                    rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                    texts(h.get());
+                    return h.get().findViewById(R.id.tv_order_inquiry) != null;
+                });
+                AsUser.tap(h.get().findViewById(R.id.tv_order_inquiry));
+                Intent inquiry = shadowOf(h.get()).getNextStartedActivity();
+                assertEquals(SmartTicketWebViewActivity.class.getName(), inquiry.getComponent().getClassName());
+                try (ActivityController<SmartTicketWebViewActivity> page = Robolectric.buildActivity(SmartTicketWebViewActivity.class, inquiry).setup()) {
+                    String url = shadowOf((WebView) page.get().findViewById(R.id.web_view)).getLastLoadedUrl();
+                    assertTrue(url, url.endsWith("/site/orders/" + order));
+                    // The page the web view loads is made from that order.
+                    String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+                    assertTrue(html, html.contains("注文番号: " + order) && html.contains("問い合わせツアー 大阪城ホール") && html.contains("3枚"));
+                    // The header above the page closes it.
+                    assertEquals(url, AsUser.read(page.get().findViewById(R.id.tv_title)));
+                    AsUser.tap(page.get().findViewById(R.id.img_close));
+                    assertTrue(page.get().isFinishing());
+                }
             }
         }
     }
