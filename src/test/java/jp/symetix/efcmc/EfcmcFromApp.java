@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -164,6 +165,7 @@ final class EfcmcFromApp implements AutoCloseable {
       layout(shop);
       return withText(shop.findViewById(R.id.fl_main), product);
     });
+    scrollToTop(clickable(name));
     tap(clickable(name));
     ProductDetailItemFragment detail = EfcmcTestHost.await(() -> {
       layout(shop);
@@ -258,6 +260,25 @@ final class EfcmcFromApp implements AutoCloseable {
     });
     assertEquals(before + 1, EfcmcTestHost.server().ordersOf("G").size());
     return EfcmcTestHost.server().ordersOf("G").get(0).get("order_id").getAsString();
+  }
+
+  /**
+   * Scrolls the page that holds the row (its scroll view) until the row stands at the page's top,
+   * as a finger does, clear of the cart bar that covers the page's foot.
+   */
+  private static void scrollToTop(View row) {
+    for (View view = row; view.getParent() instanceof View; view = (View) view.getParent()) {
+      if (view.getParent() instanceof NestedScrollView) {
+        NestedScrollView page = (NestedScrollView) view.getParent();
+        int[] rowAt = new int[2];
+        int[] pageAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        page.getLocationInWindow(pageAt);
+        page.scrollBy(0, rowAt[1] - pageAt[1]);
+        ShadowLooper.idleMainLooper();
+        return;
+      }
+    }
   }
 
   /** The view, or its nearest ancestor, that takes the tap. */
