@@ -112,6 +112,14 @@ public class EfcmcCatalogueTest {
       assertEquals(view.getWidth() + "x" + view.getHeight(),
           screenRect(view).width() + "x" + screenRect(view).height());
     }
+    // The collaboration list below it shows the line (collaboration) with its product.
+    View line = await(() -> {
+      layout(shop);
+      RecyclerView lines = shop.findViewById(R.id.rv_collaboration_item);
+      return lines.getChildCount() > 0 ? lines.getChildAt(0) : null;
+    });
+    assertEquals("Band collaboration", AsUser.read((TextView) line.findViewById(R.id.tvTitleCollaboration)));
+    assertEquals("Band T-shirt", AsUser.read((TextView) line.findViewById(R.id.tvName)));
   }
 
   @Test

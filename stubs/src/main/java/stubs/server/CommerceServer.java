@@ -79,14 +79,14 @@ public final class CommerceServer {
     Mode goods = new Mode("G", "COMPANY-G");
     goods.categories.add(category("CAT1", "T-shirts", 1));
     goods.categories.add(category("CAT2", "Towels", 2));
-    addProduct(goods, product("P1", "Festival T-shirt", 3500, 1, "CAT1", 1, "SET1", "Summer set"), 20);
-    addProduct(goods, product("P2", "Logo towel", 1500, 2, "CAT2", 1, "SET1", "Summer set"), 5);
-    addProduct(goods, product("P3", "Band T-shirt", 4000, 0, "CAT1", 2, null, null), 0);
+    addProduct(goods, product("P1", "Festival T-shirt", 3500, 1, "CAT1", 1, "SET1", "Summer set", null, null), 20);
+    addProduct(goods, product("P2", "Logo towel", 1500, 2, "CAT2", 1, "SET1", "Summer set", null, null), 5);
+    addProduct(goods, product("P3", "Band T-shirt", 4000, 0, "CAT1", 2, null, null, "1", "Band collaboration"), 0);
     goods.cards.add(card("CARD1", "VISA", "************1111"));
     modes.put("G", goods);
     Mode cloak = new Mode("C", "COMPANY-C");
     cloak.categories.add(category("CATC", "Cloakroom", 1));
-    addProduct(cloak, product("C1", "Cloakroom (1 bag)", 1000, 0, "CATC", 1, null, null), 100);
+    addProduct(cloak, product("C1", "Cloakroom (1 bag)", 1000, 0, "CATC", 1, null, null, null, null), 100);
     cloak.cards.add(card("CARD1", "VISA", "************1111"));
     modes.put("C", cloak);
 
@@ -145,7 +145,7 @@ public final class CommerceServer {
   }
 
   private JsonObject product(String id, String name, int price, int featurePosition, String categoryId,
-      int positionInCategory, String setId, String setName) {
+      int positionInCategory, String setId, String setName, String lineId, String lineName) {
     JsonObject p = new JsonObject();
     p.addProperty("id", id);
     p.addProperty("name", name);
@@ -192,7 +192,15 @@ public final class CommerceServer {
       sets.add(set);
     }
     p.add("set_items", sets);
-    p.add("lines", new JsonArray());
+    JsonArray lines = new JsonArray();
+    if (lineId != null) {
+      JsonObject line = new JsonObject();
+      line.addProperty("id", lineId);
+      line.addProperty("name", lineName);
+      line.addProperty("position", 1);
+      lines.add(line);
+    }
+    p.add("lines", lines);
     p.add("variation_options", new JsonArray());
     return p;
   }
