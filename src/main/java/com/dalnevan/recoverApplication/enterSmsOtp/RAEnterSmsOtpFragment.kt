@@ -2,11 +2,14 @@ package com.dalnevan.recoverApplication.enterSmsOtp
 
 import android.app.Activity
 import android.os.Bundle
+import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.text.color
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 
@@ -19,6 +22,7 @@ import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity
 import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationFragment
 import com.dalnevan.priorityAreaLottery.base.ShareViewModel
 import com.dalnevan.setting.utils.ViewUtils
+import com.dalnevan.style_center.StyleCenter
 import com.dalnevan.widget.PinView
 
 class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
@@ -96,6 +100,13 @@ class RAEnterSmsOtpFragment : BaseLotteryAuthenticationFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModelRA
         binding.tvSmsDesc.text = getString(R.string.mi32_sms_desc, currentPhoneNumber)
+        // The step this screen stands at reads in the active colour, as on the apply screen; the step
+        // before it in the style's grey that reads on the sheet (the binding's inactive colour does not)
+        binding.root.findViewById<TextView>(R.id.breadCrumbSteps).text = SpannableStringBuilder().color(
+            StyleCenter.getInstance().listen().color().primaryContentSub2().value ?: ContextCompat.getColor(requireContext(), R.color.color_active_black_sub)
+        ) { append(getString(R.string.ltr_txt_phone_input_request_title)).append(" / ") }.color(
+            viewModelRA.colorActiveBlackSub.value ?: ContextCompat.getColor(requireContext(), R.color.color_active_black_sub)
+        ) { append(getString(R.string.mi32_2_text_title)) }
         binding.tvChangePhoneNumber.click {
             ResendSmsDialogFragment().apply {
                 arguments = bundleOf("phoneNumber" to currentPhoneNumber)
