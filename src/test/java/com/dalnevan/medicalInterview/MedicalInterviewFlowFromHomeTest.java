@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -59,6 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -150,16 +153,23 @@ public class MedicalInterviewFlowFromHomeTest {
                 // The form is filled from the server's record (none yet) once e+ is connected.
                 await(() -> form.getViewModel().getFetchUserInfoEvent().getValue() instanceof Result.Success);
                 type(form.edtPostCode, "2310023");
-                await(() -> "Kanagawa".contentEquals(form.edtPrefecture.getText()));
-                assertEquals("Kanagawa", AsUser.read(form.edtPrefecture));
-                assertEquals("Yokohama Yamashita-cho", AsUser.read(form.edtCity));
+                await(() -> "神奈川県".contentEquals(form.edtPrefecture.getText()));
+                assertEquals("神奈川県", AsUser.read(form.edtPrefecture));
+                assertEquals("横浜市中区 山下町", AsUser.read(form.edtCity));
                 type(form.edtLastName, "Yamada");
                 type(form.edtFirstName, "Hanako");
                 type(form.edtLastNameKana, "ヤマダ");
                 type(form.edtFirstNameKana, "ハナコ");
                 type(form.edtAddress, "1-1");
-                type(form.edtEmail, "hanako@example.com");
+                type(form.edtEmail, "hanako.example.com");
                 type(form.edtPhoneNumber, "09011112222");
+                tap(form.btnNextToApplyLottery);
+                // The server refuses the e-mail in the form's language; the user closes the message and mends it.
+                await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+                AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+                assertEquals("メールアドレスの形式が正しくありません。", AsUser.read(refused.findViewById(android.R.id.message)));
+                tap(refused.getButton(DialogInterface.BUTTON_NEGATIVE));
+                type(form.edtEmail, "hanako@example.com");
                 tap(form.btnNextToApplyLottery);
 
                 // MI322: ask for the code again, then type the code the new SMS carries.

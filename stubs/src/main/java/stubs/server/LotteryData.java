@@ -206,15 +206,15 @@ final class LotteryData {
         return block;
     }
 
-    /** A few postcodes of the festival's region. */
+    /** A few postcodes of the festival's region: prefecture, city and area in English, then the same in Japanese. */
     static String[] address(String postCode) {
         switch (postCode == null ? "" : postCode.replace("-", "")) {
             case "1000001":
-                return new String[]{"Tokyo", "Chiyoda", "Chiyoda"};
+                return new String[]{"Tokyo", "Chiyoda", "Chiyoda", "東京都", "千代田区", "千代田"};
             case "2310023":
-                return new String[]{"Kanagawa", "Yokohama", "Yamashita-cho"};
+                return new String[]{"Kanagawa", "Yokohama", "Yamashita-cho", "神奈川県", "横浜市中区", "山下町"};
             case "5300001":
-                return new String[]{"Osaka", "Osaka", "Umeda"};
+                return new String[]{"Osaka", "Osaka", "Umeda", "大阪府", "大阪市北区", "梅田"};
             default:
                 return null;
         }
