@@ -104,7 +104,7 @@ public class LotteryTest extends DataMapperTestBase {
         assertEquals(103, days.get(0).getLotteryDetails().get(0).getEvent().getId());
 
         Result<BaseLotteryResponse<AddressApi>> address = first(lottery.searchAddress("231-0023"));
-        assertEquals("Yokohama", ((Result.Success<BaseLotteryResponse<AddressApi>>) address).getData().getResult().getCity().getName());
+        assertEquals("横浜市中区", ((Result.Success<BaseLotteryResponse<AddressApi>>) address).getData().getResult().getCity().getName());
         assertTrue(first(lottery.searchAddress("999-9999")) instanceof Result.Failure);
     }
 }
