@@ -21,6 +21,9 @@ import androidx.work.Worker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import com.dalnevan.app.FesIdentify;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.home.models.HomeFlashReportHeaderModel;
 import com.dalnevan.home.models.HomeFlashReportModel;
@@ -291,7 +294,57 @@ public class HomeTabTest {
         }
     }
 
+    /**
+     * On a short window the line-up's day row scrolls up past the list's top: the sticky bar shows in its place,
+     * on the day chosen in the row, and the next day chosen on the bar lists that day's artists.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h320dp-xhdpi")
+    public void theStickyDayBarShowsTheRowsDayAndItsNextDayChangesTheLineUp() throws Exception {
+        await(() -> row(HomeArtistModel.class) >= 0);
+        // The first day, chosen in the day row.
+        tap(rowView(HomeLineUpSwipeModel.class).findViewById(R.id.header_title_image_right));
+        String firstDay = ((HomeLineUpSwipeModel) rows().get(row(HomeLineUpSwipeModel.class))).getDates().get(1);
+        // The day row at the list's top, then scrolled up past it.
+        View dayRow = rowView(HomeLineUpSwipeModel.class);
+        ((RecyclerView) home().findViewById(R.id.rvHomeArtists)).scrollBy(0, dayRow.getBottom() + 1);
+        idle();
+        HomeSwipeHeaderView bar = home().findViewById(R.id.stvSticky);
+        await(bar::isShown);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) bar.findViewById(R.id.header_title_view_pager)).getCurrentItem());
+        assertEquals(firstDay, AsUser.read((TextView) textView(bar, firstDay)));
+        tap(bar.findViewById(R.id.header_title_image_right));
+        String secondDaysFirst = firstArtistOfTheServersDay(1);
+        await(() -> !artists().isEmpty() && artists().get(0).equals(secondDaysFirst));
+        assertEquals(secondDaysFirst, AsUser.read(rowView(HomeArtistModel.class).findViewById(R.id.itemArtistTvArtistName)));
+    }
+
     // --- helpers ---
+
+    /** The first artist of the stand-in server's line-up on that day (0: the first) of the festival, as it serves them. */
+    private static String firstArtistOfTheServersDay(int day) throws Exception {
+        String api = LocalServersApplication.server().baseUrl() + "api/v1/";
+        java.net.HttpURLConnection register = (java.net.HttpURLConnection) new java.net.URL(api + "users/register").openConnection();
+        register.setDoOutput(true);
+        register.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        register.getOutputStream().write("device_token=home-test".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String token = json(register).getAsJsonObject("result").get("access_token").getAsString();
+        java.net.URLConnection detail = new java.net.URL(api + "festivals?venue_identifiers%5B%5D=" + FesServer.FESTIVAL).openConnection();
+        detail.setRequestProperty("access_token", token);
+        JsonObject festival = json(detail).getAsJsonArray("result").get(0).getAsJsonObject();
+        int artistId = festival.getAsJsonArray("lineup").get(day).getAsJsonObject().getAsJsonArray("items").get(0)
+                .getAsJsonObject().get("artist_id").getAsInt();
+        for (JsonElement artist : festival.getAsJsonArray("artists")) {
+            if (artist.getAsJsonObject().get("id").getAsInt() == artistId) return artist.getAsJsonObject().get("name").getAsString();
+        }
+        throw new AssertionError("no artist " + artistId);
+    }
+
+    private static JsonObject json(java.net.URLConnection answer) throws Exception {
+        try (java.io.Reader in = new java.io.InputStreamReader(answer.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
 
     /** The app started again on the 2020 festival, once its ticket area offers the medical interview. */
     private void openThe2020Festival() {
@@ -417,9 +470,10 @@ public class HomeTabTest {
 
     private void layout() {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
         idle();
     }
 

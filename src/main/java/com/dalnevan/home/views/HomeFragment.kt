@@ -21,6 +21,7 @@ import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
 import com.dalnevan.home.R
 import com.dalnevan.home.databinding.FragmentHomeBinding
 import com.dalnevan.home.adapter.HomeVerticalAdapter
+import com.dalnevan.home.define.Home
 import com.dalnevan.home.helpers.getAM14CategoryID
 import com.dalnevan.home.helpers.getConvertedPerformanceDates
 import com.dalnevan.home.helpers.getItemsFlashReport
@@ -124,6 +125,7 @@ class HomeFragment : Fragment(), IBaseComp {
         mBinding.layoutPromoterV2.listener = mHomeClickListener
         mBinding.layoutSticky.viewModel = mViewModel
         mBinding.layoutSticky.homeLineUpSwipeStyle = mHomeViewStyle.homeLineUpSwipeStyle
+        mBinding.layoutSticky.stvSticky.setListenerForSticky(stickyListener)
         return mBinding.root
     }
 
@@ -186,6 +188,13 @@ class HomeFragment : Fragment(), IBaseComp {
         var lastScrolled = -1
         mBinding.rvHomeArtists.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The sticky day bar shows while the line-up's day row has gone up past the list's top. A row that
+                // one long step took off the list keeps the y it had, so a row above the first shown one is gone.
+                (recyclerView.adapter as? HomeVerticalAdapter)?.let { adapter ->
+                    val dayRow = (0 until adapter.itemCount).indexOfFirst { adapter.getItemViewType(it) == Home.SWIPE.type }
+                    val firstShown = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                    mViewModel.setStickyShow(dayRow >= 0 && (firstShown > dayRow || firstShown == dayRow && adapter.getStickyPosY() < 0))
+                }
                 val height = mViewModel.getHeaderHeight().value ?: 0
                 if (height <= 0) return
                 val headerRow = recyclerView.layoutManager?.findViewByPosition(0)
@@ -260,7 +269,9 @@ class HomeFragment : Fragment(), IBaseComp {
             mDates = dates
             val title = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.arTextTitle.orEmpty()
             mViewModel.addItem(HomeLineUpHeaderModel(mHomeViewStyle.homeLineUpHeaderStyle, title), false)
-            mViewModel.addItem(HomeLineUpSwipeModel(mHomeViewStyle.homeLineUpSwipeStyle, dates.getConvertedPerformanceDates()))
+            val titles = dates.getConvertedPerformanceDates()
+            mViewModel.addItem(HomeLineUpSwipeModel(mHomeViewStyle.homeLineUpSwipeStyle, titles))
+            mBinding.layoutSticky.stvSticky.setDataSource(titles)
             showLineUp(0)
         }
     }
@@ -277,7 +288,17 @@ class HomeFragment : Fragment(), IBaseComp {
     private val swipeListener = object : HomeSwipeHeaderView.ISwipeHeaderTitleView {
         override fun onPageHeaderSelected(position: Int) {
             showLineUp(position)
+            mBinding.layoutSticky.stvSticky.setPosition(position, false)
         }
+    }
+
+    /** A day chosen on the sticky bar while it shows moves the day row, whose listener changes the line-up. */
+    private val stickyListener = object : HomeSwipeHeaderView.ISwipeHeaderTitleViewForSticky {
+        override fun onPageHeaderSelected(position: Int, isUpdate: Boolean) {
+            if (isUpdate) (mBinding.rvHomeArtists.adapter as HomeVerticalAdapter).updateSwipePostion(position)
+        }
+
+        override fun getViewVisible(): Boolean = mViewModel.isShowSticky().value == true
     }
 
     private val ticketListener = object : ITicketListener {
