@@ -167,10 +167,17 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         }
     }
 
+    /**
+     * Signing out of e+ signs out of the shop (and the cloakroom) too: their logout callbacks drop
+     * the user's token and the cart's choices, and the home's goods widget its order; on the main thread.
+     */
     private val saleSdkLogout = object : LogoutCallback {
-        override fun onSuccess() {
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        override fun onSuccess() = runOnUiThread {
             onEPlusUserLoginWithId(null)
             onSDKLogoutSuccess(true)
+            if (AppConfigs.ENABLE_E_COMMERCE) jp.symetix.efcmc.EfcmcManager.triggerLogoutSuccessCallbacks()
+            if (AppConfigs.ENABLE_CLOAK) CloakManager.triggerLogoutSuccessCallbacks()
         }
     }
 

@@ -92,12 +92,17 @@ public class SettingFragmentTest {
      * links the account; the screen then offers to disconnect.
      */
     public static SettingFragment connectEPlus(AppMainActivity activity) {
+        return connectEPlus(activity, EMAIL, PASSWORD);
+    }
+
+    /** Connects the e+ account of that member (added to the sale stand-in's users) from the setting screen. */
+    public static SettingFragment connectEPlus(AppMainActivity activity, String email, String password) {
         // The app starts the sale SDK with the festival's connect key, which the sale stand-in knows as a client.
         LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
                 && DataMapper.getInstance().action().getConnectEPlusKeyLocal().getFirst().equals(RetrofitAuthenticationService.Companion.getBASIC_AUTH_USERNAME()));
         kotlin.Pair<String, String> key = DataMapper.getInstance().action().getConnectEPlusKeyLocal();
         LocalServersApplication.saleServer().addClient(key.getFirst(), key.getSecond());
-        LocalServersApplication.saleServer().addUser(EMAIL, PASSWORD, "09012345678", "Yamada", "Hana", "1990", "female");
+        LocalServersApplication.saleServer().addUser(email, password, "09012345678", "Yamada", "Hana", "1990", "female");
 
         SdkManager.INSTANCE.isLoginScreenShown().set(false);
         SettingFragment setting = openSetting(activity);
@@ -110,7 +115,7 @@ public class SettingFragmentTest {
         // The sign-in screen signs the user in with the password, then closes.
         try (ActivityController<AuthenticationActivity> screen = Robolectric.buildActivity(AuthenticationActivity.class, login).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
-            SignIn.withPassword(screen.get(), EMAIL, PASSWORD);
+            SignIn.withPassword(screen.get(), email, password);
         }
         SdkManager.INSTANCE.isLoginScreenShown().set(false);
         String disconnect = activity.getString(R.string.setting_disconnect_eplus);

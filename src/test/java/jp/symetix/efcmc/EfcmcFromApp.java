@@ -60,14 +60,15 @@ final class EfcmcFromApp implements AutoCloseable {
   private EfcmcFromApp() {
   }
 
-  /** Starts the app on its home, signed out of e+ and of the shop. */
+  /** Starts the app on its home, signed out of e+ and of the shop (the app signs the shop out with e+). */
   static EfcmcFromApp start() throws Exception {
-    EfcmcTestHost.signOut();
     EfcmcFromApp run = new EfcmcFromApp();
     // The user taps the touch screen, as a phone starts (outside touch mode a home row's clickable
     // view can take focus, and the home list keeps that row in sight when the test scrolls to the goods row).
     InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-    run.app = Robolectric.buildActivity(AppMainActivity.class).setup();
+    run.app = Robolectric.buildActivity(AppMainActivity.class).create();
+    EfcmcTestHost.signOut();
+    run.app.start().postCreate(null).resume().visible();
     return run;
   }
 

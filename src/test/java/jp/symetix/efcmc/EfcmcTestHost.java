@@ -31,14 +31,16 @@ final class EfcmcTestHost {
   }
 
   /**
-   * Signs the user out of e+ and of the shop, as the SDKs' own logouts do: an earlier test's
-   * sign-in is still held by the SDKs' components (the shop's until the JVM ends, the sale SDK's
-   * until the app starts it again), and the shop's home widget would exchange it and show that
-   * test's orders in place of the featured products.
+   * Signs the user out of e+, and so of the shop: the app (AppMainActivity, created by then) hands
+   * the sale SDK's logout on to the shop. An earlier test's sign-in is still held by the SDKs'
+   * components (the shop's until the JVM ends, the sale SDK's until the app starts it again), and
+   * the shop's home widget would exchange it and show that test's orders in place of the featured
+   * products. The sale SDK tells its logout even when nobody is signed in to it (the shop may hold
+   * a user whose e+ sign-in has gone); before it is first started, nobody has an e+ token.
    */
   static void signOut() throws Exception {
-    if (SdkManager.INSTANCE.isSdkInitialized() && SdkManager.INSTANCE.isUserLoggedIn()) {
-      // Done once the sale SDK has told its logout (on the main thread), before the app starts.
+    if (SdkManager.INSTANCE.isSdkInitialized()) {
+      // Done once the sale SDK has told its logout (on the main thread).
       boolean[] loggedOut = new boolean[1];
       LogoutCallback told = () -> loggedOut[0] = true;
       SdkManager.INSTANCE.addLogoutCallback(told);
@@ -46,7 +48,6 @@ final class EfcmcTestHost {
       await(() -> loggedOut[0]);
       SdkManager.INSTANCE.removeLogoutCallback(told);
     }
-    EfcmcManager.INSTANCE.triggerLogoutSuccessCallbacks();
   }
 
   /** Runs the main looper until the condition holds, or fails after the timeout. */

@@ -47,11 +47,11 @@ public final class CommerceServer {
 
   private final HttpServer server;
   private final Gson gson = new Gson();
-  /** The e+ user token each access token was issued for. */
+  /** The user each access token was issued for: the e+ member's login (e-mail), else (no member API) the e+ user token. */
   private final Map<String, String> users = new HashMap<>();
   private final Map<String, Mode> modes = new HashMap<>();
   private final AtomicInteger ids = new AtomicInteger(1000);
-  /** The e+ member each e+ user token is of, as the member API named it when the token was exchanged. */
+  /** The e+ member each user is, as the member API named it when a token of theirs was exchanged. */
   private final Map<String, JsonObject> members = new HashMap<>();
   /** The e+ member API (its "me" names a token's member), or null while none is set. */
   private volatile String memberApi;
@@ -237,10 +237,12 @@ public final class CommerceServer {
           return;
         }
         String accessToken = "at-" + ids.incrementAndGet() + "-" + userToken;
-        users.put(accessToken, userToken);
         JsonObject member = member(userToken);
+        // Each sign-in gives the member a new e+ user token: their orders stay under the member.
+        String user = member != null && member.has("email") ? member.get("email").getAsString() : userToken;
+        users.put(accessToken, user);
         if (member != null) {
-          members.put(userToken, member);
+          members.put(user, member);
         }
         JsonObject token = new JsonObject();
         token.addProperty("access_token", accessToken);
@@ -299,6 +301,7 @@ public final class CommerceServer {
         tokenError(exchange);
         return;
       }
+      String user = users.get(authorization.replaceFirst("^Bearer ", ""));
       switch (segments[0]) {
         case "shipping_addresses":
           if (method.equals("POST")) {
@@ -336,10 +339,10 @@ public final class CommerceServer {
           return;
         }
         case "orders":
-          orders(exchange, mode, method, segments, query, body, authorization);
+          orders(exchange, mode, method, segments, query, body, user);
           return;
         case "order_delivery_status": {
-          JsonObject order = mode.orders.get(segments[1]);
+          JsonObject order = orderOf(mode, segments[1], user);
           if (order == null) {
             error(exchange, 404, "OBJECT_NOT_FOUND", "no order " + segments[1]);
           } else {
@@ -355,11 +358,22 @@ public final class CommerceServer {
     }
   }
 
-  /** Order status "N" is new; "I" is cancelled, with its items back in stock. */
+  /** The order with that id if the user bought it, else null. */
+  private JsonObject orderOf(Mode mode, String orderId, String user) {
+    JsonObject order = mode.orders.get(orderId);
+    return order != null && user.equals(order.get("user_id").getAsString()) ? order : null;
+  }
+
+  /** The user's own orders; status "N" is new, "I" is cancelled, with its items back in stock. */
   private void orders(HttpExchange exchange, Mode mode, String method, String[] segments,
-      Map<String, String> query, JsonObject body, String authorization) throws IOException {
+      Map<String, String> query, JsonObject body, String user) throws IOException {
     if (segments.length == 1 && method.equals("GET")) {
-      List<JsonObject> all = new ArrayList<>(mode.orders.values());
+      List<JsonObject> all = new ArrayList<>();
+      for (JsonObject order : mode.orders.values()) {
+        if (user.equals(order.get("user_id").getAsString())) {
+          all.add(order);
+        }
+      }
       java.util.Collections.reverse(all);
       int offset = query.containsKey("offset") ? Integer.parseInt(query.get("offset")) : 0;
       int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 10;
@@ -386,12 +400,12 @@ public final class CommerceServer {
         String productId = l.get("product_id").getAsString();
         mode.stock.put(productId, mode.stock.get(productId) - l.get("amount").getAsInt());
       }
-      JsonObject order = newOrder(mode, body, authorization);
+      JsonObject order = newOrder(mode, body, user);
       mode.orders.put(order.get("order_id").getAsString(), order);
       sendData(exchange, order);
       return;
     }
-    JsonObject order = mode.orders.get(segments[1]);
+    JsonObject order = orderOf(mode, segments[1], user);
     if (order == null) {
       error(exchange, 404, "OBJECT_NOT_FOUND", "no order " + segments[1]);
       return;
@@ -418,17 +432,16 @@ public final class CommerceServer {
    * The buyer is the named delivery address's addressee (else the signed-in member), the payment
    * the delivery type's method with the user's card, and the address is kept with the order.
    */
-  private JsonObject newOrder(Mode mode, JsonObject request, String authorization) {
+  private JsonObject newOrder(Mode mode, JsonObject request, String user) {
     JsonObject prices = calculate(mode, request);
     String orderId = String.valueOf(100000000000L + ids.incrementAndGet());
     JsonObject address = find(mode.addresses, "id", string(request, "shipping_address_id"));
-    String userToken = users.get(authorization.replaceFirst("^Bearer ", ""));
-    JsonObject member = members.getOrDefault(userToken, new JsonObject());
+    JsonObject member = members.getOrDefault(user, new JsonObject());
     JsonObject buyer = address != null ? address : member;
     JsonObject order = new JsonObject();
     order.addProperty("order_id", orderId);
     order.addProperty("lang_code", "ja");
-    order.addProperty("user_id", userToken);
+    order.addProperty("user_id", user);
     order.addProperty("app_id", "APP1");
     order.addProperty("firstname", buyer.has("first_name") ? buyer.get("first_name").getAsString() : "");
     order.addProperty("lastname", buyer.has("last_name") ? buyer.get("last_name").getAsString() : "");

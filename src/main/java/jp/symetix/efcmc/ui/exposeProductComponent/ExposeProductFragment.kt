@@ -57,8 +57,10 @@ class ExposeProductFragment : BaseFragment<EfcmcExposeProductFragmentBinding>() 
     private val logoutCallback: LogoutCallback = object : LogoutCallback {
         override fun onSuccess() {
             LoggerFactory.getLogger(ExposeProductFragment::class.java).debug("logoutCallback onSuccess")
-            // After logout the product list replaces the order card, without waiting for a reload.
+            // After logout the product list replaces the order card, without waiting for a reload;
+            // the reload then tells the host that the signed-out user has no order history.
             showExposeData(showOrder = false)
+            onReloadExposeData()
         }
 
         override fun onFailed(reason: String) {

@@ -1,0 +1,87 @@
+package jp.symetix.efcmc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.app.AsUser;
+import com.dalnevan.setting.SettingFragmentTest;
+import com.dalnevan.setting.ui.SettingFragment;
+import java.time.Duration;
+import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
+import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryListFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Disconnecting e+ in the app's settings signs the user out of the shop too: the goods row and the
+ * order history no longer show the user's order, and the next user signed in sees none of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The phone-sized window that EfcmcFromApp.layout lays the screens out on.
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EfcmcSignOutTest {
+
+  @Test
+  public void disconnectingEPlusSignsOutOfTheShopAndTheNextUserSeesNoneOfTheOrders() throws Exception {
+    EfcmcTestHost.emptyCart();
+    try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
+      EfcmcFromApp.buy(app.openShop(), "Logo towel");
+      // The goods row offers the order's history from the app's next start.
+      app.restart();
+      EfcmcTestHost.await(() -> {
+        View row = app.goodsRow();
+        return row != null && row.findViewById(com.dalnevan.home.R.id.history).isShown();
+      });
+
+      // The user disconnects e+ in the settings and goes back to the home.
+      AppMainActivity activity = app.app.get();
+      activity.openSP10();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      TextView connect = ((SettingFragment) activity.getTopComp()).requireView().findViewById(com.dalnevan.appPattern.R.id.tv_connect_eplus);
+      AsUser.tap(connect);
+      String connectText = activity.getString(com.dalnevan.appPattern.R.string.setting_connect_eplus);
+      EfcmcTestHost.await(() -> connectText.equals(AsUser.read(connect)));
+      activity.onBackPressed();
+
+      // The goods row no longer offers the order's history.
+      EfcmcTestHost.await(() -> {
+        View row = app.goodsRow();
+        return row != null && !row.findViewById(com.dalnevan.home.R.id.history).isShown();
+      });
+      // The order history asks the user to sign in, and lists no order.
+      assertEquals(activity.getString(R.string.efcmc_title_empty_state_login), orderHistoryState(activity));
+
+      // Another user signs in: their order history is empty.
+      SettingFragmentTest.connectEPlus(activity, "mori@example.com", "pass-5678");
+      activity.onBackPressed();
+      assertEquals(activity.getString(R.string.efcmc_title_empty_state), orderHistoryState(activity));
+    }
+  }
+
+  /** Opens the shop's order history as the app does; the title of the state it shows in place of orders. */
+  private static String orderHistoryState(AppMainActivity activity) throws Exception {
+    while (shadowOf(activity).getNextStartedActivity() != null) {
+      // earlier starts are not this one's
+    }
+    activity.openPurchaseHistoryGoodsSDK();
+    try (ActivityController<OrderHistoryActivity> history =
+        Robolectric.buildActivity(OrderHistoryActivity.class, shadowOf(activity).getNextStartedActivity()).setup()) {
+      OrderHistoryListFragment list = EfcmcFromApp.shown(history.get(), OrderHistoryListFragment.class);
+      TextView title = EfcmcTestHost.await(() -> {
+        EfcmcFromApp.layout(history.get());
+        return list.getBinding().viewEmptyState.tvTitle.isShown() ? list.getBinding().viewEmptyState.tvTitle : null;
+      });
+      assertEquals(0, list.getBinding().rvOrderHistory.getAdapter().getItemCount());
+      return AsUser.read(title);
+    }
+  }
+}
