@@ -164,13 +164,23 @@ public class LineUpTabTest {
             activity.onBackPressed();
             assertTrue(shownTexts(myArtistPage).toString(), !shownTexts(myArtistPage).contains(emptyTitle));
 
-            // Swiped open, the row's remove button takes the artist off the list.
+            // Swiped open, the row's remove button takes the artist off the list. Each change of the
+            // list closes open rows (MyArtistFragment), so the user swipes the row as laid out, and
+            // again when a reload that was still on its way closed it.
             RecyclerView rows = myArtistPage.findViewById(R.id.fragment_my_artist_rv_my_artists);
-            View row = rows.getChildAt(0).findViewById(R.id.itemMyArtistClContent);
-            View remove = (View) rows.getChildAt(0).findViewById(R.id.itemMyArtistIvDelete).getParent();
-            swipeLeft(row);
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-            AsUser.tap(remove);
+            View[] remove = new View[1];
+            await(() -> {
+                layout(activity);
+                View item = rows.getChildAt(0);
+                if (item == null) return false;
+                remove[0] = (View) item.findViewById(R.id.itemMyArtistIvDelete).getParent();
+                if (!remove[0].isShown()) {
+                    swipeLeft(item.findViewById(R.id.itemMyArtistClContent));
+                    ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+                }
+                return remove[0].isShown();
+            });
+            AsUser.tap(remove[0]);
             await(() -> {
                 layout(activity);
                 return shownTexts(myArtistPage).contains(emptyTitle);
