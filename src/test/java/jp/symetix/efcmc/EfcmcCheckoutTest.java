@@ -54,6 +54,10 @@ public class EfcmcCheckoutTest {
       EfcmcFromApp.fillAddress(add, "Taro");
       SelectDeliveryFragment delivery = EfcmcFromApp.shown(shop, SelectDeliveryFragment.class);
       EfcmcFromApp.chooseAddressAndCard(shop, delivery, shop.getString(R.string.efcmc_full_name, "Suzuki", "Taro"));
+      // The checkout's payment line shows the card chosen.
+      PaymentFragment paid = EfcmcFromApp.shown(shop, PaymentFragment.class);
+      EfcmcTestHost.await(() -> paid.getBinding().llCreditCard.isShown());
+      assertEquals("1111", AsUser.read(paid.getBinding().tvCcLastNumbers));
 
       String orderId = EfcmcFromApp.placeOrder(shop);
       JsonObject order = server.ordersOf("G").get(0);

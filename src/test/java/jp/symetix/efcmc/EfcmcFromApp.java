@@ -240,6 +240,9 @@ final class EfcmcFromApp implements AutoCloseable {
     tap(clickable(card));
     tap(pay.getBinding().btnConfirm);
     AddCcvFragment ccv = shown(shop, AddCcvFragment.class);
+    // The security-code screen names the card chosen, by its last digits.
+    TextView title = ccv.requireView().findViewById(R.id.tv_title_ccv);
+    EfcmcTestHost.await(() -> shop.getString(R.string.efcmc_enter_ccv_title, "1111").equals(AsUser.read(title)));
     ((EditText) ccv.requireView().findViewById(R.id.et_code)).setText("123");
     tap(ccv.requireView().findViewById(R.id.img_done));
   }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,6 +148,9 @@ public class EfcmcOrderHistoryTest {
       EfcmcFromApp.tap(EfcmcFromApp.clickable(card));
       EfcmcFromApp.tap(cards.getBinding().btnConfirm);
       CloakAddCcvFragment ccv = EfcmcFromApp.shown(cloak, CloakAddCcvFragment.class);
+      // The security-code screen names the card chosen, by its last digits.
+      TextView title = ccv.requireView().findViewById(R.id.tv_title_ccv);
+      EfcmcTestHost.await(() -> cloak.getString(R.string.efcmc_enter_ccv_title, "1111").equals(AsUser.read(title)));
       ((EditText) ccv.requireView().findViewById(R.id.et_code)).setText("123");
       EfcmcFromApp.tap(ccv.requireView().findViewById(R.id.img_done));
       CloakPlaceOrderFragment placeOrder = EfcmcFromApp.shown(cloak, CloakPlaceOrderFragment.class);
