@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -95,6 +98,14 @@ public class EfcmcCatalogueTest {
 
   @Test
   public void theHomesFeaturedStripShowsTheFirstFeaturesPictureNameAndPriceWhole() throws Exception {
+    // The app's goods row, on the home's coloured background, shows its labels in a colour that reads on it.
+    View goods = await(() -> goodsRow(home.get()));
+    for (int id : new int[] {com.dalnevan.home.R.id.detail_title, com.dalnevan.home.R.id.txtBuy}) {
+      TextView label = goods.findViewById(id);
+      AsUser.read(label);
+      double contrast = ColorUtils.calculateContrast(label.getCurrentTextColor(), backgroundBehind(label));
+      assertTrue(label.getText() + " contrast " + contrast, contrast >= 4.5);
+    }
     MainActivity shop = openShop();
     View page = await(() -> {
       layout(shop);
@@ -120,6 +131,27 @@ public class EfcmcCatalogueTest {
     });
     assertEquals("Band collaboration", AsUser.read((TextView) line.findViewById(R.id.tvTitleCollaboration)));
     assertEquals("Band T-shirt", AsUser.read((TextView) line.findViewById(R.id.tvName)));
+    // The set below (Summer set) shows each product's picture whole in its row, above VIEW ALL.
+    View set = await(() -> {
+      layout(shop);
+      RecyclerView pages = (RecyclerView) ((ViewPager2) shop.findViewById(R.id.vpProductSet)).getChildAt(0);
+      return pages.getChildCount() > 0 ? pages.getChildAt(0) : null;
+    });
+    View viewAll = set.findViewById(R.id.btnShowAllSetItem);
+    AsUser.read((TextView) viewAll);
+    RecyclerView setRows = set.findViewById(R.id.rvItemSet);
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < setRows.getChildCount(); i++) {
+      names.add(AsUser.read((TextView) setRows.getChildAt(i).findViewById(R.id.tv_product_name)).toString());
+    }
+    assertEquals(List.of("Festival T-shirt", "Logo towel"), names);
+    for (int i = 0; i < setRows.getChildCount(); i++) {
+      View picture = setRows.getChildAt(i).findViewById(R.id.ivProduct);
+      Rect shown = screenRect(picture);
+      assertEquals(names.get(i), picture.getWidth() + "x" + picture.getHeight(), shown.width() + "x" + shown.height());
+      assertTrue(names.get(i), !shown.isEmpty() && screenRect(setRows.getChildAt(i)).contains(shown)
+          && !Rect.intersects(shown, screenRect(viewAll)));
+    }
   }
 
   @Test
@@ -446,6 +478,15 @@ public class EfcmcCatalogueTest {
       view = (View) view.getParent();
     }
     return view;
+  }
+
+  /** The colour of the nearest view behind this one, itself or an enclosing one, that paints a plain colour. */
+  private static int backgroundBehind(View view) {
+    for (View v = view; ; v = (View) v.getParent()) {
+      if (v.getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) v.getBackground()).getColor()) == 255) {
+        return ((ColorDrawable) v.getBackground()).getColor();
+      }
+    }
   }
 
   private static Rect screenRect(View view) {
