@@ -46,10 +46,8 @@ public class EventAlertTest {
      * loaded its festival; returns when its alarm is set.
      */
     private static void watchEvent101(ShadowAlarmManager alarms) throws Exception {
-        LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
         // The festival's load (with the server's watch list) ends before the user watches.
-        long settled = System.currentTimeMillis() + 1500;
-        LocalServersApplication.await(() -> System.currentTimeMillis() > settled);
+        LocalServersApplication.await(() -> Boolean.FALSE.equals(DataMapper.getInstance().listen().festivalFetching().getValue()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 DataMapper.getInstance().action().watchTimeTable(101, true, result -> Unit.INSTANCE, continuation));
         LocalServersApplication.await(() -> alarms.peekNextScheduledAlarm() != null);

@@ -43,7 +43,9 @@ public class GpsTrackingTest {
     public void keptPointsAreSentToTheServerAtTheNextStart() {
         FesServer server = LocalServersApplication.server();
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
-            LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+            // The start's first festival info sends the points kept before it and clears them, then stores when
+            // it sent: the tracker keeps its points after that (GpsTrackingManager), and so does the test.
+            LocalServersApplication.await(() -> PreferencesHelper.readLong(c.get(), "KEY_PREFERENCE_LAST_SEND_LOCATION", 0L) != 0L);
             // A fix the tracker kept while the user walked the venue.
             AtomicBoolean kept = new AtomicBoolean();
             DataMapper.getInstance().action().insertGpsTracking(new DMGpsTracking("2026-12-14 12:00:00", 35.6581, 139.7017), () -> {

@@ -204,21 +204,20 @@ public class HomeTabTest {
         list.scrollToPosition(0);
         await(() -> SdkManager.INSTANCE.isSdkInitialized() && home().findViewById(R.id.imgBell).isShown());
         Rect bell = windowRect(home().findViewById(R.id.imgBell));
-        for (int attempt = 0; ; attempt++) {
-            try {
-                Rect buy = windowRect(rowView(HomeTicketV2Model.class).findViewById(R.id.buy));
-                // The bell stands in the buy button's column; the list stops with the button's centre at the bell's height.
-                assertTrue(bell + " " + buy, bell.left <= buy.centerX() && buy.centerX() < bell.right);
-                list.scrollBy(0, buy.centerY() - bell.centerY());
-                idle();
-                tap(list.findViewHolderForAdapterPosition(row(HomeTicketV2Model.class)).itemView.findViewById(R.id.buy));
-                break;
-            } catch (AssertionError refused) {
-                // The list put a new view in the row's place as the festival's data came in: the user scrolls to it again.
-                if (attempt == 5 || !String.valueOf(refused.getMessage()).endsWith("is not shown")) throw refused;
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            }
-        }
+        // The row's button as the user sees it: laid out (the list may put a new view in the row's place as the
+        // festival's data comes in, and lays it out a frame later).
+        View[] buy = new View[1];
+        await(() -> laidOut(buy[0] = rowView(HomeTicketV2Model.class).findViewById(R.id.buy)));
+        Rect at = windowRect(buy[0]);
+        // The bell stands in the buy button's column; the list stops with the button's centre at the bell's height.
+        assertTrue(bell + " " + at, bell.left <= at.centerX() && at.centerX() < bell.right);
+        list.scrollBy(0, at.centerY() - bell.centerY());
+        later();
+        await(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row(HomeTicketV2Model.class));
+            return holder != null && laidOut(buy[0] = holder.itemView.findViewById(R.id.buy));
+        });
+        AsUser.tap(buy[0]);
         assertEquals(COMP.BUY_TICKET, activity.getTopComp().getCompIdentify());
     }
 
@@ -373,6 +372,11 @@ public class HomeTabTest {
         return started == null ? null : started.getComponent().getClassName();
     }
 
+
+    /** Shown, and laid out since the list put it where it stands. */
+    private static boolean laidOut(View view) {
+        return view.isShown() && view.isLaidOut() && !view.isLayoutRequested() && view.getWidth() > 0;
+    }
 
     private static Rect windowRect(View view) {
         int[] at = new int[2];
