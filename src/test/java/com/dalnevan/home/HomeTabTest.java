@@ -359,15 +359,16 @@ public class HomeTabTest {
 
     /**
      * The class of the activity that a tap on the view starts. The view is looked up once time has
-     * passed: by then the list may show the row in another view.
+     * passed, and tapped once laid out: by then the list may show the row in another view.
      */
     private String opened(java.util.function.Supplier<View> view) {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // earlier starts are not this tap's
         }
         later();
-        idle();
-        AsUser.tap(view.get());
+        View[] target = new View[1];
+        await(() -> laidOut(target[0] = view.get()));
+        AsUser.tap(target[0]);
         Intent started = shadowOf(activity).getNextStartedActivity();
         return started == null ? null : started.getComponent().getClassName();
     }
@@ -443,7 +444,7 @@ public class HomeTabTest {
 
     /**
      * The view of the first row of that kind, once the list shows the view model's rows (the adapter
-     * takes them a moment later): the list scrolled there, as scrolling through it shows each row.
+     * takes them a moment later): the list scrolled there, as scrolling through it shows each row, and the view laid out.
      * Its position is read on each try: the rows grow as the festival's data comes in.
      */
     private View rowView(Class<? extends HomeItemModel> kind) {
@@ -461,7 +462,7 @@ public class HomeTabTest {
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (list.getChildAdapterPosition(list.getChildAt(i)) == position) found[0] = list.getChildAt(i);
             }
-            return found[0] != null;
+            return found[0] != null && laidOut(found[0]);
         });
         return found[0];
     }
