@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.LocalServersApplication;
@@ -27,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import stubs.server.SaleServer;
@@ -40,19 +40,15 @@ import stubs.server.SaleServer;
 @Config(application = LocalServersApplication.class)
 public class SaleSdkFromAppTest {
 
-    /** Lets the app's background loads and their main-thread callbacks run until the connect key is stored. */
-    private static Pair<String, String> awaitConnectKey() throws InterruptedException {
-        for (long end = System.currentTimeMillis() + LocalServersApplication.WAIT_MILLIS; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Pair<String, String> key = DataMapper.getInstance().action().getConnectEPlusKeyLocal();
-            if (key != null) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-                return key;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no connect key from the festival stand-in");
+    /**
+     * Lets the app's background loads and their main-thread callbacks run until the connect key is
+     * stored and this start of the app has started the SDK (a process singleton that an earlier
+     * test's start left initialised, with that test's application and key).
+     */
+    private static Pair<String, String> awaitConnectKey() {
+        LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
+                && SdkManager.INSTANCE.isSdkInitialized() && SdkManager.INSTANCE.getApplication() == RuntimeEnvironment.getApplication());
+        return DataMapper.getInstance().action().getConnectEPlusKeyLocal();
     }
 
     @Test

@@ -23,9 +23,14 @@ public final class SignIn {
     private SignIn() {
     }
 
-    /** Waits until the app has started the sale SDK against the stand-in. */
+    /**
+     * Waits until this start of the app has started the sale SDK against the stand-in (the SDK manager
+     * is a process singleton: an earlier test's start left it initialised, with that test's application).
+     */
     public static void awaitSdk() {
         LocalServersApplication.await(() -> DataMapper.getInstance().action().getConnectEPlusKeyLocal() != null
+                && SdkManager.INSTANCE.isSdkInitialized()
+                && SdkManager.INSTANCE.getApplication() == org.robolectric.RuntimeEnvironment.getApplication()
                 && SdkManager.INSTANCE.getBaseSaleUrl().equals(LocalServersApplication.saleServer().baseUrl()));
         SdkManager.INSTANCE.isLoginScreenShown().set(false);
     }

@@ -59,6 +59,8 @@ public class SmartTicketDistributionFromAppTest {
     }
 
     private static void tapTicketButton(SmartTicketDetailActivity detail, int ticket) {
+        // The user taps the ticket's button once its row shows it (the tickets load after the order's header).
+        LocalServersApplication.await(() -> ticketButton(detail, ticket) != 0);
         RecyclerView list = detail.findViewById(R.id.recycler_view_ticket);
         AsUser.tap(list.findViewHolderForAdapterPosition(ticket).itemView.findViewById(R.id.distribution_button));
         shadowOf(Looper.getMainLooper()).idle();
