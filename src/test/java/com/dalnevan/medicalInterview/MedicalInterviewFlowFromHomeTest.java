@@ -122,8 +122,13 @@ public class MedicalInterviewFlowFromHomeTest {
         });
     }
 
+    /**
+     * This install's user on the stand-in (by the app's access token): earlier tests' installs stay on
+     * the shared stand-in, some with an interview of their own.
+     */
     private static FesServer.User interviewee() {
-        return LocalServersApplication.server().users().stream().filter(user -> user.medical.size() > 0).findFirst().orElse(null);
+        return LocalServersApplication.server().user(com.dalnevan.dataMapper.helper.AppAccessTokenKt.getAccessToken(
+                com.dalnevan.dataMapper.helper.AppAccessToken.INSTANCE.preference(RuntimeEnvironment.getApplication())));
     }
 
     @Test

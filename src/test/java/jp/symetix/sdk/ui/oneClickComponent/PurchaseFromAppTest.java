@@ -171,8 +171,19 @@ public class PurchaseFromAppTest {
         ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
         ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
         AsUser.tap(screen.findViewById(R.id.bt_next));
+        // The list shows the new address, then ticks it as chosen once the server has taken it: the user confirms then.
         step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
-                && shows(decor, "東京都渋谷区神宮前1-1", false));
+                && shows(decor, "東京都渋谷区神宮前1-1", false) && anAddressIsTicked(screen));
+    }
+
+    private static boolean anAddressIsTicked(OneClickTicketSelectionActivity screen) {
+        android.view.ViewGroup rows = screen.findViewById(R.id.rvAddress);
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            android.widget.ImageView tick = rows.getChildAt(i).findViewById(R.id.icon_select);
+            if (tick != null && tick.getDrawable() != null
+                    && shadowOf(tick.getDrawable()).getCreatedFromResId() != R.drawable.ic_select_credit_card_inactive) return true;
+        }
+        return false;
     }
 
     @Test
