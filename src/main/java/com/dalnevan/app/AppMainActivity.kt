@@ -442,9 +442,10 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
     }
 
     /**
-     * The goods row's holder hands its frame's id when it is made, maybe before its row is in the
-     * window (a row laid out ahead and dropped): the shop's widget goes into the frame once a view
-     * with that id is in the window (at once, else after a layout), never into a frame that has gone.
+     * The goods row's holder hands its frame's id (one id per row) each time its row comes into the
+     * window: the shop's widget goes into that frame once it is in the window (at once, else after a
+     * layout), never into a frame that has gone. While the home list swaps the row, the widget leaves
+     * the old row's frame for the new row's, so that it does not go with the old row.
      */
     override fun addFrameExposeFragment(id: Int) {
         if (!AppConfigs.ENABLE_E_COMMERCE) return
@@ -457,7 +458,9 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
                 val frame = findViewById<View>(id)
                 if (isDestroyed || frame == null) return
                 decor.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                if (supportFragmentManager.findFragmentById(id)?.view?.parent != frame) supportFragmentManager.beginTransaction()
+                val widgets = supportFragmentManager.fragments.filterIsInstance<ExposeProductFragment>()
+                if (widgets.none { it.view?.parent == frame }) supportFragmentManager.beginTransaction()
+                    .apply { widgets.forEach { remove(it) } }
                     .replace(id, efcmc.getExposeProductFragment(ExposeProductFragment.ExposeProductBundle()))
                     .commitNowAllowingStateLoss()
             }

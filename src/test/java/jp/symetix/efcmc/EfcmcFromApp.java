@@ -95,6 +95,31 @@ final class EfcmcFromApp implements AutoCloseable {
     app.close();
   }
 
+  /** Closes the shop: the app, under it meanwhile, comes to the front again on its home. */
+  void backHome(MainActivity shop) {
+    app.pause().stop();
+    shop.finish();
+    app.restart().resume();
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** Scrolls the home list to its end, the goods row out of sight (goodsRow scrolls it back). */
+  void scrollHomeAway() {
+    Fragment home = app.get().getSupportFragmentManager().findFragmentByTag(COMP.HOME.name());
+    RecyclerView list = home.requireView().findViewById(com.dalnevan.home.R.id.rvHomeArtists);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  }
+
+  /** What the shop's widget on the home's goods row shows in the view of that id, once it shows it. */
+  String readOnGoodsRow(int id) throws Exception {
+    return AsUser.read(EfcmcTestHost.await(() -> {
+      View row = goodsRow();
+      TextView text = row == null ? null : row.findViewById(id);
+      return text != null && text.isShown() && text.getText().length() > 0 ? text : null;
+    }));
+  }
+
   /** Taps the goods row's buy button: the shop opens. */
   MainActivity openShop() throws Exception {
     return Robolectric.buildActivity(MainActivity.class, opened(() -> EfcmcTestHost.await(() -> {

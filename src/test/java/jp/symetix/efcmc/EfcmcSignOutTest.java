@@ -12,6 +12,7 @@ import com.dalnevan.app.AsUser;
 import com.dalnevan.setting.SettingFragmentTest;
 import com.dalnevan.setting.ui.SettingFragment;
 import java.time.Duration;
+import jp.symetix.efcmc.ui.mainComponent.MainActivity;
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryListFragment;
 import org.junit.Test;
@@ -22,8 +23,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Disconnecting e+ in the app's settings signs the user out of the shop too: the goods row and the
- * order history no longer show the user's order, and the next user signed in sees none of it.
+ * After an order the home's goods row shows the order's card in the shop's widget. Disconnecting e+
+ * in the app's settings signs the user out of the shop too: the goods row (its products again) and
+ * the order history no longer show the user's order, and the next user signed in sees none of it.
  */
 @RunWith(RobolectricTestRunner.class)
 // The phone-sized window that EfcmcFromApp.layout lays the screens out on.
@@ -34,7 +36,11 @@ public class EfcmcSignOutTest {
   public void disconnectingEPlusSignsOutOfTheShopAndTheNextUserSeesNoneOfTheOrders() throws Exception {
     EfcmcTestHost.emptyCart();
     try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
-      EfcmcFromApp.buy(app.openShop(), "Logo towel");
+      MainActivity shop = app.openShop();
+      EfcmcFromApp.buy(shop, "Logo towel");
+      // Back on the home, the goods row (redrawn with the history button) shows the order's card.
+      app.backHome(shop);
+      assertEquals(shop.getString(R.string.efcmc_expose_total_order_items, 1), app.readOnGoodsRow(R.id.tvTotalItems));
       // The goods row offers the order's history from the app's next start.
       app.restart();
       EfcmcTestHost.await(() -> {
@@ -57,6 +63,10 @@ public class EfcmcSignOutTest {
         View row = app.goodsRow();
         return row != null && !row.findViewById(com.dalnevan.home.R.id.history).isShown();
       });
+      // The row shows the featured products in place of the order's card, also once scrolled away and back.
+      assertEquals("Festival T-shirt", app.readOnGoodsRow(R.id.tvName));
+      app.scrollHomeAway();
+      assertEquals("Festival T-shirt", app.readOnGoodsRow(R.id.tvName));
       // The order history asks the user to sign in, and lists no order.
       assertEquals(activity.getString(R.string.efcmc_title_empty_state_login), orderHistoryState(activity));
 
