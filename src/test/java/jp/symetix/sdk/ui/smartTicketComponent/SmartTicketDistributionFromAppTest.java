@@ -89,6 +89,13 @@ public class SmartTicketDistributionFromAppTest {
             // The receiver has not taken it yet: the gift is taken back.
             tapTicketButton(detail.get(), 1);
             LocalServersApplication.await(() -> detail.get().findViewById(R.id.cancel_button) != null);
+            // The user taps it once the gift's tickets show in its list (all picked): they load after the
+            // screen, and a tap before finds none picked.
+            LocalServersApplication.await(() -> {
+                android.view.ViewGroup picks = detail.get().findViewById(R.id.st_list_container);
+                android.widget.ListView list = picks.getChildCount() == 0 ? null : (android.widget.ListView) picks.getChildAt(0);
+                return list != null && list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount();
+            });
             AsUser.tap(detail.get().findViewById(R.id.cancel_button));
             tapDialogButton(detail.get(), AlertDialog.BUTTON_POSITIVE);
             runService(startedService(SmartTicketCancelDistributionService.class));
