@@ -27,9 +27,9 @@ object TimerUtils {
 
     fun getTimeCurrentMillis(): Long = System.currentTimeMillis()
 
-    /** The date the text gives in that format; the epoch start when the text is missing. */
+    /** The date the text gives in that format; the epoch start when the text is missing or empty (a time not loaded yet). */
     fun convertStringToDate(date: String?, formatType: FormatType): Date =
-        date?.let { SimpleDateFormat(formatType.pattern, Locale.US).parse(it) } ?: Date(0)
+        date?.takeIf { it.isNotEmpty() }?.let { SimpleDateFormat(formatType.pattern, Locale.US).parse(it) } ?: Date(0)
 
     fun convertStringToCalendar(date: String?, formatType: FormatType): Calendar =
         Calendar.getInstance().apply { time = convertStringToDate(date, formatType) }
