@@ -194,10 +194,10 @@ class EnterPasswordPurchaseFragment : BaseFragment(), Injectable {
             }
             .show().setOnDismissListener {
                 // Waits 100 ms after the dialog closes before reopening the keyboard on the
-                // password field.
+                // password field, while the screen still shows it (the purchase may have gone on).
                 lifecycleScope.launch {
                     delay(100)
-                    KeyboardUtils.showSoftInput(requireView().findViewById(R.id.et_pass))
+                    view?.findViewById<EditText>(R.id.et_pass)?.let { KeyboardUtils.showSoftInput(it) }
                 }
             }
     }
