@@ -63,8 +63,10 @@ public class RegistrationFromAppTest {
         View screen = auth.get().getWindow().getDecorView();
         AsUser.tap(screen.findViewById(R.id.bt_register));
 
-        // Terms: they load from the server, then the box is ticked and the user agrees.
-        LocalServersApplication.await(() -> shown(screen, R.id.ckb_accept));
+        // Terms: they load from the server, then the box is ticked and the user agrees. The box
+        // stands on the screen before the load starts (the load hides it until the terms show).
+        LocalServersApplication.await(() -> shown(screen, R.id.ckb_accept) && shown(screen, R.id.tv_agreement)
+                && ((TextView) screen.findViewById(R.id.tv_agreement)).getText().length() > 0);
         AsUser.tap(screen.findViewById(R.id.ckb_accept));
         AsUser.tap(screen.findViewById(R.id.bt_agree));
         shadowOf(Looper.getMainLooper()).idle();
