@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
@@ -67,6 +68,8 @@ public class SmartTicketGatePassFromAppTest {
              ActivityController<SmartTicketDetailActivity> detail = openDetail(h.get(), "本日開催ライブ")) {
             AsUser.tap(awaitView(detail.get(), R.id.into_button_container));
             View list = awaitView(detail.get(), R.id.listview);
+            // The ticket's row shows once the order has reached the list, and is laid out: the finger swipes it then.
+            LocalServersApplication.await(() -> ((ViewGroup) list).getChildCount() > 0 && !list.isLayoutRequested());
             swipe(list);
             runService(startedService(SmartTicketGatePassService.class));
             assertEquals("1", server.field(ticket, "gatepass_flag"));
