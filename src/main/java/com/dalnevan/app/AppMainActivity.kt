@@ -120,6 +120,10 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
             LogUtils.d("AppMain", "connect key received (${connectKey.first.length} chars)")
             if (AppConfigs.ENABLE_SALE_SDK) (application as AppApplication).initSaleSdk(connectKey.first, connectKey.second)
             if (AppConfigs.ENABLE_SALE_SDK) openSaleSdkDeepLink()
+            // The shop's home widget asks the sale SDK for the user's e+ sign-in: a load begun before this start
+            // of the SDK (the home's first) is done again on it, and tells the goods row what the shop has.
+            if (AppConfigs.ENABLE_SALE_SDK && AppConfigs.ENABLE_E_COMMERCE) supportFragmentManager.fragments
+                .filterIsInstance<ExposeProductFragment>().filter { it.isResumed }.forEach { it.onReloadExposeData() }
         }, { result ->
             LogUtils.d("AppMain", "festival $currentFestivalId loaded: $result")
             runOnUiThread { hideTransparentLoadingAndBlockAction() }
