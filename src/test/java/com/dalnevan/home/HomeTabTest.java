@@ -41,6 +41,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
+import com.dalnevan.app.Screenshots;
+import androidx.core.graphics.ColorUtils;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
@@ -70,6 +72,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import stubs.server.FesServer;
 
 /**
@@ -101,6 +104,7 @@ public class HomeTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHomeShowsTheFestivalsRows() {
         await(() -> row(HomeArtistModel.class) >= 0 && row(HomeButtonV3Model.class) >= 0 && row(HomeGoodsV3Model.class) >= 0);
         // The ticket and goods areas as the 2021 festival's home config titles them.
@@ -108,6 +112,16 @@ public class HomeTabTest {
         await(() -> shownTexts(rowView(HomeGoodsV3Model.class)).contains("グッズ"));
         // The festival's service buttons, in the server's order.
         assertEquals(List.of("Area map", "Timetable", "News"), shownTexts(rowView(HomeButtonV3Model.class)));
+        // Each button's name reads on the button's ground as drawn (>= 4.5:1).
+        for (String name : List.of("Area map", "Timetable", "News")) {
+            TextView label = (TextView) textView(rowView(HomeButtonV3Model.class), name);
+            AsUser.read(label);
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            int ground = Screenshots.capture(activity).getPixel(at[0] + label.getWidth() - 2, at[1] + label.getHeight() / 2);
+            double contrast = ColorUtils.calculateContrast(label.getCurrentTextColor(), ground);
+            assertTrue(name + " contrast " + contrast, contrast >= 4.5);
+        }
         // The line-up: its title, every date and the festival's artists.
         assertEquals(List.of("LINEUP"), shownTexts(rowView(HomeLineUpHeaderModel.class)));
         assertTrue(shownTexts(rowView(HomeLineUpSwipeModel.class)).contains("ALL"));
