@@ -8,8 +8,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
+import com.dalnevan.app.Screenshots;
 import com.dalnevan.setting.SettingFragmentTest;
 import com.dalnevan.setting.ui.SettingFragment;
 import java.time.Duration;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * After an order the home's goods row shows the order's card in the shop's widget. Disconnecting e+
@@ -34,6 +38,7 @@ import org.robolectric.annotation.Config;
 public class EfcmcSignOutTest {
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void disconnectingEPlusSignsOutOfTheShopAndTheNextUserSeesNoneOfTheOrders() throws Exception {
     EfcmcTestHost.emptyCart();
     try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
@@ -70,6 +75,15 @@ public class EfcmcSignOutTest {
       assertEquals("Festival T-shirt", app.readOnGoodsRow(R.id.tvName));
       app.scrollHomeAway();
       assertEquals("Festival T-shirt", app.readOnGoodsRow(R.id.tvName));
+      // The row's title reads on the home's blue as drawn, as at the first start (the restarted home's
+      // ground drew the grey that a white view of the home had been tinted with, under the white labels).
+      TextView title = EfcmcTestHost.await(() -> app.goodsRow() == null ? null : (TextView) app.goodsRow().findViewById(com.dalnevan.home.R.id.detail_title));
+      AsUser.read(title);
+      int[] at = new int[2];
+      title.getLocationInWindow(at);
+      int ground = Screenshots.capture(activity).getPixel(at[0] + title.getWidth() - 2, at[1] + title.getHeight() / 2);
+      double contrast = ColorUtils.calculateContrast(title.getCurrentTextColor(), ground);
+      assertTrue(title.getText() + " contrast " + contrast, contrast >= 4.5);
       // The order history asks the user to sign in, and lists no order.
       assertEquals(activity.getString(R.string.efcmc_title_empty_state_login), orderHistoryState(activity));
 
