@@ -166,6 +166,9 @@ public class SettingFragmentTest {
     }
 
     static SettingFragment openSetting(AppMainActivity activity) {
+        // The user opens the screen once the started app has loaded its festival: the festival's links
+        // then fill the list above the lower rows at once, rather than push those rows down after a scroll.
+        LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
         activity.openSP10();
         // The screen's first frames run (its layout), as the page appears before a user taps on it.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
