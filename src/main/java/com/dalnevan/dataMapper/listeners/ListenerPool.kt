@@ -438,6 +438,11 @@ class ListenerPool : IDataUpdate, IDataListener {
         return this.catalogDetail
     }
 
+    // A floor's screen takes its live data here on the main thread while the data pool's load puts
+    // the floors' data in on its own thread (updateStageInFloor and the others below): both sides
+    // check and put under one lock, or the screen could keep a live data that the load then replaces
+    // and never fills (a floor without its pins until the next load).
+    @Synchronized
     override fun stagesInFloor(floorId: Int): MutableLiveData<List<Stage>> {
         if (!stageInFloor.containsKey(floorId)) {
             stageInFloor[floorId] = MutableLiveData()
@@ -445,6 +450,7 @@ class ListenerPool : IDataUpdate, IDataListener {
         return stageInFloor[floorId]!!
     }
 
+    @Synchronized
     override fun foodPointsInFloor(floorId: Int): MutableLiveData<CatalogDataSource<List<FoodPoint>>> {
         if (!foodPointsInFloor.containsKey(floorId)) {
             foodPointsInFloor[floorId] = MutableLiveData()
@@ -452,6 +458,7 @@ class ListenerPool : IDataUpdate, IDataListener {
         return foodPointsInFloor[floorId]!!
     }
 
+    @Synchronized
     override fun customPointsInFloor(floorId: Int): MutableLiveData<CatalogDataSource<List<CustomPoint>>> {
         if (!customPointsInFloor.containsKey(floorId)) {
             customPointsInFloor[floorId] = MutableLiveData()
@@ -459,6 +466,7 @@ class ListenerPool : IDataUpdate, IDataListener {
         return customPointsInFloor[floorId]!!
     }
 
+    @Synchronized
     override fun congestionInFloor(floorId: Int): MutableLiveData<List<CongestionPoint>> {
         if (!congestionPointInFloor.containsKey(floorId)) {
             congestionPointInFloor[floorId] = MutableLiveData()
@@ -816,6 +824,7 @@ class ListenerPool : IDataUpdate, IDataListener {
      * points, for example floorIds [1, 2] with points on floors 1 and 3 gives floor 2 an empty
      * list and drops the floor-3 point from per-floor data.
      */
+    @Synchronized
     override fun updateCongestion(floorIds: List<Int>, items: List<CongestionPoint>) {
         congestionItems.postValue(items)
         floorIds.forEach {
@@ -872,6 +881,7 @@ class ListenerPool : IDataUpdate, IDataListener {
      * Uses CompareHelper.compareStage instead of listsEqual. Its result is treated as "equal", so
      * the stages are posted only when it returns false.
      */
+    @Synchronized
     override fun updateStageInFloor(floorId: Int, stage: List<Stage>) {
         if (stageInFloor.containsKey(floorId)) {
             if (!CompareHelper.compareStage(stageInFloor[floorId]?.value, stage)) {
@@ -888,6 +898,7 @@ class ListenerPool : IDataUpdate, IDataListener {
      * Only the data lists are compared. A new CatalogDataSource with the same points but a
      * different status is not posted.
      */
+    @Synchronized
     override fun updateFoodPointsInFloor(floorId: Int, source: CatalogDataSource<List<FoodPoint>>) {
         if (foodPointsInFloor.containsKey(floorId)) {
             if (!isListEqual(source.data, foodPointsInFloor[floorId]?.value?.data)) {
@@ -903,6 +914,7 @@ class ListenerPool : IDataUpdate, IDataListener {
     /**
      * Same rule as updateFoodPointsInFloor: a change of status alone, with equal data, is dropped.
      */
+    @Synchronized
     override fun updateCustomPointsInFloor(floorId: Int, source: CatalogDataSource<List<CustomPoint>>) {
         if (customPointsInFloor.containsKey(floorId)) {
             if (!isListEqual(source.data, customPointsInFloor[floorId]?.value?.data)) {
@@ -915,6 +927,7 @@ class ListenerPool : IDataUpdate, IDataListener {
         }
     }
 
+    @Synchronized
     override fun updateCongestionInFloor(floorId: Int, congestion: List<CongestionPoint>) {
         if (congestionPointInFloor.containsKey(floorId)) {
             if (!isListEqual(
