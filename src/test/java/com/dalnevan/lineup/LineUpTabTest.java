@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
 import org.robolectric.shadows.ShadowSystemClock;
 import com.dalnevan.app.AppMainActivity;
+import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.dalnevan.appPattern.views.tablayout.BottomTabLayout;
@@ -148,6 +149,9 @@ public class LineUpTabTest {
                 return shownTexts(myArtistPage).contains(emptyTitle);
             });
 
+            // The festival's load (with the server's favourites) ends before the user favourites: its end
+            // would put the server's list from before the tap over the new favourite.
+            await(() -> Boolean.FALSE.equals(DataMapper.getInstance().listen().festivalFetching().getValue()));
             // The artist's page, as the line-up opens it; its My Artist button favourites them.
             activity.openArtistDetail(2, false);
             Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(COMP.ARTIST_DETAIL.name());

@@ -78,6 +78,9 @@ public class MapTabTest {
         activity = controller.get();
         openMapTab(activity);
         await(() -> harborRamenPin() != null);
+        // The festival's load (with the server's favourites) ends before the user taps: its end would put
+        // the server's list from before a favourite tap over the new favourite.
+        await(() -> Boolean.FALSE.equals(DataMapper.getInstance().listen().festivalFetching().getValue()));
     }
 
     /** Once the started app has loaded its festival, the user taps the bottom bar's MAP tab (MapboxModeTest opens it so too). */
