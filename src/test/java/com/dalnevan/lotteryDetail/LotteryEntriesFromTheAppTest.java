@@ -28,6 +28,7 @@ import com.dalnevan.protocol.base.COMP;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -75,13 +76,12 @@ public class LotteryEntriesFromTheAppTest {
         LocalServersApplication.server().shiftClock(-DAY);
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
-            View row = lotteryRow(activity, LotteryTicketAction.AS10);
-            Intent list = opened(activity, row.findViewById(R.id.historyCenter));
+            Intent list = opened(activity, () -> lotteryRow(activity, LotteryTicketAction.AS10).findViewById(R.id.historyCenter));
             assertEquals(LotteryApplicationDetailActivity.class.getName(), list.getComponent().getClassName());
             assertEquals(LotteryStatusViewModel.TAB_LOTTERY_LIST, list.getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
             // With no lottery to apply for, the row's button leads to the list too.
             assertEquals(LotteryStatusViewModel.TAB_LOTTERY_LIST,
-                    opened(activity, row.findViewById(R.id.buy)).getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
+                    opened(activity, () -> lotteryRow(activity, LotteryTicketAction.AS10).findViewById(R.id.buy)).getIntExtra(LotteryApplicationDetailActivity.EXTRA_START_TAB, -1));
         } finally {
             LocalServersApplication.server().shiftClock(DAY);
         }
@@ -89,7 +89,7 @@ public class LotteryEntriesFromTheAppTest {
 
     /** The lottery status screen as home's priority-lottery row opens it while the lottery takes applications. */
     public static Intent statusFromTheHome(AppMainActivity activity) throws Exception {
-        return opened(activity, lotteryRow(activity, LotteryTicketAction.AS12).findViewById(R.id.historyCenter));
+        return opened(activity, () -> lotteryRow(activity, LotteryTicketAction.AS12).findViewById(R.id.historyCenter));
     }
 
     /**
@@ -126,13 +126,16 @@ public class LotteryEntriesFromTheAppTest {
         return found[0];
     }
 
-    /** The screen a tap on the view starts; the row's buttons ignore a tap within a second of the last. */
-    public static Intent opened(AppMainActivity activity, View view) {
+    /**
+     * The screen a tap on the view starts; the row's buttons ignore a tap within a second of the last.
+     * The view is looked up once that time has passed: by then the list may show the row in another view.
+     */
+    public static Intent opened(AppMainActivity activity, Callable<View> view) throws Exception {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // earlier starts are not this tap's
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        AsUser.tap(view);
+        AsUser.tap(view.call());
         return shadowOf(activity).getNextStartedActivity();
     }
 }

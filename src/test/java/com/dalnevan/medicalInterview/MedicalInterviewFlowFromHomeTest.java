@@ -132,13 +132,13 @@ public class MedicalInterviewFlowFromHomeTest {
     }
 
     @Test
-    public void theInterviewEndsOnTheResultWithTheFacePhotoAndTheClock() {
+    public void theInterviewEndsOnTheResultWithTheFacePhotoAndTheClock() throws Exception {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity main = c.get();
             await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
             connectEPlus();
             // The 2020 festival's ticket row offers the interview while its window is open.
-            Intent started = LotteryEntriesFromTheAppTest.opened(main, LotteryEntriesFromTheAppTest.homeRow(main,
+            Intent started = LotteryEntriesFromTheAppTest.opened(main, () -> LotteryEntriesFromTheAppTest.homeRow(main,
                     row -> row instanceof HomeTicketV2Model && ((HomeTicketV2Model) row).getShowMedicalInterview(),
                     R.id.medicalInterview).findViewById(R.id.medicalInterview));
 
