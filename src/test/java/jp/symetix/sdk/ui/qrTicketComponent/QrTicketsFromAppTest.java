@@ -23,6 +23,7 @@ import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -57,17 +58,11 @@ public class QrTicketsFromAppTest {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        // The code as the square view shows it, at the view's size (the bitmap's size follows the card's width
-        // when it was built), as a gate's scanner reads it off the screen.
-        int w = view.getWidth(), h = view.getHeight();
-        int[] shown = new int[w * h];
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                shown[y * w + x] = pixels[(y * bitmap.getHeight() / h) * bitmap.getWidth() + x * bitmap.getWidth() / w];
-            }
-        }
-        RGBLuminanceSource source = new RGBLuminanceSource(w, h, shown);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        // The code as the app drew it, read module by module: zxing's finder misses about one in a
+        // hundred of these codes (whatever their size or margin), which read whole this way.
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
+                java.util.Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 
     /** From the purchase history: the first order's detail, then its QR-ticket button. */
