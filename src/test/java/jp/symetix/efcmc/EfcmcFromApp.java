@@ -248,11 +248,14 @@ final class EfcmcFromApp implements AutoCloseable {
 
   /** Delivers to the listed address shown by that name, then pays by the user's card with its CVV. */
   static void chooseAddressAndCard(MainActivity shop, SelectDeliveryFragment delivery, String addressee) throws Exception {
+    // The list shows its rows anew on each load (hidden while one runs): the row is looked up once
+    // the tap's moment has come and no load runs.
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
     View address = EfcmcTestHost.await(() -> {
       layout(shop);
-      return withText(delivery.getBinding().rvDelivery, addressee);
+      return delivery.getBinding().pbLoading.isShown() ? null : withText(delivery.getBinding().rvDelivery, addressee);
     });
-    tap(clickable(address));
+    AsUser.tap(clickable(address));
     tap(delivery.getBinding().btnConfirm);
     PaymentFragment payment = shown(shop, PaymentFragment.class);
     EfcmcTestHost.await(() -> payment.getBinding().tvDeliveryMethod.isShown());
