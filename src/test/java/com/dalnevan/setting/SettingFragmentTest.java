@@ -235,6 +235,10 @@ public class SettingFragmentTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             SettingFragment setting = openSetting(activity);
+            // The festival's links fill the list above the row once their list's diff lands (on its own
+            // thread): the user taps the row below them once they show.
+            RecyclerView links = setting.requireView().findViewById(R.id.rvFestivalUrl);
+            LocalServersApplication.await(() -> links.getAdapter().getItemCount() > 0);
             AsUser.tap(setting.requireView().findViewById(R.id.tv_initialize_data));
             shadowOf(Looper.getMainLooper()).idle();
             Dialog confirm = ShadowDialog.getLatestDialog();
