@@ -388,6 +388,8 @@ class SmartTicketsFragment : BaseFragment(),
     }
 
     private fun dismissProgressDialog(tag: String) {
+        // A result may come before the dialog's show has been committed: commit it, then dismiss.
+        childFragmentManager.executePendingTransactions()
         (childFragmentManager.findFragmentByTag(tag) as? ProgressDialogFragment)?.dismiss()
     }
 
