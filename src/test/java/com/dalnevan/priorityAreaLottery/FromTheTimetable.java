@@ -102,6 +102,8 @@ public final class FromTheTimetable {
      */
     public static void open(AppMainActivity main) throws Exception {
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        // The load posts the festival's info before its timetables: the user opens the tab once it has ended.
+        await(() -> Boolean.FALSE.equals(DataMapper.getInstance().listen().festivalFetching().getValue()));
         BottomTabLayout tabs = main.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
         if (tabs.getSelectedComp() == COMP.TIMETABLE) return;
         AsUser.tap(tabs.getChildAt(2));

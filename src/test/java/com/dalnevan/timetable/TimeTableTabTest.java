@@ -89,6 +89,8 @@ public class TimeTableTabTest {
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();
         await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        // The load posts the festival's info before its timetables: the user opens the tab once it has ended.
+        await(() -> Boolean.FALSE.equals(DataMapper.getInstance().listen().festivalFetching().getValue()));
         BottomTabLayout tabs = activity.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
         AsUser.tap(tabs.getChildAt(2));
         assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
