@@ -166,14 +166,18 @@ public class SettingFragmentTest {
     }
 
     static SettingFragment openSetting(AppMainActivity activity) {
-        // The user opens the screen once the started app has loaded its festival: the festival's links
-        // then fill the list above the lower rows at once, rather than push those rows down after a scroll.
+        // The user opens the screen once the started app has loaded its festival, and taps on it once the
+        // festival's links show: their list's diff lands on its own thread, and links landing after a tap's
+        // scroll push the rows below them out of the window.
         LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
         activity.openSP10();
         // The screen's first frames run (its layout), as the page appears before a user taps on it.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertTrue(activity.getTopComp() instanceof SettingFragment);
-        return (SettingFragment) activity.getTopComp();
+        SettingFragment setting = (SettingFragment) activity.getTopComp();
+        RecyclerView links = setting.requireView().findViewById(R.id.rvFestivalUrl);
+        LocalServersApplication.await(() -> links.getAdapter().getItemCount() > 0);
+        return setting;
     }
 
     static void clickPositive(Dialog dialog) {
@@ -235,10 +239,6 @@ public class SettingFragmentTest {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
             AppMainActivity activity = c.get();
             SettingFragment setting = openSetting(activity);
-            // The festival's links fill the list above the row once their list's diff lands (on its own
-            // thread): the user taps the row below them once they show.
-            RecyclerView links = setting.requireView().findViewById(R.id.rvFestivalUrl);
-            LocalServersApplication.await(() -> links.getAdapter().getItemCount() > 0);
             AsUser.tap(setting.requireView().findViewById(R.id.tv_initialize_data));
             shadowOf(Looper.getMainLooper()).idle();
             Dialog confirm = ShadowDialog.getLatestDialog();
