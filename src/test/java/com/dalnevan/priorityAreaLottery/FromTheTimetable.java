@@ -101,7 +101,9 @@ public final class FromTheTimetable {
      * lottery's timer and the tab's reload do): until the next fetch the tab shows these states.
      */
     public static void open(AppMainActivity main) throws Exception {
-        await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+        // The festival's load is over first: its save writes the timetable anew, without the states fetched here.
+        await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null
+                && Boolean.FALSE.equals(DataMapper.getInstance().listen().festivalFetching().getValue()));
         BottomTabLayout tabs = main.findViewById(com.dalnevan.app.R.id.bottom_tab_layout);
         if (tabs.getSelectedComp() == COMP.TIMETABLE) return;
         AsUser.tap(tabs.getChildAt(2));
