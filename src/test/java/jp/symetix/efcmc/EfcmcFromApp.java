@@ -114,6 +114,10 @@ final class EfcmcFromApp implements AutoCloseable {
   /** What the shop's widget on the home's goods row shows in the view of that id, once it shows it. */
   String readOnGoodsRow(int id) throws Exception {
     return AsUser.read(EfcmcTestHost.await(() -> {
+      // A start's festival load ends before its sale SDK starts, which loads the widget again (hiding it meanwhile).
+      if (!Boolean.FALSE.equals(com.dalnevan.dataMapper.DataMapper.getInstance().listen().festivalFetching().getValue())) {
+        return null;
+      }
       View row = goodsRow();
       TextView text = row == null ? null : row.findViewById(id);
       return text != null && text.isShown() && text.getText().length() > 0 ? text : null;

@@ -61,10 +61,7 @@ public class EfcmcOrderHistoryTest {
       // The goods row offers the history from the app's next start.
       app.restart();
       // The row lists the home-delivery order as waiting, as its history does, not as ready.
-      assertEquals("Waiting to be received", AsUser.read(EfcmcTestHost.await(() -> {
-        View row = app.goodsRow();
-        return row == null ? null : (android.widget.TextView) row.findViewById(R.id.tvDeliveryStatus);
-      })));
+      assertEquals("Waiting to be received", app.readOnGoodsRow(R.id.tvDeliveryStatus));
       OrderHistoryActivity history = app.openHistory();
       RecyclerView list = EfcmcTestHost.await(() -> {
         RecyclerView rv = history.findViewById(R.id.rvOrderHistory);
