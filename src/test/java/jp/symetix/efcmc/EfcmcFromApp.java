@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,9 @@ import com.dalnevan.home.models.HomeItemModel;
 import com.dalnevan.home.viewModels.HomeViewModel;
 import com.dalnevan.setting.SettingFragmentTest;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import jp.symetix.efcmc.core.data.Result;
+import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment;
+import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductViewModel;
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
 import jp.symetix.efcmc.ui.dialog.DialogSuccess;
 import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderFragment;
@@ -57,8 +61,40 @@ import org.robolectric.shadows.ShadowSystemClock;
  */
 final class EfcmcFromApp implements AutoCloseable {
   ActivityController<AppMainActivity> app;
+  /** The sale SDK's component before this start: the start's connect key starts the SDK anew (a new component). */
+  private Object sdkBeforeStart;
+  /** The goods row widget's result since its last load was asked for (null while that load runs). */
+  private Object widgetResult;
 
   private EfcmcFromApp() {
+  }
+
+  /**
+   * The app's activity, not yet created, with the goods row's widgets watched: AppMainActivity has
+   * the widget load again once this start's SDK has started, and each load hides the row meanwhile.
+   */
+  private ActivityController<AppMainActivity> watched(ActivityController<AppMainActivity> activity) {
+    sdkBeforeStart = sdkComponent();
+    activity.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+      @Override
+      public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+        if (f instanceof ExposeProductFragment) {
+          ExposeProductViewModel widget = new ViewModelProvider(f).get(ExposeProductViewModel.class);
+          widgetResult = null;
+          widget.getResultExposeData().observe(f.getViewLifecycleOwner(), result -> widgetResult = result);
+          widget.getTriggerLoadExposeData().observe(f.getViewLifecycleOwner(), load -> widgetResult = null);
+        }
+      }
+    }, false);
+    return activity;
+  }
+
+  private static Object sdkComponent() {
+    try {
+      return jp.symetix.sdk.di.AppInjector.INSTANCE.component();
+    } catch (kotlin.UninitializedPropertyAccessException notStarted) {
+      return null;
+    }
   }
 
   /** Starts the app on its home, signed out of e+ and of the shop (the app signs the shop out with e+). */
@@ -67,7 +103,7 @@ final class EfcmcFromApp implements AutoCloseable {
     // The user taps the touch screen, as a phone starts (outside touch mode a home row's clickable
     // view can take focus, and the home list keeps that row in sight when the test scrolls to the goods row).
     InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-    run.app = Robolectric.buildActivity(AppMainActivity.class).create();
+    run.app = run.watched(Robolectric.buildActivity(AppMainActivity.class)).create();
     EfcmcTestHost.signOut();
     run.app.start().postCreate(null).resume().visible();
     return run;
@@ -87,7 +123,7 @@ final class EfcmcFromApp implements AutoCloseable {
   /** Closes the app and starts it again. */
   void restart() {
     app.close();
-    app = Robolectric.buildActivity(AppMainActivity.class).setup();
+    app = watched(Robolectric.buildActivity(AppMainActivity.class)).setup();
   }
 
   @Override
@@ -114,8 +150,8 @@ final class EfcmcFromApp implements AutoCloseable {
   /** What the shop's widget on the home's goods row shows in the view of that id, once it shows it. */
   String readOnGoodsRow(int id) throws Exception {
     return AsUser.read(EfcmcTestHost.await(() -> {
-      // A start's festival load ends before its sale SDK starts, which loads the widget again (hiding it meanwhile).
-      if (!Boolean.FALSE.equals(com.dalnevan.dataMapper.DataMapper.getInstance().listen().festivalFetching().getValue())) {
+      // Read once this start's SDK has started (after the festival's load) and the widget's last load has reported.
+      if (sdkComponent() == sdkBeforeStart || !(widgetResult instanceof Result.Success)) {
         return null;
       }
       View row = goodsRow();
