@@ -78,8 +78,12 @@ public class AppMainActivityTest {
 
     @Test
     public void aCompsActionReachesTheHostThroughItsContainer() {
-        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+        ActivityController<AppMainActivity> start = Robolectric.buildActivity(AppMainActivity.class);
+        ShopWidgetWatch shop = ShopWidgetWatch.of(start);
+        try (ActivityController<AppMainActivity> c = start.setup()) {
             AppMainActivity activity = c.get();
+            // The goods row above the buttons is sized anew by the shop widget's loads: the user taps once it has loaded.
+            LocalServersApplication.await(shop::settled);
             BottomTabLayout tabs = activity.findViewById(R.id.bottom_tab_layout);
             IHomeContainer home = (IHomeContainer) activity.getCompListener(COMP.HOME);
             // The home's "Timetable" service button (app-screen code TT10) opens the timetable tab.

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +27,7 @@ import java.util.List;
 
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
+import com.dalnevan.app.ShopWidgetWatch;
 import com.google.gson.JsonObject;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.home.models.HomeGoodsV3Model;
@@ -35,9 +35,6 @@ import com.dalnevan.home.models.HomeItemModel;
 import com.dalnevan.home.viewModels.HomeViewModel;
 import com.dalnevan.setting.SettingFragmentTest;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import jp.symetix.efcmc.core.data.Result;
-import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment;
-import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductViewModel;
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
 import jp.symetix.efcmc.ui.dialog.DialogSuccess;
 import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderFragment;
@@ -61,40 +58,10 @@ import org.robolectric.shadows.ShadowSystemClock;
  */
 final class EfcmcFromApp implements AutoCloseable {
   ActivityController<AppMainActivity> app;
-  /** The sale SDK's component before this start: the start's connect key starts the SDK anew (a new component). */
-  private Object sdkBeforeStart;
-  /** The goods row widget's result since its last load was asked for (null while that load runs). */
-  private Object widgetResult;
+  /** The shop widget's loads in this start of the app. */
+  private ShopWidgetWatch watch;
 
   private EfcmcFromApp() {
-  }
-
-  /**
-   * The app's activity, not yet created, with the goods row's widgets watched: AppMainActivity has
-   * the widget load again once this start's SDK has started, and each load hides the row meanwhile.
-   */
-  private ActivityController<AppMainActivity> watched(ActivityController<AppMainActivity> activity) {
-    sdkBeforeStart = sdkComponent();
-    activity.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-      @Override
-      public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
-        if (f instanceof ExposeProductFragment) {
-          ExposeProductViewModel widget = new ViewModelProvider(f).get(ExposeProductViewModel.class);
-          widgetResult = null;
-          widget.getResultExposeData().observe(f.getViewLifecycleOwner(), result -> widgetResult = result);
-          widget.getTriggerLoadExposeData().observe(f.getViewLifecycleOwner(), load -> widgetResult = null);
-        }
-      }
-    }, false);
-    return activity;
-  }
-
-  private static Object sdkComponent() {
-    try {
-      return jp.symetix.sdk.di.AppInjector.INSTANCE.component();
-    } catch (kotlin.UninitializedPropertyAccessException notStarted) {
-      return null;
-    }
   }
 
   /** Starts the app on its home, signed out of e+ and of the shop (the app signs the shop out with e+). */
@@ -103,7 +70,9 @@ final class EfcmcFromApp implements AutoCloseable {
     // The user taps the touch screen, as a phone starts (outside touch mode a home row's clickable
     // view can take focus, and the home list keeps that row in sight when the test scrolls to the goods row).
     InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-    run.app = run.watched(Robolectric.buildActivity(AppMainActivity.class)).create();
+    run.app = Robolectric.buildActivity(AppMainActivity.class);
+    run.watch = ShopWidgetWatch.of(run.app);
+    run.app.create();
     EfcmcTestHost.signOut();
     run.app.start().postCreate(null).resume().visible();
     return run;
@@ -123,7 +92,9 @@ final class EfcmcFromApp implements AutoCloseable {
   /** Closes the app and starts it again. */
   void restart() {
     app.close();
-    app = watched(Robolectric.buildActivity(AppMainActivity.class)).setup();
+    app = Robolectric.buildActivity(AppMainActivity.class);
+    watch = ShopWidgetWatch.of(app);
+    app.setup();
   }
 
   @Override
@@ -151,7 +122,7 @@ final class EfcmcFromApp implements AutoCloseable {
   String readOnGoodsRow(int id) throws Exception {
     return AsUser.read(EfcmcTestHost.await(() -> {
       // Read once this start's SDK has started (after the festival's load) and the widget's last load has reported.
-      if (sdkComponent() == sdkBeforeStart || !(widgetResult instanceof Result.Success)) {
+      if (!watch.settled()) {
         return null;
       }
       View row = goodsRow();
