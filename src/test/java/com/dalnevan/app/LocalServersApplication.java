@@ -121,6 +121,9 @@ public class LocalServersApplication extends AppApplication {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // A phone's screen is in touch mode (a finger's touch keeps it so): no view takes the focus
+        // unasked, so no list keeps a focused row in view over where the user scrolled it.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         synchronized (LocalServersApplication.class) {
             if (twitter != null) {
                 twitter.stop();
