@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
 import com.dalnevan.dataMapper.DataMapper;
 import com.dalnevan.home.models.HomeItemModel;
@@ -65,6 +66,9 @@ public class BuyTicketFromAppTest {
             secondEventId = sale.addEvent(TOUR, "SOUND PARK 2020", "2027-05-04", "横浜アリーナ", 14, 9800);
         }
         ValueAnimator.setDurationScale(0f);
+        // The user taps the touch screen, as a phone starts (outside touch mode the rows' clickable
+        // views can take focus, and the home list left the row scrolled to when the window laid it out).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesIdentify.FES_IDENTIFY_2020);
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -87,6 +88,9 @@ public class HomeTabTest {
 
     @Before
     public void openTheApp() {
+        // A phone starts in touch mode: outside it a row's clickable view takes focus, and the list keeps that
+        // row where the first layout put it when the header's row gets its height (the list starts scrolled).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         activity = controller.get();

@@ -68,6 +68,9 @@ public class SettingFragmentTest {
     @Before
     public void festival() {
         context = ApplicationProvider.getApplicationContext();
+        // The user taps the touch screen, as a phone starts (outside touch mode a row can take focus, and the
+        // settings' scroll view keeps the focused row in sight when a read scrolls to the version line).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         new SharedPreferencesFestivalManager(context).saveFestivalIdToPref(FesServer.FESTIVAL);
     }
 

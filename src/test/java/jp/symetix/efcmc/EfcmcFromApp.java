@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -66,6 +67,9 @@ final class EfcmcFromApp implements AutoCloseable {
   /** Starts the app on its home, signed out of e+ and of the shop (the app signs the shop out with e+). */
   static EfcmcFromApp start() throws Exception {
     EfcmcFromApp run = new EfcmcFromApp();
+    // The user taps the touch screen, as a phone starts (outside touch mode a home row's clickable
+    // view can take focus, and the home list keeps that row in sight when the test scrolls to the goods row).
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
     run.app = Robolectric.buildActivity(AppMainActivity.class);
     run.watch = ShopWidgetWatch.of(run.app);
     run.app.create();

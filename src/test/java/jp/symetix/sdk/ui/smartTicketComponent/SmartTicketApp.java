@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
@@ -53,6 +54,9 @@ final class SmartTicketApp {
      * stand-ins (the SDK manager is a process singleton: an earlier test's start left it initialised).
      */
     static ActivityController<AppMainActivity> start() {
+        // The user taps the touch screen: in touch mode a clickable view takes no focus (a focused
+        // ticket cell would scroll the detail's header out of sight).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
         LocalServersApplication.await(() -> SdkManager.INSTANCE.isSdkInitialized()
                 && SdkManager.INSTANCE.getApplication() == RuntimeEnvironment.getApplication()
