@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -92,7 +93,11 @@ public class PurchaseFromAppTest {
         tapRow(listWithRows(decor, R.id.rv_ticket_class), 0);
         step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) != null
                 && listWithRows(decor, R.id.rv_ticket_number).getChildCount() > 1);
-        AsUser.tap(listWithRows(decor, R.id.rv_ticket_number).getChildAt(1));
+        // The wheel shows the number below its selection line whole, so a user sees what they pick.
+        View one = listWithRows(decor, R.id.rv_ticket_number).getChildAt(1);
+        Rect shown = new Rect();
+        assertEquals("pixels of the row below the selection line drawn", one.getHeight(), one.getGlobalVisibleRect(shown) ? shown.height() : 0);
+        AsUser.tap(one);
         String plain = screen.getString(R.string.ticket_selection_purchase);
         step(screen, () -> listWithRows(decor, R.id.rv_ticket_number) == null && !shows(decor, plain, true));
         AsUser.tap(screen.findViewById(R.id.btn_number_purchase));
