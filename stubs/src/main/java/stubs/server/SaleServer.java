@@ -82,6 +82,9 @@ public final class SaleServer implements AutoCloseable {
     private static final String[] DELIVERY_METHODS = {"配送"};
     private static final String[] PAYMENT_METHODS = {"クレジットカード"};
 
+    /** The API's date-times, as the SDK parses them (DateUtils.FormatType.TYPE_20). */
+    private static final java.time.format.DateTimeFormatter DATE_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
@@ -280,7 +283,7 @@ public final class SaleServer implements AutoCloseable {
 
     /** A sale's status as the SDK reads it: 0-1 in its window (with or without seats), 2-3 before, 4-5 after. */
     private static int saleStatus(JsonObject sale) {
-        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String now = java.time.LocalDateTime.now().format(DATE_TIME);
         int soldOut = sale.get("stock").getAsInt() > 0 ? 0 : 1;
         if (now.compareTo(sale.get("start_datetime").getAsString()) < 0) return 2 + soldOut;
         if (now.compareTo(sale.get("end_datetime").getAsString()) > 0) return 4 + soldOut;
@@ -1108,7 +1111,7 @@ public final class SaleServer implements AutoCloseable {
         order.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + SITE_PATH + "orders/" + id);
         order.addProperty("status_description", "購入済み");
         order.addProperty("status_additional_description", "");
-        order.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        order.addProperty("created_at", java.time.LocalDateTime.now().format(DATE_TIME));
         JsonObject tour = event.getAsJsonObject("tour");
         order.addProperty("event_name", tour.get("name1").getAsString());
         order.addProperty("event_additional_name", event.getAsJsonObject("venue").get("name").getAsString());
@@ -1211,7 +1214,7 @@ public final class SaleServer implements AutoCloseable {
                 JsonObject smartTicket = new JsonObject();
                 smartTicket.addProperty("status", 1);
                 smartTicket.addProperty("download_url", siteUrl() + "smart-tickets/" + orderId);
-                smartTicket.addProperty("linked_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                smartTicket.addProperty("linked_at", java.time.LocalDateTime.now().format(DATE_TIME));
                 JsonObject ticket = new JsonObject();
                 ticket.add("sma_ticket", smartTicket);
                 order.add("ticket", ticket);
