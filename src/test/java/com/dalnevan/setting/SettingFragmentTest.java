@@ -86,7 +86,7 @@ public class SettingFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static final String EMAIL = "fan@example.com";
+    public static final String EMAIL = "fan@example.com";
     private static final String PASSWORD = "pass-1234";
 
     /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dalnevan.app.AsUser;
+import com.dalnevan.setting.SettingFragmentTest;
 import com.google.gson.JsonObject;
 
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
@@ -28,7 +29,7 @@ public class EfcmcCheckoutTest {
     EfcmcTestHost.emptyCart();
     int shirts = server.stockOf("G", "P1");
     int towels = server.stockOf("G", "P2");
-    int addresses = server.addressesOf("G").size();
+    int addresses = server.addressesOf("G", SettingFragmentTest.EMAIL).size();
     try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
       MainActivity shop = app.openShop();
       EfcmcFromApp.addToCart(shop, "Festival T-shirt");
@@ -50,7 +51,7 @@ public class EfcmcCheckoutTest {
       assertEquals("OsakaUmeda", AsUser.read(add.getBinding().etFullCity));
       assertEquals(add.getString(R.string.efcmc_error_empty_first_name), String.valueOf(add.getBinding().tilFirstName.getError()));
       assertEquals(null, add.getBinding().tilLastName.getError());
-      assertEquals(addresses, server.addressesOf("G").size());
+      assertEquals(addresses, server.addressesOf("G", SettingFragmentTest.EMAIL).size());
       EfcmcFromApp.fillAddress(add, "Taro");
       SelectDeliveryFragment delivery = EfcmcFromApp.shown(shop, SelectDeliveryFragment.class);
       EfcmcFromApp.chooseAddressAndCard(shop, delivery, shop.getString(R.string.efcmc_full_name, "Suzuki", "Taro"));

@@ -229,7 +229,7 @@ final class EfcmcFromApp implements AutoCloseable {
     PaymentFragment payment = openCheckout(shop);
     tap(payment.getBinding().deliveryMethodArea);
     SelectDeliveryFragment delivery = shown(shop, SelectDeliveryFragment.class);
-    if (EfcmcTestHost.server().addressesOf("G").isEmpty()) {
+    if (EfcmcTestHost.server().addressesOf("G", SettingFragmentTest.EMAIL).isEmpty()) {
       // The add button shows with the delivery choices, once they are loaded.
       SelectDeliveryFragment choices = delivery;
       tap(EfcmcTestHost.await(() -> {
@@ -239,7 +239,7 @@ final class EfcmcFromApp implements AutoCloseable {
       fillAddress(shown(shop, AddAddressFragment.class), "Hanako");
       delivery = shown(shop, SelectDeliveryFragment.class);
     }
-    JsonObject address = EfcmcTestHost.server().addressesOf("G").get(0);
+    JsonObject address = EfcmcTestHost.server().addressesOf("G", SettingFragmentTest.EMAIL).get(0);
     chooseAddressAndCard(shop, delivery,
         shop.getString(R.string.efcmc_full_name, address.get("last_name").getAsString(), address.get("first_name").getAsString()));
     return placeOrder(shop);

@@ -16,9 +16,11 @@ import com.dalnevan.app.Screenshots;
 import com.dalnevan.setting.SettingFragmentTest;
 import com.dalnevan.setting.ui.SettingFragment;
 import java.time.Duration;
+import java.util.List;
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity;
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryListFragment;
+import jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * After an order the home's goods row shows the order's card in the shop's widget. Disconnecting e+
  * in the app's settings signs the user out of the shop too: the goods row (its products again) and
- * the order history no longer show the user's order, and the next user signed in sees none of it.
+ * the order history no longer show the user's order, and the next user signed in sees none of it,
+ * nor the user's delivery addresses.
  */
 @RunWith(RobolectricTestRunner.class)
 // The phone-sized window that EfcmcFromApp.layout lays the screens out on.
@@ -91,6 +94,16 @@ public class EfcmcSignOutTest {
       SettingFragmentTest.connectEPlus(activity, "mori@example.com", "pass-5678");
       activity.onBackPressed();
       assertEquals(activity.getString(R.string.efcmc_title_empty_state), orderHistoryState(activity));
+      // Their checkout's delivery list offers none of the first user's addresses, only the button to add one.
+      MainActivity theirShop = app.openShop();
+      EfcmcFromApp.addToCart(theirShop, "Logo towel");
+      EfcmcFromApp.tap(EfcmcFromApp.openCheckout(theirShop).getBinding().deliveryMethodArea);
+      SelectDeliveryFragment delivery = EfcmcFromApp.shown(theirShop, SelectDeliveryFragment.class);
+      EfcmcTestHost.await(() -> {
+        EfcmcFromApp.layout(theirShop);
+        return delivery.getBinding().addButton.isShown() && !delivery.getBinding().pbLoading.isShown();
+      });
+      assertEquals(List.of(), EfcmcFromApp.texts(delivery.getBinding().rvDelivery));
     }
   }
 

@@ -63,13 +63,23 @@ public final class CommerceServer {
     final Map<String, JsonObject> products = new LinkedHashMap<>();
     final Map<String, Integer> stock = new HashMap<>();
     final List<JsonObject> categories = new ArrayList<>();
-    final List<JsonObject> addresses = new ArrayList<>();
-    final List<JsonObject> cards = new ArrayList<>();
+    /** Each user's delivery addresses, oldest first, and cards. */
+    final Map<String, List<JsonObject>> addresses = new HashMap<>();
+    final Map<String, List<JsonObject>> cards = new HashMap<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
 
     Mode(String name, String companyId) {
       this.name = name;
       this.companyId = companyId;
+    }
+
+    List<JsonObject> addressesOf(String user) {
+      return addresses.computeIfAbsent(user, u -> new ArrayList<>());
+    }
+
+    /** Each user has the stand-in's one card. */
+    List<JsonObject> cardsOf(String user) {
+      return cards.computeIfAbsent(user, u -> new ArrayList<>(List.of(card("CARD1", "VISA", "************1111"))));
     }
   }
 
@@ -82,12 +92,10 @@ public final class CommerceServer {
     addProduct(goods, product("P1", "Festival T-shirt", 3500, 1, "CAT1", 1, "SET1", "Summer set", null, null), 20);
     addProduct(goods, product("P2", "Logo towel", 1500, 2, "CAT2", 1, "SET1", "Summer set", null, null), 5);
     addProduct(goods, product("P3", "Band T-shirt", 4000, 0, "CAT1", 2, null, null, "1", "Band collaboration"), 0);
-    goods.cards.add(card("CARD1", "VISA", "************1111"));
     modes.put("G", goods);
     Mode cloak = new Mode("C", "COMPANY-C");
     cloak.categories.add(category("CATC", "Cloakroom", 1));
     addProduct(cloak, product("C1", "Cloakroom (1 bag)", 1000, 0, "CATC", 1, null, null, null, null), 100);
-    cloak.cards.add(card("CARD1", "VISA", "************1111"));
     modes.put("C", cloak);
 
     server.createContext("/", this::handle);
@@ -118,9 +126,9 @@ public final class CommerceServer {
     users.clear();
   }
 
-  /** The user's delivery addresses of a mode, oldest first. */
-  public synchronized List<JsonObject> addressesOf(String mode) {
-    return new ArrayList<>(modes.get(mode).addresses);
+  /** The user's (an e+ member's e-mail) delivery addresses of a mode, oldest first. */
+  public synchronized List<JsonObject> addressesOf(String mode, String user) {
+    return new ArrayList<>(modes.get(mode).addressesOf(user));
   }
 
   /** The orders of a mode, newest first. */
@@ -317,16 +325,16 @@ public final class CommerceServer {
             String id = "ADDR" + ids.incrementAndGet();
             address.addProperty("id", id);
             address.addProperty("prefecture_name", prefectureName(address.get("prefecture_id").getAsString()));
-            mode.addresses.add(address);
+            mode.addressesOf(user).add(address);
             JsonObject created = new JsonObject();
             created.addProperty("id", id);
             sendData(exchange, created);
           } else {
-            sendItems(exchange, new ArrayList<>(mode.addresses));
+            sendItems(exchange, new ArrayList<>(mode.addressesOf(user)));
           }
           return;
         case "credit_cards":
-          sendItems(exchange, new ArrayList<>(mode.cards));
+          sendItems(exchange, new ArrayList<>(mode.cardsOf(user)));
           return;
         case "delivery_type_costs":
           sendItems(exchange, deliveryTypes(mode, body.getAsJsonArray("products")));
@@ -443,7 +451,7 @@ public final class CommerceServer {
   private JsonObject newOrder(Mode mode, JsonObject request, String user) {
     JsonObject prices = calculate(mode, request);
     String orderId = String.valueOf(100000000000L + ids.incrementAndGet());
-    JsonObject address = find(mode.addresses, "id", string(request, "shipping_address_id"));
+    JsonObject address = find(mode.addressesOf(user), "id", string(request, "shipping_address_id"));
     JsonObject member = members.getOrDefault(user, new JsonObject());
     JsonObject buyer = address != null ? address : member;
     JsonObject order = new JsonObject();
@@ -481,7 +489,7 @@ public final class CommerceServer {
     order.addProperty("delivery_status", "WORKING");
     order.addProperty("delivery_waiting", 0);
     JsonObject method = paymentMethod(mode, request);
-    JsonObject card = find(mode.cards, "id", string(request, "credit_card_id"));
+    JsonObject card = find(mode.cardsOf(user), "id", string(request, "credit_card_id"));
     JsonObject payment = new JsonObject();
     payment.addProperty("name", method.get("name").getAsString());
     payment.addProperty("method", method.get("payment_type").getAsString());
