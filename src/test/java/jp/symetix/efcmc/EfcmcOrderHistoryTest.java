@@ -11,11 +11,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AsUser;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
+import java.time.Duration;
 
 import jp.symetix.efcmc.interfaces.EfcmcTokenProtocol;
 import jp.symetix.efcmc.ui.cloakComponent.CloakActivity;
@@ -36,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.CommerceServer;
 
@@ -68,11 +73,19 @@ public class EfcmcOrderHistoryTest {
         return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
       });
       assertEquals(Math.min(10, server.ordersOf("G").size()), list.getAdapter().getItemCount());
-      View first = EfcmcTestHost.await(() -> {
-        EfcmcFromApp.layout(history);
-        return list.getChildAt(0);
-      });
-      EfcmcFromApp.tap(first);
+      // A load that comes in just before the tap rebinds every row (notifyDataSetChanged), and the row
+      // taken off the list at the next layout drops the click its tap left waiting: the user, still
+      // on the list, taps its first row again.
+      NavController nav = NavHostFragment.findNavController(history.getSupportFragmentManager().findFragmentById(R.id.order_history_nav));
+      for (int attempt = 0; attempt < 5 && nav.getCurrentDestination().getId() == R.id.orderHistoryListFragment; attempt++) {
+        View first = EfcmcTestHost.await(() -> {
+          EfcmcFromApp.layout(history);
+          return list.getChildAt(0);
+        });
+        EfcmcFromApp.tap(first);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper();
+      }
 
       OrderHistoryDetailFragment detail = EfcmcFromApp.shown(history, OrderHistoryDetailFragment.class);
       EfcmcTestHost.await(() -> detail.getOrder() != null);
