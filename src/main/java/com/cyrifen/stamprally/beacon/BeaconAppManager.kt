@@ -303,9 +303,9 @@ object BeaconAppManager : IBeaconScanListener, BeaconServiceProtocol.BeaconHelpe
 
     private fun removePointInListScan(idPoint: String) {
         val pointUpdateList: MutableList<StampPoint> = ArrayList()
-        // Asserts the point list is non-null; calling this after the list was cleared, for example
-        // after the finish time passed, throws.
-        for (xPoint in stampPoints.value!!) {
+        // Nothing is removed when the point list was already cleared, for example after the
+        // finish time passed.
+        for (xPoint in stampPoints.value ?: return) {
             if (!TextUtils.equals(xPoint.stampPointId, idPoint)) {
                 pointUpdateList.add(xPoint)
             }
