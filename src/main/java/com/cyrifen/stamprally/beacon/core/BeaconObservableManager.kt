@@ -126,7 +126,7 @@ object BeaconObservableManager :
         return beaconRegions.values.filter {
             // Matches on the string form of the three identifiers; several registered regions can
             // share them, and each gets its own push check.
-            it.uuid == region.id1.toString() && it.major == region.id2.toString() && it.minor == region.id3.toString()
+            it.uuid.equals(region.id1.toString(), ignoreCase = true) && it.major == region.id2.toString() && it.minor == region.id3.toString()
         }
     }
 
@@ -150,6 +150,7 @@ object BeaconObservableManager :
     override fun unRegisterBeaconRegion(beaconRegions: List<BeaconRegion>) {
         beaconRegions.forEach {
             this.beaconRegions.remove(it.uniqueid)
+            beaconNotifications.remove(it.uniqueid)
             BeaconAppManager.unRegisterBeaconRegion(it.toRegion())
         }
 
