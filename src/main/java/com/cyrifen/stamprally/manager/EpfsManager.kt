@@ -1,6 +1,7 @@
 package com.cyrifen.stamprally.manager
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -18,6 +19,7 @@ import com.cyrifen.stamprally.ui.MainEpfsActivity
 import com.cyrifen.stamprally.utils.ColorStyle
 import com.cyrifen.stamprally.utils.NetworkUtils
 import com.cyrifen.stamprally.utils.PreferencesHelper
+import java.lang.ref.WeakReference
 
 /**
  * Main module management singleton
@@ -39,7 +41,10 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
     val notifyBeaconConfigs: HashMap<String, EpfsBeaconNotifyConfig> = hashMapOf()
     lateinit var epfsBuildConfig: EpfsBuildConfig
     private lateinit var application: Application
-    private var context: Context? = null
+    private var contextRef: WeakReference<Context>? = null
+    private var context: Context?
+        get() = contextRef?.get()?.takeIf { (it as? Activity)?.isFinishing != true }
+        set(value) { contextRef = value?.let { WeakReference(it) } }
     private lateinit var prefs: PreferencesHelper
     private var isGettingData: Boolean = false
     var style : EpfsStyle? = null
@@ -100,8 +105,8 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
                             BeaconAppManager.setListStampPoint(data.stampPoints)
                             // The popup can only be shown once a context has been kept by
                             // showBluetoothRequiredPopup; before that only the data is stored.
-                            if (data.stampPoints.isNotEmpty() && context != null)
-                                checkShowBluetoothPopup(context!!)
+                            if (data.stampPoints.isNotEmpty())
+                                context?.let { checkShowBluetoothPopup(it) }
                         }
                     }
 
@@ -135,8 +140,8 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
      */
     @SuppressLint("MissingPermission")
     override fun showBluetoothRequiredPopup(context: Context) {
-        // Keeps the given context in this process-wide object so that later data arrivals can show
-        // the popup; this is why StaticFieldLeak is suppressed.
+        // Keeps a weak reference to the given context in this process-wide object so that later
+        // data arrivals can show the popup while that context is still alive and not finishing.
         this.context = context
         checkShowBluetoothPopup(context)
     }
@@ -284,8 +289,8 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
      * Get currently available stamprally points in background
      */
     override fun getNextValidRallyLocal() {
-        // Guards against stacking a second observer while a fetch is running. A Failure never
-        // clears the flag, so after one failure every later call returns here.
+        // Guards against stacking a second observer while a fetch is running. A Failure also
+        // clears the flag, so a later call can fetch again.
         if (isGettingData) return
         isGettingData = true
         AppInjector.appComponent.stampRepository.getStampRallyLocal()
@@ -302,7 +307,9 @@ object EpfsManager : EpfsProtocol, EpfsReceiverProtocol, EpfsSubscribeProtocol, 
                             isGettingData = false
                         }
                     }
-                    is Result.Failure -> {}
+                    is Result.Failure -> {
+                        isGettingData = false
+                    }
                     else -> {}
                 }
             }
