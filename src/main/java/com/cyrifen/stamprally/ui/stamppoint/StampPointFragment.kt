@@ -204,10 +204,11 @@ class StampPointFragment : BaseFragment(), IStampListener, IPointListener {
     }
 
     fun reloadPointWithId(idPoint: String, idStampRally: String) {
+        // The observer of the load being replaced is removed first, so each result is handled
+        // once.
+        mViewModel.stampPointLiveData.removeObservers(viewLifecycleOwner)
         mViewModel.setIdPoint(idPoint, idStampRally)
         mViewModel.getData()
-        // Registers another observer on the same LiveData each time this runs, so one result may
-        // be handled more than once.
         observerData()
     }
 }
