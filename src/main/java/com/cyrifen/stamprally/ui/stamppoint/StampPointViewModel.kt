@@ -122,10 +122,12 @@ class StampPointViewModel @Inject constructor(
             if (errorResponse.errors != null) {
                 try {
                     // A 400 whose errors say is_checked_in true means the point was already
-                    // stamped, so it is handled as a success. When the flag is false, no state
-                    // changes.
+                    // stamped, so it is handled as a success. When the flag is false, the point
+                    // is left open for another try.
                     if (errorResponse.errors.getBoolean("is_checked_in")) {
                         onSuccess()
+                    } else {
+                        onFailed()
                     }
                 } catch (e: Exception) {
                     iOnErrorListener.onShowErrorDialog(Constants.RALLY_DUEDATE)
