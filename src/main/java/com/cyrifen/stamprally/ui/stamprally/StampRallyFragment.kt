@@ -145,10 +145,12 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
                     {
                         getLogger(this).debug("Version 1. Success remote")
                         // The !! throws if the response carries no appVersion; the stored version
-                        // is updated before the fetch, so a failed fetch still leaves the new
-                        // version recorded.
-                        prefs.setAppVersion(result.data.version?.appVersion!!)
-                        viewModel.getStampRallyServer()
+                        // is updated only after the fetch succeeds, so a failed fetch is retried
+                        // on the next load.
+                        val newAppVersion = result.data.version?.appVersion!!
+                        viewModel.getStampRallyServer { synced ->
+                            if (synced) prefs.setAppVersion(newAppVersion)
+                        }
                         observerData()
                     }
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -359,6 +361,7 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
                     // rely on.
                     EpfsStatus.IS_DATA_STAMP_SUCCESS = true
                     onUpdateStampReally(result.data)
+                    binding.errorView.hide()
                     binding.progressBar.visibility = View.GONE
                     binding.swipeRefreshLayout.isRefreshing = false
                 }

@@ -203,10 +203,10 @@ class StampRallyViewModel @Inject constructor( private val stampRepository: Stam
         stampRallyLocal =  stampRepository.getStampRallyLocal()
     }
 
-    fun getStampRallyServer(){
+    fun getStampRallyServer(onSynced: (Boolean) -> Unit = {}){
          // The flow starts with Loading. Any upstream error becomes Success(null), so observers
          // never get a Failure from this source. An empty list also gives Success(null).
-         stampRallyLiveDataFlow = stampRepository.getStampRallyInProgressFlow().map {
+         stampRallyLiveDataFlow = stampRepository.getStampRallyInProgressFlow(onSynced).map {
                 if (it.isNotEmpty()){
                     // Every row carries the same rally, so the rally is read from the first row
                     // only.

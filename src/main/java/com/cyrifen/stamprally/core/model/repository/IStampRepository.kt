@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 interface IStampRepository {
     fun getStampRallyLocal(): LiveData<com.cyrifen.stamprally.core.data.Result<StampRally?>>
     fun getStampRallyInProgress(): LiveData<com.cyrifen.stamprally.core.data.Result<StampRally?>>
-    fun getStampRallyInProgressFlow(): Flow<List<StampPointWithCheckIn>>
+    fun getStampRallyInProgressFlow(onSynced: (Boolean) -> Unit = {}): Flow<List<StampPointWithCheckIn>>
     fun getStampPointInfo(idStampPoint: String, idStampRally: String): LiveData<com.cyrifen.stamprally.core.data.Result<StampPoint?>>
     fun checkInStampPoint(idStampPoint: String, body: CheckInBody): LiveData<com.cyrifen.stamprally.core.data.Result<CheckInResponse>>
     /**

@@ -68,11 +68,12 @@ class StampRepository @Inject constructor(
         }
     }
 
-    override fun getStampRallyInProgressFlow(): Flow<List<StampPointWithCheckIn>> {
+    override fun getStampRallyInProgressFlow(onSynced: (Boolean) -> Unit): Flow<List<StampPointWithCheckIn>> {
         val calendar = Calendar.getInstance(Locale.JAPANESE)
         val date = calendar.time
-        // onStart runs the sync each time the flow is collected, before the local query emits.
-        return localDataSource.getStampRallyInProgressFlow(date).onStart { syncDataManager.onSyncStampRally() }
+        // onStart runs the sync each time the flow is collected, before the local query emits;
+        // onSynced hears whether the server's rallies were fetched and stored.
+        return localDataSource.getStampRallyInProgressFlow(date).onStart { onSynced(syncDataManager.onSyncStampRally() is Result.Success) }
     }
 
     override fun checkInStampPoint(
