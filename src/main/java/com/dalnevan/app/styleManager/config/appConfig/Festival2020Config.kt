@@ -343,7 +343,7 @@ class Festival2020Config(private val context: Context) : IFesConfig {
             layoutBackgroundResource = R.drawable.ic_event_banner_no_image_2021,
             layoutShadowResId = R.drawable.bg_shadow_stamp_rally_2020,
             layoutBackgroundCornerRadius = DimenUtils.dpToPxFloat(6f),
-            layoutShadowCornerRadius = R.drawable.dummy,
+            layoutShadowCornerRadius = DimenUtils.dpToPx(6f),
             layoutFgResource = R.drawable.bg_stamp_rally_2020
         )
     )
