@@ -68,7 +68,9 @@ abstract class AppPatternActivityAbs : AppCompatActivity(), IAppPatternAction, I
     abstract fun initializeFirebaseConfigs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Tab and pushed fragments are not restored from a saved state: they would have no comp
+        // here (and reach for the comps' listeners before there are any); the tabs make them again.
+        super.onCreate(null)
         // The binding is made from the layout directly: this module's mapper joins the app's
         // mapper only once every layout of appPattern has its binding.
         val root = layoutInflater.inflate(R.layout.activity_app_pattern, null)
