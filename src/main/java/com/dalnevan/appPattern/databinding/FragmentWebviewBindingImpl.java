@@ -317,9 +317,9 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
                 BindingAdapterKt.bindProgressBarColorInt(this.pgLoading, androidxDatabindingViewDataBindingSafeUnboxViewModelSecondaryContentColorGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-                // The root background takes the boxed Integer, not the unboxed one, so null
-                // reaches convertColorToDrawable as is.
-                ViewBindingAdapter.setBackground(this.rootView, Converters.convertColorToDrawable(viewModelHeaderColorGetValue));
+                // The root background takes the same unboxed value as the toolbar, so null
+                // reaches convertColorToDrawable as 0.
+                ViewBindingAdapter.setBackground(this.rootView, Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxViewModelHeaderColorGetValue));
                 BindingAdaptersKt.bindToolbarBackgroundColorInt(this.wvHeader, androidxDatabindingViewDataBindingSafeUnboxViewModelHeaderColorGetValue);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
@@ -343,9 +343,9 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
                 BindingAdaptersKt.bindToolbarOverflowIcon(this.wvHeader, styleHeaderStyleOverflowIcon, androidxDatabindingViewDataBindingSafeUnboxViewModelPrimaryContentColorGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-                // A null base line value is passed unboxed to the drawable converter, as with the
+                // A null base line value is passed to the drawable converter as 0, as with the
                 // root background.
-                ViewBindingAdapter.setBackground(this.wvLine, Converters.convertColorToDrawable(viewModelBaseLineGetValue));
+                ViewBindingAdapter.setBackground(this.wvLine, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelBaseLineGetValue)));
         }
     }
     /* flag mapping
