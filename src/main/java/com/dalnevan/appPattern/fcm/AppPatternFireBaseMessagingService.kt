@@ -250,9 +250,8 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         if (lotterySaleId.isEmpty()) {
             return
         }
-        // toInt throws NumberFormatException on a non-numeric id; only the empty string is
-        // filtered out before this point.
-        val valueId = lotterySaleId.toInt()
+        // A non-numeric id drops the push, as does an empty one.
+        val valueId = lotterySaleId.toIntOrNull() ?: return
         val intent = getGeneralIntentHandlePushes(remoteMessage)
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -291,7 +290,7 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         if (lotterySaleId.isEmpty()) {
             return
         }
-        val valueId = lotterySaleId.toInt()
+        val valueId = lotterySaleId.toIntOrNull() ?: return
         val intent = getGeneralIntentHandlePushes(remoteMessage)
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -319,9 +318,8 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
     private fun sendPromoterNotification(promoterId: String, festivalId: String, title: String, tags: List<String>, url: String, image: String, webViewFlag: String, remoteMessage: RemoteMessage) {
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url)) {
             val intent = getGeneralIntentHandlePushes(remoteMessage)
-            // toInt throws when the id is empty or non-numeric; title and url are checked, the id
-            // is not.
-            val newPromoterId = promoterId.toInt()
+            // An empty or non-numeric id drops the push.
+            val newPromoterId = promoterId.toIntOrNull() ?: return
             // A missing or non-numeric is_web flag falls back to 0, e.g. "" or "true" give 0 and
             // "1" gives 1.
             val isWebView = if (!TextUtils.isEmpty(webViewFlag) && IntegerUtils.isInteger(webViewFlag)) webViewFlag.toInt() else 0
@@ -361,9 +359,9 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
     private fun sendFlashReportNotification(flashReportId: String, festivalId: String, title: String, tags: List<String>, url: String, image: String, remoteMessage: RemoteMessage) {
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url)) {
             val intent = getGeneralIntentHandlePushes(remoteMessage)
-            // As with promoter pushes, a missing or non-numeric id throws here even when title and
-            // url are present.
-            val newFlashReportId = flashReportId.toInt()
+            // As with promoter pushes, a missing or non-numeric id drops the push even when title
+            // and url are present.
+            val newFlashReportId = flashReportId.toIntOrNull() ?: return
 
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             intent.action = Intent.ACTION_MAIN
