@@ -108,9 +108,9 @@ class GpsTrackingManager(val enableGPS: Boolean) : IGpsTrackingManager {
                 })
             }
             // After a permission grant, tracking is re-checked only when the sensor reports it is
-            // already started. A sensor that was just created does not pass this test.
+            // not yet started. A sensor that was just created passes this test.
             if (isPermissionResult && gpsTrackingSensor != null
-                && gpsTrackingSensor!!.isStartedTracking()) {
+                && !gpsTrackingSensor!!.isStartedTracking()) {
                 checkStartTrackingGps()
             }
         }
