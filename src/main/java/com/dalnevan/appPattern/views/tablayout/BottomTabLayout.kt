@@ -67,6 +67,7 @@ class BottomTabLayout @JvmOverloads constructor(
     fun selectTab(comp: COMP) {
         selectedComp = comp
         tabItems.forEach { (tabComp, view) -> view.isSelected = tabComp == comp }
+        invalidate()
     }
 
     fun getTabView(comp: COMP): View? = tabItems[comp]
