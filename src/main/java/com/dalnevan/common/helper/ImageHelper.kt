@@ -124,6 +124,7 @@ class ImageHelper {
                 options.error(placeHolder)
                 Glide.with(context).load(url).apply(options).into(view)
             } ?: run {
+                clear(context, view)
                 view.setImageResource(placeHolder)
             }
 
