@@ -23,6 +23,7 @@ class CustomWebView @JvmOverloads constructor(
 
     private var deepLink: String? = null
     private var basicAuth: BasicAuth? = null
+    private var authHost: String? = null
 
     init {
         settings.javaScriptEnabled = true
@@ -33,13 +34,14 @@ class CustomWebView @JvmOverloads constructor(
 
             override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
                 val auth = basicAuth
-                if (auth != null) handler.proceed(auth.user, auth.password) else handler.cancel()
+                if (auth != null && host.equals(authHost, ignoreCase = true)) handler.proceed(auth.user, auth.password) else handler.cancel()
             }
         }
     }
 
     fun loadUrl(url: String?, basicAuth: BasicAuth?) {
         this.basicAuth = basicAuth
+        this.authHost = url?.let { Uri.parse(it).host }
         url ?: return
         val headers = basicAuth?.let { mapOf("Authorization" to it.toHeader()) } ?: emptyMap()
         loadUrl(url, headers)
