@@ -71,11 +71,12 @@ class FileCacheHelper(var context: Context) {
 
     /**
      * Query strings are stripped, so two URLs differing only in query share one file; a URL with
-     * no path segment maps to "_".
+     * no path maps to "_".
      */
     private fun createFloorImageFileName(mapImage: String, contentType: String): String {
         return "${
-            Uri.parse(mapImage).buildUpon().clearQuery().build().lastPathSegment ?: "_"
+            Uri.parse(mapImage).buildUpon().clearQuery().build().encodedPath
+                ?.takeIf { it.isNotEmpty() }?.let { Uri.encode(it) } ?: "_"
         }${
             FloorImageType.parseType(contentType).extension()
         }"
