@@ -577,8 +577,8 @@ class ListenerPool : IDataUpdate, IDataListener {
         val value = artist?.clone() as? Artist
         if (artistDetailItem.containsKey(id)) {
             // Compares only the data part against the current value, so a change of status alone
-            // with equal data is not posted.
-            if (value != artistDetailItem[id]?.value?.data) {
+            // with equal data is not posted. A holder that was never filled is always posted.
+            if (artistDetailItem[id]?.value == null || value != artistDetailItem[id]?.value?.data) {
                 artistDetailItem[id]?.postValue(ArtistDetailDataSource(status, value))
             }
         } else {
@@ -609,7 +609,7 @@ class ListenerPool : IDataUpdate, IDataListener {
     }
 
     /**
-     * Both per-date holders are created together. The favorite holder is compared on its list
+     * Each per-date holder is created here if missing. The favorite holder is compared on its list
      * only, so a change in byFavorite alone, with equal artists, is not posted.
      */
     override fun updateArtistInLineUpDate(
@@ -617,21 +617,24 @@ class ListenerPool : IDataUpdate, IDataListener {
         artists: List<Artist>?,
         byFavorite: Boolean
     ) {
-        // Checks only artistInLineUpDate. If lineUpsWithFavorite had already created the favorite
-        // holder for this date, the else branch replaces it with a new instance.
+        // Each per-date holder is checked on its own, so a holder already handed out by lineUps or
+        // lineUpsWithFavorite is kept and filled.
         if (artistInLineUpDate.containsKey(date)) {
             if (!isListEqual(artists, artistInLineUpDate[date]?.value)) {
                 artistInLineUpDate[date]?.postValue(artists)
-            }
-
-            if (!isListEqual(artists, artistInLineUpDateByFavorite[date]?.value?.second)) {
-                artistInLineUpDateByFavorite[date]?.postValue(Pair(byFavorite, artists.orEmpty()))
             }
         } else {
             artistInLineUpDate[date] = MutableLiveData<List<Artist>>().also {
                 it.postValue(artists)
             }
+        }
 
+        if (artistInLineUpDateByFavorite.containsKey(date)) {
+            if (artistInLineUpDateByFavorite[date]?.value == null ||
+                !isListEqual(artists, artistInLineUpDateByFavorite[date]?.value?.second)) {
+                artistInLineUpDateByFavorite[date]?.postValue(Pair(byFavorite, artists.orEmpty()))
+            }
+        } else {
             artistInLineUpDateByFavorite[date] = MutableLiveData<Pair<Boolean, List<Artist>>>().also {
                 it.postValue(Pair(byFavorite, artists.orEmpty()))
             }
