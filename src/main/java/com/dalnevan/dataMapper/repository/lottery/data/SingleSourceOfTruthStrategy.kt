@@ -36,7 +36,7 @@ internal fun <A, B> resultCombineFlow(
             saveCallResult(first, second)
             // Once both network results are stored, continue with the database as the source of truth
             emitAll(dbFlow)
-        } else {
+        } else if (results.none { it is Result.Loading }) {
             emit(getFirstResultFailure(*results))
         }
     }
@@ -80,8 +80,9 @@ private inline fun <ResultType, RequestType1, RequestType2, RequestType3> result
             // Emits the database rows only after all three results are saved, so the database
             // stays the single source of the data shown.
             dbFlow.collect(this)
-        } else {
-            // Any non-success, loading or error, is reported instead of saving partial data.
+        } else if (results.none { it is Result.Loading<*> }) {
+            // A failure is reported instead of saving partial data; while a call is still loading
+            // nothing is emitted.
             emit(getFirstResultFailure(*results))
         }
     }
