@@ -64,6 +64,7 @@ fun bindTextColor(view: TextView, @ColorInt color: Int) {
 fun bindImageUrl(view: ImageView, url: String?) {
     // No image: the placeholder background shows.
     if (url.isNullOrEmpty()) {
+        Glide.with(view).clear(view)
         view.setImageDrawable(null)
     } else {
         Glide.with(view).load(url).into(view)
