@@ -199,6 +199,9 @@ class FlashReportWebViewFragment : Fragment(), IFlashReportWebViewComp, IWebView
             if(isDataFetched || isPrevenReloadByNetwork){
                 return@observe
             }
+            if (it != null) {
+                view?.removeCallbacks(runnableCheckShowError)
+            }
             flashReportDataCheck()
         }
 
