@@ -564,13 +564,13 @@ fun View.bindAlpha(alpha: Float) {
 @BindingAdapter("bindInAlpha", "show")
 fun View.bindInAlpha(alpha: Float, isShow: Boolean) {
     this@bindInAlpha.alpha = alpha
-    // Alpha 0 or below removes the view from the layout. With isShow true, the view is also set to
-    // GONE; this adapter never sets VISIBLE.
+    // Alpha 0 or below removes the view from the layout. With isShow true, the view is set to
+    // VISIBLE.
     if (alpha <= 0f) {
         visibility = View.GONE
     } else {
         if (isShow) {
-            visibility = View.GONE
+            visibility = View.VISIBLE
         }
     }
 }
@@ -1291,10 +1291,10 @@ fun TextView.bindTextLineHeight(lineHeight: Float, size: Float) {
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, size)
     }
     // The line spacing is the extra space on top of the text size. For example, lineHeight 20 and
-    // size 14 add 6. A lineHeight smaller than the size gives a negative extra and tightens the
+    // size 14 add 6dp. A lineHeight smaller than the size gives a negative extra and tightens the
     // lines.
     val extra = lineHeight-size
-    setLineSpacing(extra, 1.0f)
+    setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, extra, resources.displayMetrics), 1.0f)
 }
 
 @BindingAdapter("buttonImageUrl", "buttonPlaceHolder", "progressBarColorInt")
