@@ -129,7 +129,7 @@ public class ItemHomeGoodsV3BindingImpl extends ItemHomeGoodsV3Binding  {
         java.lang.String modelAreaStyleTextTitleBuyButton = null;
         java.lang.String modelAreaStyleTextTitleHistory = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
                 if (model != null) {
                     // read model.showProduct
                     modelShowProduct = model.getShowProduct();
