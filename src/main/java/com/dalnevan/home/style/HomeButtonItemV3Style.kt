@@ -46,7 +46,7 @@ data class HomeButtonItemV3Style(var bgResource: Int = 0,
     ) : this(
         bgResource = bgNormal, iconResource = resIconNoImage, titleTextColor = textColor,
         titleTextFont = displayFont, titleTextSize = textTitleSize, titleTextLineHeight = textSubTitleSize,
-        iconMarginTop = spaceBetweenTitle, textMarginTop = paddingVerTitleTop, textMarginBottom = paddingVerTitleBottom,
+        iconMarginTop = paddingVerTitleTop, textMarginTop = spaceBetweenTitle, textMarginBottom = paddingVerTitleBottom,
         iconSize = heightLandscapeLeftImage, itemHeight = heightLandscapeRightImage
     )
 
