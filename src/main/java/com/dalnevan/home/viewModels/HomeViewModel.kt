@@ -611,7 +611,7 @@ class HomeViewModel(
         // so the local time is compared in the same TYPE_16 form as startAt and endAt.
         val localDate = TimerUtils.convertStringToDate(
                 TimerUtils.getDateTimeByMillisWithTimeZoneAndLocale(
-                        calendarWithJPTimeZone.timeInMillis,
+                        System.currentTimeMillis(),
                         TimerUtils.FormatType.TYPE_16,
                         TimerUtils.getTimeZone("Asia/Tokyo"),
                         Locale.JAPANESE
