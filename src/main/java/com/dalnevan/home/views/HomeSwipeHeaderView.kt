@@ -262,6 +262,7 @@ class HomeSwipeHeaderView : RelativeLayout {
         this.headerTitles.addAll(headerTitles ?: arrayListOf())
         mAdapter.updateAdapter(this.headerTitles)
         checkShowImageDirector()
+        checkEnableDirectButton(getCurrentPosition())
     }
 
     fun getHeaderData(): ArrayList<String> {
