@@ -142,15 +142,14 @@ fun bindBackgroundItemRemoveColor(view: RelativeLayout, color: Int) {
 
 @BindingAdapter("text_color_state_normal", "text_color_state_pressed")
 fun bindTextColorState(txtview: TextView, enable: Int, pressed: Int) {
-    // The first state set matches any state without state_active, and ColorStateList returns the
-    // first match. A pressed view that is not active therefore gets the normal color, and the
-    // pressed color applies only when state_active is also set.
+    // ColorStateList returns the first match, so the pressed state set comes first. Any other
+    // state without state_active gets the normal color.
     val states = arrayOf(
-            intArrayOf(-android.R.attr.state_active),
-            intArrayOf(android.R.attr.state_pressed)
+            intArrayOf(android.R.attr.state_pressed),
+            intArrayOf(-android.R.attr.state_active)
     )
     val colors = intArrayOf(
-            enable, pressed
+            pressed, enable
     )
 
     txtview.setTextColor(ColorStateList(states, colors))
