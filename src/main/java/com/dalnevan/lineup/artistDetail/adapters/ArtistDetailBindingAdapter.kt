@@ -231,7 +231,7 @@ fun bindWikiToggleIconVisibility(view: ImageView, isAlwaysShow: Boolean) {
 
                     // The toggle shows only when the last allowed line is ellipsized. With
                     // maxLines 0 or less there is no such line, so visibility is left unchanged.
-                    if (wikiDescView.layout.getEllipsisCount(wikiDescView.maxLines - 1) > 0) {
+                    if (wikiDescView.layout.lineCount >= wikiDescView.maxLines && wikiDescView.layout.getEllipsisCount(wikiDescView.maxLines - 1) > 0) {
                         wikiToggleIcon.setVisibility(View.VISIBLE)
                     } else {
                         wikiToggleIcon.setVisibility(View.GONE)
