@@ -448,8 +448,8 @@ public class FragmentLineupBindingImpl extends FragmentLineupBinding  {
                     }
                     updateLiveDataRegistration(7, viewModelBaseColor);
 
-                    // Kept as a nullable Integer. The converter below receives null when the value
-                    // or LiveData is missing.
+                    // Kept as a nullable Integer. It is unboxed to 0 before the converter below when
+                    // the value or LiveData is missing.
                     if (viewModelBaseColor != null) {
                         // read viewModel.baseColor.value
                         viewModelBaseColorValue = viewModelBaseColor.getValue();
@@ -613,8 +613,8 @@ public class FragmentLineupBindingImpl extends FragmentLineupBinding  {
         if ((dirtyFlags & 0x3080L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBaseColorValue));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rvSearch, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBaseColorValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelBaseColorValue)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rvSearch, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelBaseColorValue)));
         }
         if ((dirtyFlags & 0x3012L) != 0) {
             // api target 1
