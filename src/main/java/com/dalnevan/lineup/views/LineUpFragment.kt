@@ -120,15 +120,17 @@ class LineUpFragment : Fragment(), ILineupComp {
     }
 
     private fun initPages() {
-        var artistFragment = ArtistFragment.newInstance(mArtistViewStyle)
+        val restoredArtist = getArtistFragment() as? ArtistFragment
+        var artistFragment = restoredArtist ?: ArtistFragment.newInstance(mArtistViewStyle)
         artistFragment.addListenArtistClickListener(mArtistClickListener)
         artistFragment.addAppLifecycleOwner(mAppLifecycleOwner)
-        createTab(artistFragment, R.id.fragment_lineup_fl_artist)
+        if (restoredArtist == null) createTab(artistFragment, R.id.fragment_lineup_fl_artist)
 
-        var myArtistFragment = MyArtistFragment.newInstance(mMyArtistViewStyle)
+        val restoredMyArtist = getMyArtistFragment() as? MyArtistFragment
+        var myArtistFragment = restoredMyArtist ?: MyArtistFragment.newInstance(mMyArtistViewStyle)
         myArtistFragment.addListenArtistClickListener(mArtistClickListener)
         myArtistFragment.addAppLifecycleOwner(mAppLifecycleOwner)
-        createTab(myArtistFragment, R.id.fragment_lineup_fl_my_artist)
+        if (restoredMyArtist == null) createTab(myArtistFragment, R.id.fragment_lineup_fl_my_artist)
     }
 
     private val searchArtistListener = object : ILineUpClickListener {
