@@ -396,7 +396,7 @@ class ArtistFragment : Fragment(), SwipeHeaderTitleView.ISwipeHeaderTitleView,
             emptyView?.layoutParams =
                 RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        mBinding.fragmentArtistRelativeEmptyContainer?.removeView(emptyView)
+        (emptyView?.parent as? ViewGroup)?.removeView(emptyView)
         mBinding.fragmentArtistRelativeEmptyContainer?.addView(emptyView)
     }
     //endregion
