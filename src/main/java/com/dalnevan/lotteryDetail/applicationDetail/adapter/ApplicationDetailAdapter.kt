@@ -65,7 +65,7 @@ class ApplicationDetailAdapter(private val listener: IApplicationDetailAdapterLi
             // The handler is set once per holder, so it reads the row from the current adapter
             // position at tap time rather than capturing the item bound first.
             binding.tvApplicationStatus.click {
-                val item = getItem(adapterPosition)
+                val item = currentList.getOrNull(adapterPosition) ?: return@click
                 // Only CAN_CANCEL and WIN react to a tap; bind enables the status view for just
                 // these two statuses.
                 if (LotteryTimeTableStatus.CAN_CANCEL == item.status) {
