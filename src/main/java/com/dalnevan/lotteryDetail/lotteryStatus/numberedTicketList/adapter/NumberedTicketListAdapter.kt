@@ -51,7 +51,10 @@ class NumberedTicketListAdapter(
                         setPagerTransformer()
                     }
                     // A page has been selected
-                    onPageChanged(position, getItem(adapterPosition).lotteryDetails.size)
+                    val itemPosition = adapterPosition
+                    if (itemPosition != RecyclerView.NO_POSITION) {
+                        onPageChanged(position, getItem(itemPosition).lotteryDetails.size)
+                    }
                     listener?.onPageLotteryTimeTableChanged(position)
                 }
 
