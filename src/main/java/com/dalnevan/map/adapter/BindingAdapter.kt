@@ -1168,7 +1168,7 @@ fun bindBgTicketLotteryWinState(view: ImageButton, event: Event?, viewModel: Sta
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                     DrawableCompat.setTint(view.background, color)
                 } else {
-                    view.background.colorFilter = BlendModeColorFilter(color, BlendMode.SRC_ATOP)
+                    view.background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
                 }
             }
         }
