@@ -391,7 +391,7 @@ public class FragmentAreaMapBindingImpl extends FragmentAreaMapBinding {
     }
     if ((dirtyFlags & 0xe0L) != 0) {
 
-      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frModeMap, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelColorBase));
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frModeMap, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelColorBase)));
     }
     // Applies the status bar height read in the 0xc1 block. With no style this is 0.
     if ((dirtyFlags & 0xc1L) != 0) {
