@@ -770,8 +770,8 @@ public class FragmentCustomCategoryDetailBindingImpl extends FragmentCustomCateg
             BindingAdapterKt.bindBackgroundResourceTintColor(this.tvMyCustomFavourite, favoriteStyleBorderBackgroundEnableRes, androidxDatabindingViewDataBindingSafeUnboxViewModelPinTextInverseGetValue);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            // A null divider colour is passed on to the converter unchanged.
-            ViewBindingAdapter.setBackground(this.vCustomCategoryDetailHeaderDivider, Converters.convertColorToDrawable(viewModelBaseLineGetValue));
+            // A null divider colour is passed on to the converter as 0.
+            ViewBindingAdapter.setBackground(this.vCustomCategoryDetailHeaderDivider, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelBaseLineGetValue)));
         }
         if ((dirtyFlags & 0x18080L) != 0) {
             this.vCustomCategoryDetailHeaderDivider.setVisibility(viewModelIsShowHeaderVisibility);
