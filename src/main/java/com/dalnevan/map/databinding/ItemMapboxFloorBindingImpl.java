@@ -375,11 +375,11 @@ public class ItemMapboxFloorBindingImpl extends ItemMapboxFloorBinding {
     }
 
     if ((dirtyFlags & 0x1ceL) != 0) {
-        // A null color is passed through to convertColorToDrawable, not replaced with a default.
-        ViewBindingAdapter.setBackground(this.clCatalog, Converters.convertColorToDrawable(clCatalogBackgroundColor));
+        // A null color is unboxed to 0 before it reaches convertColorToDrawable.
+        ViewBindingAdapter.setBackground(this.clCatalog, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(clCatalogBackgroundColor)));
     }
     if ((dirtyFlags & 0x190L) != 0) {
-        ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(viewModelFloorTabLineGetValue));
+        ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelFloorTabLineGetValue)));
     }
     if ((dirtyFlags & 0x120L) != 0) {
         // mboundView2 is the divider view; its background comes from floorTabLine and its
