@@ -20,10 +20,17 @@ class MapFilterTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment), 
         const val TAB_COUNT = 2
     }
 
-    private val mapFullFragment = MapTabFragment.newInstance(MapState.TAB_AREA_MAP_FULL_POSITION)
-    private val mapFavoriteFragment = MapTabFragment.newInstance(MapState.TAB_AREA_MAP_FAVOURITE_POSITION)
+    private val tabFragmentManager = fragment.childFragmentManager
+    private val createdTabs = mutableMapOf<Int, MapTabFragment>()
 
-    private fun tab(position: Int) = if (position == MapState.TAB_AREA_MAP_FAVOURITE_POSITION) mapFavoriteFragment else mapFullFragment
+    private val mapFullFragment get() = tab(MapState.TAB_AREA_MAP_FULL_POSITION)
+    private val mapFavoriteFragment get() = tab(MapState.TAB_AREA_MAP_FAVOURITE_POSITION)
+
+    private fun tab(position: Int): MapTabFragment {
+        val pos = if (position == MapState.TAB_AREA_MAP_FAVOURITE_POSITION) MapState.TAB_AREA_MAP_FAVOURITE_POSITION else MapState.TAB_AREA_MAP_FULL_POSITION
+        return tabFragmentManager.findFragmentByTag("f$pos") as? MapTabFragment
+            ?: createdTabs.getOrPut(pos) { MapTabFragment.newInstance(pos) }
+    }
 
     override fun getItemCount(): Int = TAB_COUNT
 
