@@ -66,6 +66,10 @@ class MapFloorPagerAdapter(fragment: Fragment, val filter: Int) :
         return mapFloors[position].id.toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return mapFloors.any { it.id.toLong() == itemId }
+    }
+
     fun requestShowBalloon(marker: BaseMarker) {
         val requested = checkRequestShowBalloon(marker)
         if (!requested) {
