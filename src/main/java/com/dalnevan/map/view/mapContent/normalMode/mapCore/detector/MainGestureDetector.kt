@@ -563,7 +563,7 @@ class MainGestureDetector(context: Context,
 
     private fun doOnScale(scaleFactor: Float, focusX: Float, focusY: Float) {
         val currentScale = getScale(mMainMatrix)
-        if (currentScale <= THRESHOLD_MAX_SCALE || currentScale >= THRESHOLD_MIN_SCALE) {
+        if (currentScale * scaleFactor <= THRESHOLD_MAX_SCALE && currentScale * scaleFactor >= THRESHOLD_MIN_SCALE) {
             mLastFocusX = focusX
             mLastFocusY = focusY
             mMainMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY)
