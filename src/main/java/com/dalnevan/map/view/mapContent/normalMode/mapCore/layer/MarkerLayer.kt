@@ -121,6 +121,9 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback{
                                 && !status) {
                                 if(markerLayerManager.mapFilter == MapFilter.FAVOURITE ) {
                                     fadeOutAndHideView(highLightView, markerView)
+                                } else {
+                                    clickedFavoriteMarkerId = -1
+                                    clickedFavoriteMarkerType = Marker.STAGE
                                 }
 
                         }
