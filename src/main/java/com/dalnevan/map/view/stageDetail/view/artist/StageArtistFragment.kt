@@ -115,6 +115,7 @@ class StageArtistFragment : Fragment(), IArtistClickListener {
     override fun onDestroyView() {
         binding = null
         adapter = null
+        isPositioned = false
         super.onDestroyView()
     }
 }
