@@ -230,6 +230,7 @@ class StageMapBoxView constructor(
         styleSharedModel ?: return
         this.stageMarker ?: return
         mapboxMap ?: return
+        markerView ?: return
 
         if (balloon != null) {
             binding.mvMapbox.removeView(balloon)
@@ -284,11 +285,9 @@ class StageMapBoxView constructor(
                     checkShowFloor()
 
                     // Check to enable MyLocation
-                    if (!LocationUtils.isPermissionLocationGranted(context)) {
-                        return
+                    if (LocationUtils.isPermissionLocationGranted(context)) {
+                        mapboxMap.enableLocationComponent(style, context)
                     }
-
-                    mapboxMap.enableLocationComponent(style, context)
 
                     checkShowMarker()
                 }
