@@ -102,10 +102,14 @@ internal class StageTimeTableFragment : Fragment(), ITimeTableListener {
     }
 
     /**
-     * Runs on every onViewCreated, so each new view adds a new child TimeTableFragment and
-     * replaces the stored reference.
+     * Runs on every onViewCreated; a child TimeTableFragment already held by the child fragment
+     * manager is reused, otherwise a new one is added and stored.
      */
     private fun addTimeTableView() {
+        (childFragmentManager.findFragmentById(R.id.fr_time_table) as? TimeTableFragment)?.let {
+            timeTableFragment = it
+            return
+        }
         val timeTableCompStyle = TimeTableCompStyle(
             ttBottomSheetStyle = BottomSheetStyle(),
             ttCoreViewStyle = TimeTableCoreViewStyle(),
