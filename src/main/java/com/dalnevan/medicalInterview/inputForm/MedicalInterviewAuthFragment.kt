@@ -56,8 +56,12 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
     }
 
     internal lateinit var binding: FragmentMedicalInterviewAuthBinding
-    internal var viewModel: MedicalInterviewAuthViewModel =
-        ViewModelProvider.NewInstanceFactory().create(MedicalInterviewAuthViewModel::class.java)
+    internal lateinit var viewModel: MedicalInterviewAuthViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this).get(MedicalInterviewAuthViewModel::class.java)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
