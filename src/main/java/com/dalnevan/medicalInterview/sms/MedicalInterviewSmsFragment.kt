@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.observe
 import androidx.navigation.fragment.findNavController
@@ -37,12 +38,10 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
      */
     lateinit var binding: FragmentMedicalInterviewSmsBinding
     /**
-     * Created directly by NewInstanceFactory rather than through a ViewModelStore, so this
-     * instance is not retained across configuration changes and is rebuilt with each new fragment
-     * instance.
+     * Obtained through this fragment's ViewModelStore, so this instance is retained across
+     * configuration changes.
      */
-    val viewModel: MedicalInterviewSmsViewModel =
-        ViewModelProvider.NewInstanceFactory().create(MedicalInterviewSmsViewModel::class.java)
+    val viewModel: MedicalInterviewSmsViewModel by viewModels()
     private val shareViewModel: ShareViewModel by activityViewModels()
     private val timeDelayToKeyboardShow: Long = 200
 
@@ -87,7 +86,9 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
 
         // Arguments are required; newInstance supplies them, and a fragment created without
         // arguments throws here.
-        viewModel.phoneNumber.value = requireArguments().getString(MI32_PHONE_NUMBER)
+        if (viewModel.phoneNumber.value == null) {
+            viewModel.phoneNumber.value = requireArguments().getString(MI32_PHONE_NUMBER)
+        }
 
         // Assumes this fragment sits two levels below MedicalInterviewContainerFragment; the
         // unchecked cast throws ClassCastException if nested any other way, and a null grandparent
