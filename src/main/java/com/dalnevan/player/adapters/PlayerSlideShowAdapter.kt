@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.player.R
 import com.dalnevan.player.callbacks.IMusicPlayerActionCallback
@@ -61,7 +62,10 @@ class PlayerSlideShowAdapter(var width: Int, var artistItemStyle: ArtistItemStyl
                         lastClickTime = SystemClock.elapsedRealtime()
                         // adapterPosition is -1 while the row is being removed, and getItem would
                         // then throw.
-                        callback?.onItemArtistSelected(getItem(viewHolder.adapterPosition).dmSong.artistId)
+                        val position = viewHolder.adapterPosition
+                        if (position != RecyclerView.NO_POSITION) {
+                            callback?.onItemArtistSelected(getItem(position).dmSong.artistId)
+                        }
                     }
 
                 }
