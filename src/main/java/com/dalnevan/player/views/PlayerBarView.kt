@@ -49,8 +49,8 @@ class PlayerBarView(
         playerBarBinding.playerBarViewModel = playerBarViewModel as PlayerBarViewModel?
         playerBarBinding.artistStyle = artistStyle
         playerBarBinding.seekBarStyle = seekBarStyle
-        // A fresh default style is bound; the playerBarViewStyle argument is not used.
-        playerBarBinding.playerBarViewStyle = PlayerBarViewStyle()
+        // The caller's playerBarViewStyle is bound.
+        playerBarBinding.playerBarViewStyle = playerBarViewStyle
         // The seek bar only shows progress here; dragging is turned off.
         playerBarBinding.asSeekBarBar.setDragEnable(false)
         return this
