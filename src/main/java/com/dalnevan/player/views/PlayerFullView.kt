@@ -263,7 +263,7 @@ class PlayerFullView(
             // With a single slide there is nowhere to scroll, so isAutoScroll is not set and no
             // smooth scroll is started.
             if (this.playerSlideShowAdapter.itemCount != 1) {
-                if (!isSlided) {
+                if (!isSlided && index != playerFullBinding.dvArtistSlider.currentItem) {
                     // Marks the coming smooth scroll as programmatic so onScrollEnd does not
                     // report it back as a user selection. When the user has just slided, isSlided
                     // is set and the flag stays false.
