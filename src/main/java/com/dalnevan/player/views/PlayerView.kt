@@ -813,7 +813,8 @@ class PlayerView(
             targetGesture.setOnTouchListener(object : OnTouchListener {
                 override fun onTouch(view: View?, p1: MotionEvent?): Boolean {
                     if (p1 != null && p1.action == MotionEvent.ACTION_DOWN) {
-                        orgPos = p1
+                        orgPos?.recycle()
+                        orgPos = MotionEvent.obtain(p1)
                     } else if (p1 != null && p1.action == MotionEvent.ACTION_UP) {
                         // Only a short vertical travel (100 px or less) snaps the full player. It
                         // opens if less than half of it is hidden and closes otherwise. Longer
@@ -889,7 +890,8 @@ class PlayerView(
 
         headerTitle.setOnTouchListener { _, element ->
             if (element.action == MotionEvent.ACTION_DOWN) {
-                orgPos = element
+                orgPos?.recycle()
+                orgPos = MotionEvent.obtain(element)
             } else if (element.action == MotionEvent.ACTION_UP) {
                 // On the title the rule is reversed: a long drag snaps to the nearer end, and a
                 // short tap-like release opens the player fully.
