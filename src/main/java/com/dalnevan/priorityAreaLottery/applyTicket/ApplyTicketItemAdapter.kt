@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
@@ -69,9 +70,11 @@ class ApplyTicketItemAdapter(
             val ticketNumberAvailable = ticketNumberAvailable[position]
             holder.bind(ticketNumberAvailable)
         } else if (holder is LotteryAddMoreTicketViewHolder) {
-            bindingAddMoreBinding.lifecycleOwner = mViewLifecycleOwner
-            bindingAddMoreBinding.viewModel = mViewModel
-            bindingAddMoreBinding.btnAddMoreTickets.setOnClickListener {
+            val addMoreBinding = DataBindingUtil.getBinding<ItemLotteryApplyTicketAddMoreBinding>(holder.itemView)
+                ?: bindingAddMoreBinding
+            addMoreBinding.lifecycleOwner = mViewLifecycleOwner
+            addMoreBinding.viewModel = mViewModel
+            addMoreBinding.btnAddMoreTickets.setOnClickListener {
                 itemListener.onAddMoreTicket(position)
             }
         }
