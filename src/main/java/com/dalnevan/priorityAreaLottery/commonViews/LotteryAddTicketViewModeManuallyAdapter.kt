@@ -146,8 +146,11 @@ class LotteryAddTicketViewModeManuallyAdapter(
     fun requestFocusOnNextItem(position: Int) {
         // The last row has no next item; the next row must also be laid out to take focus.
         if (position < itemCount - 1) {
-            if (recyclerView?.findViewHolderForAdapterPosition(position + 1) != null) {
-                requestFocusOnItemAtPosition(position + 1)
+            recyclerView?.findViewHolderForAdapterPosition(position + 1)?.let { viewHolder ->
+                viewHolder as LotteryAddTicketMannuallyViewHolder
+                viewHolder.ttb_tie_ticketNumber.requestFocus()
+                showErrorMessageOnView()
+                ViewUtils.showSoftInput(viewHolder.ttb_tie_ticketNumber)
             }
         }
     }
@@ -179,6 +182,8 @@ class LotteryAddTicketViewModeManuallyAdapter(
         val ttb_tie_ticketNumber: TextInputEditText =
             itemView.findViewById(R.id.ttb_tie_ticketNumber)
 
+        private var ticketWatcher: TextWatcher? = null
+
         constructor(itemView: View) : super(itemView)
 
         /**
@@ -186,14 +191,16 @@ class LotteryAddTicketViewModeManuallyAdapter(
          * holder was bound with.
          */
         fun bind(ticketNumber: String, position: Int) {
-            // An empty ticket leaves the field's existing text untouched.
-            if (ticketNumber.isNotEmpty()) {
+            // The watcher from the previous bind is removed first, so only this position is written.
+            ticketWatcher?.let { ttb_tie_ticketNumber.removeTextChangedListener(it) }
+
+            // The field is rewritten only when its text differs from the ticket.
+            if (ticketNumber != ttb_tie_ticketNumber.text.toString()) {
                 ttb_tie_ticketNumber.setText(ticketNumber)
             }
 
-            // A new watcher is added on every bind, and none is removed, so a rebound holder runs
-            // every watcher added before.
-            ttb_tie_ticketNumber.addTextChangedListener(object : TextWatcher {
+            // One watcher is kept per holder and replaced on every bind.
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -221,7 +228,9 @@ class LotteryAddTicketViewModeManuallyAdapter(
                         }
                     }
                 }
-            })
+            }
+            ticketWatcher = watcher
+            ttb_tie_ticketNumber.addTextChangedListener(watcher)
 
             ttb_tie_ticketNumber.onFocusChangeListener = object : View.OnFocusChangeListener {
                 override fun onFocusChange(p0: View?, hasFocus: Boolean) {
