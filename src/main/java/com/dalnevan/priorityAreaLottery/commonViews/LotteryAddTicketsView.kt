@@ -21,8 +21,8 @@ open class LotteryAddTicketsView : LinearLayout, View.OnClickListener {
     lateinit var binding: LayoutAddTicketsViewBinding
     /**
      * The view model comes from NewInstanceFactory, not from a ViewModelStore, so each view
-     * instance gets its own copy; the adapters are built with this instance, not the one passed to
-     * applyStyle.
+     * instance gets its own copy until applyStyle replaces it with the one passed in, which the
+     * adapters are then built with.
      */
     var mViewModel: LotteryAddTicketsViewModel = ViewModelProvider.NewInstanceFactory().create(LotteryAddTicketsViewModel::class.java)
     constructor(context: Context) : super(context) {
@@ -71,6 +71,7 @@ open class LotteryAddTicketsView : LinearLayout, View.OnClickListener {
     open fun applyStyle(viewLifecycleOwner: LifecycleOwner, lotteryAddTicketsViewModel: LotteryAddTicketsViewModel) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = lotteryAddTicketsViewModel
+        mViewModel = lotteryAddTicketsViewModel
         initContentViews()
     }
 
@@ -166,9 +167,9 @@ open class LotteryAddTicketsView : LinearLayout, View.OnClickListener {
         } else if (isNotReachMaximumTicketAllowedToAdd()) {
             if (v?.id == R.id.btnLotteryCamera) {
                 hideAddManualViews()
-                // Validation is reset before scanning because hiding the manual list removed the
-                // entered manual tickets.
-                iLotteryAddTicketsViewListener?.onHaveTicketsValidated(false)
+                // Validation is re-evaluated before scanning because hiding the manual list removed
+                // the entered manual tickets.
+                iLotteryAddTicketsViewListener?.onHaveTicketsValidated(getAllAmountTicketsCameraAndManual() > 0)
                 launchCameraScanQRCode()
             } else if (v?.id == R.id.btnAddTicketByKeyboardTitle || v?.id == R.id.btnAddTicketKeyboardImg) {
                 showAddOnceNewOrHideAddManual()
