@@ -95,6 +95,7 @@ class PromoterWebViewFragment : Fragment(), IBaseComp, IWebViewClientListener {
         binding.wvMain.settings.domStorageEnabled = true
         binding.wvMain.webViewClient = CustomWebViewClient(this)
         binding.imgBack.setOnClickListener { webViewListener?.onClickedToBack() }
+        news = null
         DataMapper.getInstance().listen().promoterNewsDetail(promoterId).observe(viewLifecycleOwner) {
             if (it != null && it != news) {
                 news = it
