@@ -15,7 +15,9 @@ public class CompLifeCycleOwner implements LifecycleOwner {
 
     public CompLifeCycleOwner(@NonNull LifecycleOwner host) {
         host.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (registry.getCurrentState() != Lifecycle.State.DESTROYED) {
+            if (registry.getCurrentState() != Lifecycle.State.DESTROYED
+                    && (event != Lifecycle.Event.ON_PAUSE
+                    || registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED))) {
                 registry.handleLifecycleEvent(event);
             }
         });
