@@ -315,9 +315,9 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar, 
 
     internal fun updateUI(isConnectEplus: Boolean) {
         // Callers include SDK callbacks that may not be on the main thread, so view changes are
-        // posted to the main looper. requireView() runs when the post executes and throws if the
-        // view was destroyed in between.
+        // posted to the main looper. The post does nothing if the view was destroyed in between.
         Handler(Looper.getMainLooper()).post {
+            if (view == null) return@post
             LogUtils.d("SDKCallback updateUI $isConnectEplus")
             requireView().findViewById<TextView>(R.id.tv_member_infor_change)
                 .setVisibility(if (isConnectEplus) View.VISIBLE else View.GONE)
@@ -494,22 +494,21 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar, 
                     settingClickListener?.showTransparentLoadingAndBlockAction()
                     // With the sale SDK, success continues through onSDKLogout.
                     // isShowDeleteMessage makes onSDKLogoutFinished show the success dialog
-                    // afterwards. The flag is also set on failure, so the next logout will still
-                    // show it.
+                    // afterwards. The flag is set only on success.
                     clearData {
                         if (it) {
+                            isShowDeleteMessage = true
                             settingClickListener?.onSDKLogout()
                         } else {
                             settingClickListener?.hideTransparentLoadingAndBlockAction()
                         }
-                        isShowDeleteMessage = true
 
                     }
                 } else {
                     DataMapper.getInstance().listen().connectEPlusStatus().removeObservers(viewLifecycleOwner)
                         settingClickListener?.showTransparentLoadingAndBlockAction()
-                    // Without the sale SDK, the success dialog is shown whether the delete
-                    // succeeded or failed.
+                    // Without the sale SDK, the success dialog is shown only when the delete
+                    // succeeded.
                     clearData {
                         if (it) {
                             LogUtils.d("SDKCallback logoutCallback updateUI 4")
@@ -518,7 +517,7 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar, 
                             updateUI(true)
                         }
                         settingClickListener?.hideTransparentLoadingAndBlockAction()
-                        showDialogDeleteDataSuccess()
+                        if (it) showDialogDeleteDataSuccess()
                     }
                 }
             }
