@@ -332,7 +332,11 @@ class SnsFragment : Fragment(),
             return
         }
         // tweetAdapter is lateinit and is assigned only when a timeline arrives, so a
-        // pull-to-refresh before the first search result would throw.
+        // pull-to-refresh before the first search result just ends the refresh.
+        if (!::tweetAdapter.isInitialized) {
+            binding.swTwitter.isRefreshing = false
+            return
+        }
         tweetAdapter.refresh(object :
             Callback<TimelineResult<Tweet>>() {
             override fun success(result: Result<TimelineResult<Tweet>>) {
@@ -423,9 +427,9 @@ class SnsFragment : Fragment(),
 
     private fun handleMultiHashTag(hashTag: String?) : String?{
         return if(hashTag?.contains(",") == true) {
-            // Example: "a,b" becomes "#a,b" and then "#a OR #b"; if the input already contains the
-            // sharp sign no prefix is added, so "#a,b" gives "#a OR #b" as well.
-            formatHashTag(hashTag)?.replace(",", " OR #")
+            // Example: "a,b" becomes "#a OR #b"; each tag gets the sharp sign only when it lacks
+            // one, so "#a,#b" gives "#a OR #b" as well.
+            hashTag.orEmpty().split(",").joinToString(" OR ") { formatHashTag(it).orEmpty() }
         }else {
             formatHashTag(hashTag)
         }
