@@ -440,9 +440,14 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeTableViewInterface {
     override fun onDestroyView() {
         super.onDestroyView()
         // Both pages are cleared with the view, and the view model drops its observers. The
-        // containers remain referenced until resetTimeTable.
+        // containers and empty views are released so the next view builds new ones.
         getCurrentPageTT10()?.onDestroy()
         getCurrentPageTT20()?.onDestroy()
+        timetableAllContainer = null
+        timetableTT20Container = null
+        emptyViewChildTT20 = null
+        emptyViewTT10 = null
+        emptyViewTT20 = null
         viewModel.removeObserve()
     }
 
