@@ -36,6 +36,7 @@ import com.dalnevan.timetable.styles.BottomSheetStyle
 import com.dalnevan.timetable.ui.ITimeTableView
 import eightbitlab.com.blurview.RenderScriptBlur
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.ObjectUtils
@@ -71,6 +72,7 @@ class ArtistBottomSheet : RelativeLayout, View.OnClickListener {
     private var mEvent: Event? = null
     private var mArtists: List<Artist>? = ArrayList()
     private var mIsShowEndTime = true
+    private var mLotteryLabelJob: Job? = null
 
     private var mViewModel: ArtistBottomSheetViewModel =
         ViewModelProvider.NewInstanceFactory().create(ArtistBottomSheetViewModel::class.java)
@@ -277,10 +279,11 @@ class ArtistBottomSheet : RelativeLayout, View.OnClickListener {
      * asynchronously; otherwise the fixed apply label is set right away on the current thread.
      */
     private fun updateLotteryButtonsFormattedWithStartTime(event: Event) {
+        mLotteryLabelJob?.cancel()
         if (event.isBeforeLottery) {
             // The collection runs on Dispatchers.IO, so each text change is posted to its button
             // to run on the UI thread.
-            mViewModel.viewModelScope.launch(Dispatchers.IO) {
+            mLotteryLabelJob = mViewModel.viewModelScope.launch(Dispatchers.IO) {
                 DataMapper.lotteryAction().getLotterySaleInfo(event.lotterySaleId)
                     .asFlow().collect {
                         // A missing sale or start time leaves the button label unchanged.
