@@ -924,7 +924,7 @@ class TimeTableCoreView(
         val endHHmm = TimeTableUtil.getTimeHHmmInMinute(event.startAt, event.lifetimeMinute)
             ?: UNDEFINED_VALUE
         val lifeTimeItem = endHHmm - startHHmm
-        val pX = stageColumnWidth * key * scaleFactor
+        val pX = stageColumnWidth * key
 
 
         var pX2 = pX
@@ -941,7 +941,7 @@ class TimeTableCoreView(
             } else if (coretype == TimeTableTabEnum.TIME_TABLE_MY) {
                 pW = widthTimeBoxView / event.key
 
-                pX2 = pW * (event.columnLevel - 1) * scaleFactor
+                pX2 = pW * (event.columnLevel - 1)
                 boxColor = event.color
             } else {
                 boxColor = ""
