@@ -477,10 +477,10 @@ class TimeBoxView : FrameLayout {
         val py =
             if (timeBoxItemTransY == PIN) 0f else timeBoxItemTransY * scaleFactor - parentTranslateY
 
-        // The touch Y is shifted by the stage header height, since touch coordinates include the
-        // header while box positions do not.
-        if (touchX <= px + (chartItem.width * scaleFactor) && touchX >= px &&
-            touchY + heightStageHeader <= py + chartItem.height * scaleFactor && touchY + heightStageHeader >= py
+        // The touch Y is shifted by the stage header height: where the header is hidden the boxes
+        // start at its top while touches are taken from below the header's height.
+        if (touchX <= px + (chartItem.width * (if (chartItem.px == PIN) 1f else scaleFactor)) && touchX >= px &&
+            touchY + heightStageHeader <= py + chartItem.height * (if (timeBoxItemTransY == PIN) 1f else scaleFactor) && touchY + heightStageHeader >= py
         ) {
             return true
         }
