@@ -361,10 +361,10 @@ class TimeTableViewModel : ViewModel() {
             timeTable.stages?.forEach { stage ->
                 stage.events?.forEach { event ->
                     if (event.isWatched) {
-                        if (watchEvents != null) {
-                            if (watchEvents.any { it.eventId == event.eventId }) {
-                                count++
-                            }
+                        if (watchEvents != null && watchEvents.any { it.eventId == event.eventId }) {
+                            count++
+                        } else {
+                            return false
                         }
                     }
                 }
@@ -775,7 +775,7 @@ class TimeTableViewModel : ViewModel() {
         var timeTableResult: TimeTable? = null
         timeTablesAll?.forEach { table ->
             if (table.performanceDate == choosePerformanceDate) {
-                timeTableResult = getTimeTableContainEventSelected(table, eventSelected)
+                timeTableResult = getTimeTableContainEventSelected(TimeTable.copy(table), eventSelected)
             }
         }
         return timeTableResult
