@@ -239,7 +239,7 @@ open class WebViewFragment : Fragment(), IWebViewComp, IWebViewClientListener {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.wvMain.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            binding.wvMain.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.wvMain.webViewClient = CustomWebViewClient(this)
     }
