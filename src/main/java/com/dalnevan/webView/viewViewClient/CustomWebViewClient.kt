@@ -51,7 +51,7 @@ class CustomWebViewClient(private val listener: IWebViewClientListener) : WebVie
             context.getString(R.string.url_basic_auth_domain_2)
         )
         when {
-            host != null && eplusDomains.any { host.contains(it) } -> listener.httpAuthHandlerProceed(handler, true)
+            host != null && eplusDomains.any { val d = it.removePrefix("."); host.equals(d, ignoreCase = true) || host.endsWith(".$d", ignoreCase = true) } -> listener.httpAuthHandlerProceed(handler, true)
             realm?.contains(PROMOTER_REALM, ignoreCase = true) == true -> listener.httpPromoterProceed(handler)
             else -> listener.httpAuthHandlerProceed(handler, false)
         }
