@@ -73,7 +73,7 @@ class CustomNestedScrollView : NestedScrollView {
      */
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {
-            MotionEvent.ACTION_UP -> allowParentScroll = true
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP -> allowParentScroll = true
         }
 
         // Returning true consumes MOVE without scrolling, leaving the motion unhandled here.
