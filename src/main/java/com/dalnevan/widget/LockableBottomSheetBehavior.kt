@@ -11,10 +11,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * A bottom sheet that can be kept from being dragged: with swiping off, it ignores touches and
  * nested scrolls, so only code moves it.
  */
-class LockableBottomSheetBehavior<V : View> @JvmOverloads constructor(
-    context: Context? = null,
-    attrs: AttributeSet? = null
-) : BottomSheetBehavior<V>() {
+class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
+
+    constructor() : super()
+
+    constructor(context: Context?) : super()
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     private var swipeEnabled = true
 
