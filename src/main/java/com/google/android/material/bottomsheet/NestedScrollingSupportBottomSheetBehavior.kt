@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import java.lang.ref.WeakReference
 
@@ -29,6 +30,11 @@ class NestedScrollingSupportBottomSheetBehavior<V : View> : BottomSheetBehavior<
     protected override fun findScrollingChild(view: View): View? {
         if (view is NestedScrollView) {
             return super.findScrollingChild(view)
+        }
+        if (view is ViewPager2) {
+            val recycler = view.getChildAt(0) as? RecyclerView
+            val page = recycler?.layoutManager?.findViewByPosition(view.currentItem)
+            return page?.let { findScrollingChild(it) }
         }
         return super.findScrollingChild(view)
     }
