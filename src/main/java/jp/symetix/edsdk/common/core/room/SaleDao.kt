@@ -118,7 +118,7 @@ interface SaleDao {
     suspend fun getDeliveryMethodNoLiveData(delivery_method_id: Int): DeliveryMethod
 
     @Transaction
-    @Query("SELECT * FROM delivery_method ")
+    @Query("SELECT * FROM delivery_method where sale_detail_id=:saleEventId ")
     suspend fun getListDeliveryNoLiveData(saleEventId: String): List<DeliveryMethod>
 
     @Transaction
@@ -134,8 +134,8 @@ interface SaleDao {
     fun getListPayment(saleId: String): LiveData<List<PaymentMethod>>
 
     /**
-     * The addresses table is cleared before the new list goes in, so a null or empty response
-     * leaves no addresses at all.
+     * The regions table is cleared before the new list goes in, so a null or empty response
+     * leaves no region addresses at all.
      */
     suspend fun insertAllRegionAddressesApi(regionResponse: List<RegionResponse>?) {
         val list = mutableListOf<RegionAddress>()
@@ -208,7 +208,7 @@ interface SaleDao {
     suspend fun deleteSeatOrders()
 
     @Transaction
-    @Query("DELETE FROM addresses")
+    @Query("DELETE FROM regions")
     suspend fun deleteAllRegionAddress()
 
     @Transaction
@@ -262,7 +262,7 @@ interface SaleDao {
      * No WHERE clause, so every stored order gets the new payment method and its card.
      */
     @Transaction
-    @Query("update seat_order set payment_method_id=:paymentMethodId")
+    @Query("update seat_order set payment_method_id=:paymentMethodId, credit_card_id=:creditCardId")
     suspend fun updatePaymentSaleOrder(
         paymentMethodId: Int?,
         creditCardId: String?
@@ -272,7 +272,7 @@ interface SaleDao {
      * Applies to every stored order: the delivery method and its shipping address.
      */
     @Transaction
-    @Query("update seat_order set delivery_method_id=:deliveryMethodId")
+    @Query("update seat_order set delivery_method_id=:deliveryMethodId, address_id=:addressId")
     suspend fun updateDeliverySaleOrder(
         deliveryMethodId: Int?,
         addressId: String?
@@ -282,7 +282,7 @@ interface SaleDao {
      * Sets both methods, the card and the address on all stored orders at once.
      */
     @Transaction
-    @Query("update seat_order set delivery_method_id=:deliveryMethodId, payment_method_id=:paymentMethodId")
+    @Query("update seat_order set delivery_method_id=:deliveryMethodId, payment_method_id=:paymentMethodId, credit_card_id=:creditCardId, address_id=:addressId")
     suspend fun updateSaleOrder(
         paymentMethodId: Int?,
         creditCardId: String?,
