@@ -804,7 +804,7 @@ public final class SaleDao_Impl implements SaleDao {
     };
   }
 
-  private static final String[] __SALE_TABLES = new String[]{"sales", "sale_images", "seat_types", "ticket_classes", "contacts", "delivery_methods", "payment_methods"};
+  private static final String[] __SALE_TABLES = new String[]{"sales", "sale_images", "seat_types", "ticket_classes", "contacts", "delivery_methods", "payment_methods", "events"};
 
   @Override
   public Object getSaleByIdNoLiveData(final String eventSaleId, final Continuation<? super Sale> p1) {
@@ -913,7 +913,7 @@ public final class SaleDao_Impl implements SaleDao {
     return CoroutinesRoom.execute(__db, true, __inTransaction(new Callable<List<DeliveryMethod>>() {
       @Override
       public List<DeliveryMethod> call() throws Exception {
-        return __list(__query("SELECT * FROM delivery_methods"), 2);
+        return __list(__query("SELECT * FROM delivery_methods where sale_id=?", saleEventId), 2);
       }
     }), p1);
   }
