@@ -143,16 +143,6 @@ inline fun <R, reified T1, reified T2> resultCombineFlow(
     emitLoading: Boolean = true
 ): Flow<Result<R>> = flow {
     var sendLoading = emitLoading
-    // The database flow must complete before the network calls below run. Emissions are forwarded
-    // unchanged.
-    databaseQuery.invoke().collect {
-        if (sendLoading) {
-            if (it is Result.Loading<R>) {
-                sendLoading = false
-            }
-        }
-        this.emit(it)
-    }
     // The calls run one after another, each waiting for the one before it.
     val flowList = listOf(
         networkCallFirst.invoke(),
@@ -176,11 +166,23 @@ inline fun <R, reified T1, reified T2> resultCombineFlow(
                     }
                 }
             }
+            // The database flow is collected after the results are saved. Emissions are forwarded
+            // unchanged.
+            databaseQuery.invoke().collect {
+                if (sendLoading) {
+                    if (it is Result.Loading<R>) {
+                        sendLoading = false
+                    }
+                }
+                this.emit(it)
+            }
         }
         // LoadingまたはFailureある場合
         else -> {
             // Only the first Failure is emitted, and the other results are discarded.
-            this.emit(getFirstResultFailure<R>(*flowList.toTypedArray()))
+            if (flowListFailure != null) {
+                this.emit(getFirstResultFailure<R>(*flowList.toTypedArray()))
+            }
         }
     }
 }.flowOn(Dispatchers.IO)
@@ -223,7 +225,7 @@ inline fun <R, reified T1, reified T2, reified T3> resultCombineFlow(
         }
         // LoadingまたはFailureある場合
         else -> {
-            this.emit(getFirstResultFailure<R>(*flowList.toTypedArray()))
+            if (flowListFailure != null) this.emit(getFirstResultFailure<R>(*flowList.toTypedArray()))
         }
     }
 }.flowOn(Dispatchers.IO)
