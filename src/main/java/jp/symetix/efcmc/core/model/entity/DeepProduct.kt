@@ -223,9 +223,9 @@ data class DeepProduct(
 
     fun getAllSizesOfProductWithoutColor(): List<ProductVariant> {
         return if (isVariationProductWithOnlySizes()) {
-            // optionType is compared here without the trim that getSingleChoiceVariants applies.
+            // optionType is compared here with the same trim that getSingleChoiceVariants applies.
             variants
-                .filter { it.optionType == ProductOptionType.SELECTABLE.code }
+                .filter { it.optionType?.trim() == ProductOptionType.SELECTABLE.code }
         } else {
             emptyList()
         }
