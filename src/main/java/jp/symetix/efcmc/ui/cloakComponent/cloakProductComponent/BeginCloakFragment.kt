@@ -341,9 +341,9 @@ class BeginCloakFragment : BaseFragment<EfcmcFragmentBeginCloakBinding>() {
                         .into(this@apply.findViewById<ImageView>(R.id.img_map))
                 }
             }
-            // isExpired is updated here, but setButtonStatus is not called. The button shows the
-            // new state only on the next status update.
+            // isExpired is updated here, and the button status is refreshed to match it.
             isExpired = this.expired
+            setButtonStatus()
         }
     }
 
