@@ -230,6 +230,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
                         initData()
                     },
                     onError = {
+                        hideLoading()
                         onShowStateViewType(OrderStateType.NO_LOGIN)
                     },
                     onLoading = {
@@ -248,6 +249,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
         // Only a false value changes the screen; true leaves the current state as it is.
         viewModel.authLiveData.observe(viewLifecycleOwner, Observer {
             if (!it) {
+                hideLoading()
                 onShowStateViewType(OrderStateType.NO_LOGIN)
             }
         })
@@ -279,6 +281,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
 
     private val networkConnectionObserver = Observer<Boolean> {
         if (it.not()) {
+            hideLoading()
             onShowStateViewType(OrderStateType.NO_NETWORK)
         }
     }
@@ -322,6 +325,7 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
                     else -> {}
                 }
                 if (!message.isBlank()) {
+                    viewModel.orderStateType = OrderStateType.NO_NETWORK
                     binding.viewEmptyState.setInfo(
                         OrderStateInfo(
                             getString(R.string.efcmc_title_no_network)
