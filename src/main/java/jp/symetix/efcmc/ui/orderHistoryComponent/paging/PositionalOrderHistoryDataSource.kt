@@ -83,8 +83,17 @@ class PositionalOrderHistoryDataSource (
                         getAnalyticsEvent(data)
                     }
 
-                    // Failures skip onResult entirely and no state is posted here.
+                    // Failures skip onResult entirely; only the network state is posted.
                     callback.onResult(data)
+                }
+                is jp.symetix.efcmc.core.data.Result.Failure -> {
+                    networkState.postValue(jp.symetix.efcmc.core.data.Result.Failure(
+                        errorId = result.errorId,
+                        title = result.title,
+                        message = result.message,
+                        code = result.code,
+                        errors = result.errors
+                    ))
                 }
                 else -> {}
             }
