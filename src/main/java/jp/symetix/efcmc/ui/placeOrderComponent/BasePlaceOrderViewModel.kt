@@ -343,7 +343,8 @@ open class BasePlaceOrderViewModel @Inject constructor(
         efcmcRepository.updateShoppingCardWithDeliveryInfo(
             deliveryMethodId = deliveryMethodId,
             shippingId = shippingId,
-            shippingAddressId = shippingAddressId
+            shippingAddressId = shippingAddressId,
+            mode = mode
         )
     }
 
