@@ -87,8 +87,8 @@ class DeliverySelectDateTimeFragment : BaseFragment<EfcmcFragmentDeliverySelectD
         this.deliveryTimeText = timeTextSelected
         this.deliveryTimeId?.let {
             // If the list has not loaded yet or the id is not among the filtered periods, period
-            // is null and the adapter is given null, so no row shows as selected, yet validate
-            // still enables the button because the id itself is kept.
+            // is null and the adapter is given null, so no row shows as selected, and validate
+            // keeps the button disabled until the id matches an offered period.
             val period: DeliveryTimeApi? = listDeliveryTime.firstOrNull { item -> item.timeId == it }
             dateAdapter.setPeriodSelected(period?.timeId)
             validate()
@@ -96,8 +96,8 @@ class DeliverySelectDateTimeFragment : BaseFragment<EfcmcFragmentDeliverySelectD
     }
 
     private fun validate(): Boolean {
-        // Only the presence of an id decides the button state; the text may be null.
-        val isEnable = deliveryTimeId != null
+        // Only an id matching an offered period enables the button; the text may be null.
+        val isEnable = deliveryTimeId != null && listDeliveryTime.any { item -> item.timeId == deliveryTimeId }
         val textButton = if (isEnable) R.string.efcmc_delivery_method_info_submit_active else R.string.efcmc_select_date_submit_inactive
         binding.btnConfirm.isEnableButton(isEnable)
         binding.btnConfirm.setText(getString(textButton))
@@ -105,9 +105,9 @@ class DeliverySelectDateTimeFragment : BaseFragment<EfcmcFragmentDeliverySelectD
     }
 
     private fun actionDone() {
-        // The button can be pressed only when enabled, but the id is checked again and an error
-        // dialog is shown if none is selected.
-        if (deliveryTimeId != null) {
+        // The button takes taps while it shows inactive, so only an id matching an offered period
+        // is saved; otherwise an error dialog is shown.
+        if (validate()) {
             requireActivity().window?.decorView?.clearFocus()
             binding.btnConfirm.showProgressBar(true)
             // The id is saved off the main thread, and navigation waits until the update call has
@@ -149,6 +149,7 @@ class DeliverySelectDateTimeFragment : BaseFragment<EfcmcFragmentDeliverySelectD
                             this@DeliverySelectDateTimeFragment.deliveryTimeId?.let {
                                 dateAdapter.setPeriodSelected(it)
                                 dateAdapter.notifyDataSetChanged()
+                                validate()
                             }
                         }
 
