@@ -73,16 +73,16 @@ class PeriodTimeAdapter(
     ) {
         fun onBind() {
             binding.apply {
-                // Out-of-limit rows never touch iconSelect, so a recycled holder keeps whatever
-                // visibility and image its previous row left; this only stays correct because
-                // getItemViewType gives each position its own view type, so holders are not shared
-                // between rows.
+                // Out-of-limit rows hide iconSelect so a recycled holder does not keep the
+                // visibility its previous data left.
                 if (listDeliveryTime[layoutPosition].saleStatus != SaleStatus.DELIVERY_TYPE_OUT_LIMIT.value) {
                     iconSelect.isVisible = true
                     iconSelect.setImageResource(
                         if (listDeliveryTime[layoutPosition].timeId != dateIdSelected) R.drawable.efcmc_ic_select_credit_card_inactive
                         else R.drawable.efcmc_ic_select_credit_card_active
                     )
+                } else {
+                    iconSelect.isVisible = false
                 }
                 imgStatus.setImageResource(
                     when (listDeliveryTime[layoutPosition].saleStatus) {
