@@ -54,6 +54,7 @@ class ProductCollaborationView : ConstraintLayout {
         if (item.listProducts.isEmpty()) {
             binding.clItem.visibility = View.GONE
         } else {
+            binding.clItem.visibility = View.VISIBLE
             this.item = item
             this.subFeatureProductClick = subFeatureProductClick
             binding.tvTitleCollaboration.text = item.subFeature.name
