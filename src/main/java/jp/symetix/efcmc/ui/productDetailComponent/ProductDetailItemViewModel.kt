@@ -427,9 +427,11 @@ class ProductDetailItemViewModel @Inject constructor(
         }
 
         addSource(validateSubmitButton) {
-            // Unlike the other sources this assumes the product is loaded; toggles come from
-            // updateBannerOutOfStock, which only runs after addFullAmountVariation.
-            value = shouldEnableSubmitState(productLiveData.value!!)
+            // Toggles come from updateBannerOutOfStock, which only runs after
+            // addFullAmountVariation; without a loaded product there is nothing to recompute.
+            productLiveData.value?.let {
+                value = shouldEnableSubmitState(it)
+            }
         }
     }
 
