@@ -99,7 +99,7 @@ open class WebViewActivity : BaseActivity(){
         // do not save form data
         this.webView.settings.setSaveFormData(false)
         if (Build.VERSION.SDK_INT >= 21) {
-            this.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            this.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         this.webView.webViewClient = object: WebViewClient(){
 
