@@ -107,6 +107,7 @@ class AutoPlayImagesView @JvmOverloads constructor(
 
     fun restartAnimation() {
         setCurrentItem(0)
+        isAnimationStop = true
         startAnimation()
     }
 
@@ -194,9 +195,9 @@ class AutoPlayImagesView @JvmOverloads constructor(
 
     override fun onRestoreInstanceState(state: Parcelable?) {
         val rBundle = if (state is Bundle) {
-            // The restored index is applied before the list it refers to.
-            setCurrentItem(state.getInt(CURRENT_ITEM_STRING))
+            // The restored list is applied before the index that refers to it.
             listImages = state.getStringArrayList(LIST_ITEMS_STRING)?.toMutableList() ?: mutableListOf()
+            setCurrentItem(state.getInt(CURRENT_ITEM_STRING))
             state.getParcelable<Parcelable>("superState")
         } else {
             null
