@@ -179,8 +179,7 @@ class CircleView : View {
     )
 
     /**
-     * The extra color argument sets only the fill paint, not circleColor, so a later save stores
-     * DEFAULT_CIRCLE_COLOR unless circleColor is set.
+     * The extra color argument sets circleColor, so a later save stores that color.
      */
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, color: Int = DEFAULT_CIRCLE_COLOR) : super(
@@ -189,6 +188,6 @@ class CircleView : View {
         defStyleAttr
     ) {
         // Runs after the property initialisers and init block, so paint already exists here.
-        paint.color = color
+        circleColor = color
     }
 }
