@@ -28,9 +28,9 @@ class CustomNestedSmoothScrollView : NestedScrollView {
             boundaryCallback?.onScrollChanged()
 
             val child = v.getChildAt(0)
-            // Largest scroll offset: child height minus this view's height, plus bottom padding.
-            // Example: child 1500, view 1000, padding 20 gives 520.
-            val top = child.measuredHeight - v.measuredHeight + v.paddingBottom
+            // Largest scroll offset: child height minus this view's height, plus top and bottom padding.
+            // Example: child 1500, view 1000, padding 20 on each side gives 540.
+            val top = child.measuredHeight - v.measuredHeight + v.paddingTop + v.paddingBottom
 
             // Both checks are independent, so content no taller than the view can report TOP and
             // BOTTOM in the same event.
@@ -47,7 +47,7 @@ class CustomNestedSmoothScrollView : NestedScrollView {
             boundaryCallback?.onScrollChanged()
 
             val child = v.getChildAt(0)
-            val top = child.measuredHeight - v.measuredHeight + v.paddingBottom
+            val top = child.measuredHeight - v.measuredHeight + v.paddingTop + v.paddingBottom
             if (scrollY == 0) boundaryCallback?.onReachBoundary(BoundaryType.TOP)
 
             if (scrollY == top) boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
@@ -61,7 +61,7 @@ class CustomNestedSmoothScrollView : NestedScrollView {
             boundaryCallback?.onScrollChanged()
 
             val child = v.getChildAt(0)
-            val top = child.measuredHeight - v.measuredHeight + v.paddingBottom
+            val top = child.measuredHeight - v.measuredHeight + v.paddingTop + v.paddingBottom
             if (scrollY == 0) boundaryCallback?.onReachBoundary(BoundaryType.TOP)
 
             if (scrollY == top) boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
