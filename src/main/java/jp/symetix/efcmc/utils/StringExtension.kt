@@ -28,7 +28,7 @@ fun String.md5DigestedBytes(): ByteArray {
 
 @Throws(NoSuchAlgorithmException::class)
 fun String.md5Hex(): String {
-    return BigInteger(md5DigestedBytes()).toString(16)
+    return String.format("%032x", BigInteger(1, md5DigestedBytes()))
 }
 
 fun String.encryptAES128(key: String): String? {
