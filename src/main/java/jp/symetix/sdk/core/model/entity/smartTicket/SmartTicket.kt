@@ -127,7 +127,7 @@ data class SmartTicket(
      * チケット券面の価格表記
      */
     val txPriceAndEventDayPrice: String
-        get() = "$txPrice  $txPriceEventDay"
+        get() = "${txPrice.orEmpty()}  ${txPriceEventDay.orEmpty()}"
 
     /**
      * チケット券面の座席、列、番号
@@ -136,7 +136,7 @@ data class SmartTicket(
         get() = listOfNotNull(seatRowText, seatNumText)
             .filter { it.isNotEmpty() }
             .joinToString(" ")
-            .let { "$seatInfoText\n$it" }
+            .let { "${seatInfoText.orEmpty()}\n$it" }
 
     /**
      * チケット券面の説明文
