@@ -7,6 +7,7 @@ import jp.symetix.sdk.utils.toBoolean
 
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 
 /**
  * スマートチケットの購入履歴
@@ -121,11 +122,15 @@ data class SmartTicketOrder(
 
             // The text has no time, so midnight is appended to fit the pattern's HH:mm:ss, e.g.
             // "2018/03/15 (木) 00:00:00" becomes 2018-03-15T00:00. A weekday that doesn't match the
-            // date, or one not in Japanese, makes parse throw.
-            LocalDateTime.parse(
-                "$it 00:00:00",
-                sdf
-            )
+            // date, or one not in Japanese, makes parse fail, which yields null.
+            try {
+                LocalDateTime.parse(
+                    "$it 00:00:00",
+                    sdf
+                )
+            } catch (e: DateTimeParseException) {
+                null
+            }
         }
     }
 
