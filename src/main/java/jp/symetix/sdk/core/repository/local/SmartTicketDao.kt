@@ -92,7 +92,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "LEFT JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND orderNum=:orderNum " +
                 "ORDER BY eventDatetime, smart_ticket.eventFrom ASC"
     )
@@ -106,7 +106,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "LEFT JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND orderNum=:orderNum " +
                 "ORDER BY eventDatetime, smart_ticket.eventFrom ASC"
     )
@@ -135,7 +135,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "LEFT JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND orderNum=:orderNum AND sampleDataFlag=:sampleDataFlagEq " +
                 "ORDER BY eventDatetime, smart_ticket.eventFrom ASC"
     )
@@ -152,7 +152,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "LEFT JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND orderNum=:orderNum AND invalidFlag=:invalidFlagEq " +
                 "ORDER BY eventDatetime, smart_ticket.eventFrom ASC"
     )
@@ -213,7 +213,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "INNER JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "INNER JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "INNER JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND smart_ticket_distribute.status = 1 AND smart_ticket.sampleDataFlag=:sampleDataFlagEq AND smart_ticket.eventDatetime >= :eventDatetimeGe"
     )
     fun findSynchronizedTicket(
@@ -226,7 +226,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "INNER JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "INNER JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "INNER JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND smart_ticket_distribute.status = 1 AND smart_ticket.sampleDataFlag=:sampleDataFlagEq AND smart_ticket.eventDatetime >= :eventDatetimeGe"
     )
     /**
@@ -242,7 +242,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "INNER JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "INNER JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "INNER JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND smart_ticket_distribute.status = 1"
     )
     suspend fun findDistributableTickets(): List<SmartTicketWithDistributionAndOrder>
@@ -252,7 +252,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "INNER JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "INNER JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "INNER JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 " +
                 "AND smart_ticket.orderNum = :orderNum " +
                 "AND smart_ticket.notDistributeFlag = :notDistributeFlagEq AND smart_ticket.sampleDataFlag = :sampleDataFlagEq " +
@@ -274,7 +274,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "INNER JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "INNER JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "INNER JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND smart_ticket_distribute.status = 1 " +
                 "AND smart_ticket_distribute.id = :distributeId " +
                 "AND smart_ticket.notDistributeFlag = :notDistributeFlagEq AND smart_ticket.invalidFlag = :invalidFlagEq"
@@ -597,7 +597,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "LEFT JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND smart_ticket.sampleDataFlag = :sampleDataFlagEq " +
                 "AND smart_ticket.orderStatus = :orderStatusEq AND smart_ticket.eventStatus != :eventStatusNotEq " +
                 "AND smart_ticket_order.eventType = :eventTypeEq AND smart_ticket.eventDatetime <= :eventDatetimeLe " +
@@ -624,7 +624,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "LEFT JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND smart_ticket.gatepassFlag = :gatepassFlagEq AND smart_ticket.invalidFlag = 0 AND smart_ticket.sampleDataFlag = :sampleDataFlagEq AND smart_ticket.gpConnectSuccessFlag = :gpConnectSuccessFlag ORDER BY smart_ticket.eventDatetime, smart_ticket_order.orderNum , smart_ticket.sptxId  ASC"
     )
     suspend fun findGatePassNotConnectTicket(
@@ -651,7 +651,7 @@ interface SmartTicketDao {
         "SELECT *, smart_ticket_distribute.id AS id," +
                 " smart_ticket_distribute.status AS status FROM smart_ticket_order " +
                 "LEFT JOIN smart_ticket_distribute ON smart_ticket_distribute.id = smart_ticket_order.distributeId " +
-                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket.id " +
+                "LEFT JOIN smart_ticket ON smart_ticket.distributeId = smart_ticket_distribute.id " +
                 "WHERE smart_ticket_order.status = 1 AND smart_ticket.gatepassFlag = :gatepassFlagEq AND smart_ticket.invalidFlag = 0 AND smart_ticket.sampleDataFlag = :sampleDataFlagEq " +
                 "AND smart_ticket.gpConnectSuccessFlag != :gpConnectSuccessFlagNotEq ORDER BY smart_ticket.eventDatetime, smart_ticket_order.orderNum , smart_ticket.sptxId  ASC"
     )
