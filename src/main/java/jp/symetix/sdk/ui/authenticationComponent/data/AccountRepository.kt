@@ -190,7 +190,7 @@ class AccountRepository @Inject constructor(
         val currentUser = localSource.getUser()!!
         when (val result = remoteSource.getUserInformation()) {
             is Result.Success -> {
-                result.data.data?.let {
+                val mergedUser = result.data.data?.let {
                     val finalUser = currentUser.copy(
                         login = it.id ?: "",
                         firstName = it.firstName,
@@ -208,11 +208,11 @@ class AccountRepository @Inject constructor(
                     )
                     setLoggedInUser(finalUser)
                     SdkManager.triggerLoginCallbacks(LoginResult.LoggedIn(finalUser))
+                    finalUser
                 }
-                // This emits currentUser as read before the profile merge, not finalUser. The
-                // merged user is saved locally and passed to the login callbacks, but observers of
-                // this LiveData get the token-only copy.
-                emit(Result.Success(currentUser))
+                // This emits the merged user that was saved locally and passed to the login
+                // callbacks, or currentUser when the response carries no profile data.
+                emit(Result.Success(mergedUser ?: currentUser))
             }
 
             is Result.Failure -> {
