@@ -136,11 +136,16 @@ class TokenSupplyFactory @Inject constructor(val accountRepository: Lazy<Account
 
     /**
      * Stores the caller's callback and registers loginCallback before posting the login request,
-     * so the result of that login reaches this caller. Only one caller is held at a time; a second
-     * call replaces the first.
+     * so the result of that login reaches this caller. A second call made while one is held is
+     * answered together with the first.
      */
     fun showLoginModal(callback: FetchUserTokenCallback) {
-        fetchUserTokenCallback = callback
+        val pending = fetchUserTokenCallback
+        fetchUserTokenCallback = if (pending == null) callback else object : FetchUserTokenCallback {
+            override fun onSuccess(token: String) { pending.onSuccess(token); callback.onSuccess(token) }
+            override fun onFail(reason: String) { pending.onFail(reason); callback.onFail(reason) }
+            override fun onCancel(reason: String) { pending.onCancel(reason); callback.onCancel(reason) }
+        }
         SdkManager.addLoginCallback(this.loginCallback)
 
         // Posted to the main looper because the login screen is opened from the main thread.
