@@ -20,8 +20,7 @@ class RegisterFragmentResultObserver<T>(private val fragment: RegisterFragment) 
             fragment.handleNetworkResult( this,
                 { passwordResponse ->
                     passwordResponse.data.data?.apply {
-                        // When the password check is false nothing happens, and the loading
-                        // indicator is left as it is.
+                        // When the password check is false, the loading indicator is hidden.
                         if (resultPassword) {
                             val socialToken = fragment.viewModel.registerData.value?.socialToken
                             // A blank or missing social token takes the email route, and the
@@ -32,8 +31,10 @@ class RegisterFragmentResultObserver<T>(private val fragment: RegisterFragment) 
                                 fragment.showLoadingProgress(false)
                                 fragment.findNavController().navigate(R.id.action_registerFragment_to_registerSmsVerifyFragment, null, null)
                             }
+                        } else {
+                            fragment.showLoadingProgress(false)
                         }
-                    }
+                    } ?: fragment.showLoadingProgress(false)
                 },
                 onError = {
                     fragment.showLoadingProgress(false)
