@@ -64,7 +64,7 @@ class RegisterSmsVerifyFragment : BaseAuthenticationFragment(), Injectable {
         // binding does not exist yet; the error text is shown once the view is created.
         if (!AppUtils.isConnectedToInternet(context!!)) {
             isDisconnected = true
-        } else {
+        } else if (savedInstanceState == null) {
             sendPhoneSms()
         }
     }
