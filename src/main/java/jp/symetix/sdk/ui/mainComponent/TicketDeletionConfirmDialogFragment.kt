@@ -25,11 +25,11 @@ import jp.symetix.sdk.utils.SPUtils
 import jp.symetix.sdk.utils.click
 
 /**
- * The callback lives only in the constructor, so a fragment the system recreates without it cannot
- * be built by the default factory.
+ * The callback lives only in the constructor, so a fragment the system recreates without it gets
+ * an empty callback from the default factory.
  */
 class TicketDeletionConfirmDialogFragment(
-    private val analyticsFromTicketDeletionConfirmDialogFragmentCallBack: () -> Unit
+    private val analyticsFromTicketDeletionConfirmDialogFragmentCallBack: () -> Unit = {}
 ): DialogFragment(), Injectable {
 
 
