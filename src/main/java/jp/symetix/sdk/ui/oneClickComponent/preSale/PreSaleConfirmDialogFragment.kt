@@ -29,7 +29,7 @@ import jp.symetix.sdk.utils.click
  * The callback runs on OK before the dialog leaves the screen, so analytics is logged before
  * navigation.
  */
-class PreSaleConfirmDialogFragment(private val analyticsFromPreSaleConfirmDialogFragmentCallBack: () -> (Unit)) :
+class PreSaleConfirmDialogFragment(private val analyticsFromPreSaleConfirmDialogFragmentCallBack: () -> (Unit) = {}) :
     DialogFragment(),
     Injectable {
 
