@@ -69,6 +69,8 @@ class SeatTypeListAdapter(
                 if (AppUtils.mappingSaleStatus(item.saleStatus!!) != DeepSaleStatus.SaleEndStatus.ordinalStatus) {
                     tvSeatTypeStatus.visibility =
                         if (!(seatType.status?.let { it == TICKET_STATUS_ENOUGH.status } == true)) View.VISIBLE else View.GONE
+                } else {
+                    tvSeatTypeStatus.visibility = View.VISIBLE
                 }
                 // Active only when seats remain and the sale has not ended; otherwise every colour
                 // and background is reset, since recycled holders keep the previous row's styling.
