@@ -215,16 +215,16 @@ class TicketSelectionViewModel @Inject constructor(
             }?.filter { seatTypeAndSale ->
                 if (eventSaleFilter.isPreSaleMode) {
                     // In pre-sale mode only seat types without an existing ticket order are kept
-                    ticketOrders != null && ticketOrders.none { ticketOrder ->
+                    ticketOrders == null || ticketOrders.none { ticketOrder ->
                         ticketOrder.seatTypeId == seatTypeAndSale.deepSeatType.seatTypeId
                     }
                 } else {
                     true
                 }
             }.orEmpty()
-            // mappingStatus is null only when not in pre-sale mode and the sale has no status; the
-            // !! then throws and the whole grouping for this emission fails.
-            val mappingSeatTypeByKey = mapSeatTypeByKey(mappingStatus!!, seatTypeAndSales, groupSeatType)
+            // mappingStatus is null only when not in pre-sale mode and the sale has no status; such
+            // a sale is skipped and its seat types are not grouped.
+            val mappingSeatTypeByKey = mapSeatTypeByKey(mappingStatus ?: return@forEach, seatTypeAndSales, groupSeatType)
             // mapSeatTypeByKey already mutates groupSeatType in place and returns the same
             // instance, so putAll copies the array onto itself and changes nothing further.
             groupSeatType.putAll(mappingSeatTypeByKey)
