@@ -488,7 +488,7 @@ open class PaymentFragment : BaseFragment(), Injectable {
     }
 
     private fun showLoadingProgress(isShow: Boolean) {
-        (activity as OneClickActivity).disableView(isShow)
+        (activity as? OneClickActivity)?.disableView(isShow)
         binding.btnNumberPurchase.showProgressBar(isShow)
     }
 
