@@ -3,6 +3,7 @@ package jp.symetix.sdk.ui.paymentComponent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import jp.symetix.edsdk.common.core.data.Result
 import jp.symetix.edsdk.common.core.model.PurchaseErrorNavigation
@@ -13,7 +14,7 @@ import jp.symetix.sdk.R
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.protocol.PurchaseErrorNavigator
 import jp.symetix.sdk.utils.PurchaseStatus
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 internal class ProcessPaymentFragmentPurchaseBySeatsObserver<T : Any?>(
     private val fragment: ProcessPaymentFragment
@@ -77,10 +78,10 @@ internal class ProcessPaymentFragmentPurchaseBySeatsObserver<T : Any?>(
                             )
                         }
 
-                        // Runs on the observer's thread and blocks it until
+                        // Runs in a coroutine tied to the view lifecycle and suspends until
                         // fetchDeepSaleEventOrders returns, so its saleId is set as extraData
                         // before any navigator is notified.
-                        ProcessPaymentFragment.seatOS40ErrorCodes.any { it.contains(code) } -> runBlocking {
+                        ProcessPaymentFragment.seatOS40ErrorCodes.any { it.contains(code) } -> fragment.viewLifecycleOwner.lifecycleScope.launch {
                             PurchaseErrorNavigation.purchaseErrorScreen =
                                 PurchaseErrorScreen.GOTO_OS40
                             PurchaseErrorNavigation.message = errorMessage
