@@ -109,9 +109,8 @@ class PurchaseHistoryAdapter (val onItemClick: (OrderHistoryApi) -> Unit) :
                 val startDate = request?.eventStartDate ?: ""
                 val endDate = request?.eventEndDate ?: ""
                 val eventDateInfo = request?.eventDateInfo ?: ""
-                // A missing first request fails here, so every order must carry at least one
-                // request.
-                if(request?.isValidPeriod!!){
+                // A missing first request is treated as an order without a valid period.
+                if(request?.isValidPeriod == true){
                     tvYear.text = DateUtils.changeDateFormat(
                         startDate,
                         DateUtils.FormatType.TYPE_3,
@@ -149,10 +148,10 @@ class PurchaseHistoryAdapter (val onItemClick: (OrderHistoryApi) -> Unit) :
                     llEndDay.visibility = View.INVISIBLE
 
                 }
-                tvOpenTime.text = DateUtils.formatJapanTime(request!!.startTimeApis.time1)?:""
-                tvOpenTimeName.text = request!!.startTimeApis.name1?:""
-                val prefecture = request.venue?.prefecture ?: ""
-                val venueName = request.venue?.name ?: ""
+                tvOpenTime.text = request?.startTimeApis?.let { DateUtils.formatJapanTime(it.time1) }?:""
+                tvOpenTimeName.text = request?.startTimeApis?.name1?:""
+                val prefecture = request?.venue?.prefecture ?: ""
+                val venueName = request?.venue?.name ?: ""
                 // Without a prefecture the venue name is shown alone instead of being combined
                 // with it.
                 tvPrefectureName.text = if(prefecture.isEmpty()){ venueName}else{AppUtils.textMixingStyle(context,venueName,prefecture)}
