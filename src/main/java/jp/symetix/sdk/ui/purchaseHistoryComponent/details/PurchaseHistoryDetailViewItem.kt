@@ -767,11 +767,11 @@ sealed class PurchaseHistoryDetailViewItem : DiffUtilAvailable<PurchaseHistoryDe
                         setDateAM(from ?: ""),
                         setDateAM(to ?: "")
                     ),
-                    tradeMessage = "${orderHistoryDetailsApi.refundMethod?.name}${orderHistoryDetailsApi.trade?.description}",
+                    tradeMessage = "${orderHistoryDetailsApi.refundMethod?.name ?: ""}${orderHistoryDetailsApi.trade?.description ?: ""}",
                     enableTrade = orderHistoryDetailsApi.trade?.isShow ?: false,
                     tradeUrl = orderHistoryDetailsApi.url,
                     performanceName = orderHistoryDetailsApi.eventName ?: "",
-                    titleHeader = context.getString(R.string.entry_history_detail_section_trade, orderHistoryDetailsApi.refundMethod?.name)
+                    titleHeader = context.getString(R.string.entry_history_detail_section_trade, orderHistoryDetailsApi.refundMethod?.name ?: "")
                 )
             }
         }
