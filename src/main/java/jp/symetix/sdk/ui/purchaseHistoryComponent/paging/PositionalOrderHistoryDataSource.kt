@@ -92,11 +92,20 @@ class PositionalOrderHistoryDataSource(private val remoteSource: SdkRemoteDataSo
         callback: LoadRangeCallback<OrderHistoryApi>
     ) {
         runBlocking {
-            // The start position is passed as the fetch offset; a failed range load is dropped
-            // without a callback or state update.
+            // The start position is passed as the fetch offset; a failed range load is reported
+            // through the network state.
             val result = remoteSource.fetchOrderHistory(params.startPosition)
             if (result is Result.Success) {
                 callback.onResult(result.data.data?.items ?: listOf())
+            } else if (result is Result.Failure) {
+                networkState.postValue(
+                    Result.Failure(
+                        result.errorId,
+                        result.message,
+                        result.code,
+                        result.errors
+                    )
+                )
             }
         }
     }
