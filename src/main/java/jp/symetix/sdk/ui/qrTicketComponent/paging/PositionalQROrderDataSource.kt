@@ -57,12 +57,21 @@ class PositionalQROrderDataSource(
         callback: LoadRangeCallback<QROrderApi>
     ) {
         runBlocking {
-            // startPosition is passed as the fetch offset. A failure is dropped without calling
-            // the callback or changing networkState.
+            // startPosition is passed as the fetch offset. A failure is reported through
+            // networkState.
             val result = remoteSource.fetchQROrders(params.startPosition)
             if (result is Result.Success) {
                 val items = result.data.data?.items ?: emptyList()
                 callback.onResult(items)
+            } else if (result is Result.Failure) {
+                networkState.postValue(
+                    Result.Failure(
+                        result.errorId,
+                        result.message,
+                        result.code,
+                        result.errors
+                    )
+                )
             }
         }
     }
