@@ -160,6 +160,7 @@ class QRViewPagerAdapter :
                     )
                 )
             } else {
+                binding.flQrTicketContainer.visibility = View.VISIBLE
                 binding.ivQrCode.visibility = View.VISIBLE
                 binding.tvInvalidQrticket.visibility = View.GONE
                 binding.tvTitle.setTextColor(
