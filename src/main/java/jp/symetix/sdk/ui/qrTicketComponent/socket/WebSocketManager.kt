@@ -142,10 +142,11 @@ class WebSocketManager @Inject constructor(
             )
             // Each retry goes through connect, which builds a new socket, with 3 s between tries
             // until disconnect is called.
+            isConnected = false
             client.dispatcher.cancelAll()
             if (isNeedReconnect) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    connect()
+                    if (isNeedReconnect) connect()
                 }, TIMEOUT_RECONNECT)
             }
         }
@@ -160,7 +161,7 @@ class WebSocketManager @Inject constructor(
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
-            // Only a clean close resets the flag; onFailure leaves isConnected true.
+            // A clean close resets the flag; onFailure resets it as well.
             isConnected = false
             Log.d(
                 "WebSocketManager",
