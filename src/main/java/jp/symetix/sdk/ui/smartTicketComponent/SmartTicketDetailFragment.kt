@@ -197,9 +197,9 @@ class SmartTicketDetailFragment :
         if (existValidTickets) {
             // 1つでも有効なチケットがあればGatePassボタンを表示して有効にする
             binding.intoButtonContainer.visibility = View.VISIBLE
-            // This runs after the invalid-order check, so when any valid ticket exists the button
-            // is re-enabled even for an invalid order.
-            binding.intoButtonContainer.isEnabled = true
+            // This runs after the invalid-order check, so the button is enabled here only when
+            // the order is not invalid.
+            binding.intoButtonContainer.isEnabled = findResult.order.orderStatus != OrderStatus.INVALID.value
         } else {
             // 有効なチケットがなければGatePassボタンを無効にする
             binding.intoButtonContainer.isEnabled = false
