@@ -197,14 +197,13 @@ class GatePassFragment : BaseFragment(), SwipeListViewListener, AdapterView.OnIt
     }
 
     /**
-     * Returns early so the swipe adapter is created only once per fragment instance, even after
-     * the view is rebuilt.
+     * The swipe adapter is created only once per fragment instance; the list view is bound to it
+     * each time the view is rebuilt.
      */
     private fun prepareListView(model: SmartTicketOrder) {
-        if (mSwipeAdapter != null) {
-            return
+        if (mSwipeAdapter == null) {
+            mSwipeAdapter = SmartTicketGatePassSwipeAdapter(requireContext(), model)
         }
-        mSwipeAdapter = SmartTicketGatePassSwipeAdapter(requireContext(), model)
         binding.listview.apply {
             setSelector(android.R.color.transparent)
             dividerHeight = 0
