@@ -75,6 +75,9 @@ class SwipeListView @JvmOverloads constructor(
             if (ev.actionMasked == MotionEvent.ACTION_DOWN) startTouch(ev)
             // A row that takes no touch itself leaves the whole gesture here, past onInterceptTouchEvent.
             if (ev.actionMasked != MotionEvent.ACTION_MOVE || !startSwipe(ev)) return super.onTouchEvent(ev)
+            val cancel = MotionEvent.obtain(ev).apply { action = MotionEvent.ACTION_CANCEL }
+            super.onTouchEvent(cancel)
+            cancel.recycle()
         }
         val front = frontView ?: return super.onTouchEvent(ev)
         val back = backView
