@@ -81,7 +81,7 @@ class SingleChoiseDialogFragment : AppCompatDialogFragment(), DialogInterface.On
         }
         // Back presses and outside touches cannot close it, so it can only be closed by a button,
         // if one was set.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         return dialog
     }
