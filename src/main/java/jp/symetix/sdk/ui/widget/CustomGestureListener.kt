@@ -23,7 +23,7 @@ abstract class CustomGestureListener: GestureDetector.SimpleOnGestureListener() 
     protected open fun onSwipeDown() {}
 
     override fun onScroll(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         distanceX: Float,
         distanceY: Float
@@ -31,6 +31,7 @@ abstract class CustomGestureListener: GestureDetector.SimpleOnGestureListener() 
         // onScroll repeats during a drag, so a callback can fire many times in one gesture once
         // the threshold is passed.
         try {
+            if (e1 == null) return false
             val diffY = e2.y - e1.y
             val diffX = e2.x - e1.x
             // A diagonal drag counts for the larger axis only; equal movement goes to the vertical
