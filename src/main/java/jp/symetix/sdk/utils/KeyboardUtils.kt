@@ -3,6 +3,7 @@ package jp.symetix.sdk.utils
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
@@ -49,7 +50,12 @@ object KeyboardUtils {
         content.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             content.getWindowVisibleDisplayFrame(rect)
-            val height = (content.rootView.height - rect.bottom).coerceAtLeast(0)
+            val navBar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                content.rootWindowInsets?.stableInsetBottom ?: 0
+            } else {
+                0
+            }
+            val height = (content.rootView.height - rect.bottom - navBar).coerceAtLeast(0)
             if (height != last) {
                 last = height
                 listener.onSoftInputChanged(height)
