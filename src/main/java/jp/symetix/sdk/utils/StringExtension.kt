@@ -18,7 +18,7 @@ fun String.toDateTimeString(): String {
 
 fun String.md5DigestedBytes(): ByteArray = MessageDigest.getInstance("MD5").digest(toByteArray())
 
-fun String.md5Hex(): String = BigInteger(md5DigestedBytes()).toString(16)
+fun String.md5Hex(): String = BigInteger(1, md5DigestedBytes()).toString(16).padStart(32, '0')
 
 /**
  * UTF-8 encoded string, encrypted with "AES" and a 16-byte key, returned as hex (null on failure)
