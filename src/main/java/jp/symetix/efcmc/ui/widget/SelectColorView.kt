@@ -75,7 +75,7 @@ class SelectColorView @JvmOverloads constructor(
     fun applyColorVariants(colorVariants: List<ProductVariant>) {
         this.colorVariants.clear()
         colorVariants.forEach { variant ->
-            if (variant.optionType == ProductOptionType.COLOR.code && variant.color.isNullOrBlank().not()) {
+            if (variant.optionType?.trim() == ProductOptionType.COLOR.code && variant.color.isNullOrBlank().not()) {
                 this.colorVariants.add(variant)
             }
         }
