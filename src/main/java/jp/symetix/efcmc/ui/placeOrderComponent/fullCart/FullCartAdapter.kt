@@ -100,8 +100,8 @@ class FullCartAdapter(
                 .shoppingCartVariants
                 .sortedWith { o1, o2 ->
                     compareValues(
-                        if (o2.productVariant?.optionType == ProductOptionType.COLOR.code) 1 else -1,
-                        if (o1.productVariant?.optionType == ProductOptionType.COLOR.code) 1 else -1
+                        if (o2.productVariant?.optionType?.trim() == ProductOptionType.COLOR.code) 1 else -1,
+                        if (o1.productVariant?.optionType?.trim() == ProductOptionType.COLOR.code) 1 else -1
                     )
                 }
                 .map { it.productVariant?.name }
