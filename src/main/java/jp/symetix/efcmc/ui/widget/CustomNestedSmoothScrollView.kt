@@ -30,13 +30,13 @@ class CustomNestedSmoothScrollView : NestedScrollView {
             val child = v.getChildAt(0)
             // Largest scroll offset: child height minus this view's height, plus top and bottom padding.
             // Example: child 1500, view 1000, padding 20 on each side gives 540.
-            val top = child.measuredHeight - v.measuredHeight + v.paddingTop + v.paddingBottom
+            val maxScrollY = child.measuredHeight - v.measuredHeight + v.paddingTop + v.paddingBottom
 
             // Both checks are independent, so content no taller than the view can report TOP and
             // BOTTOM in the same event.
             if (scrollY == 0) boundaryCallback?.onReachBoundary(BoundaryType.TOP)
 
-            if (scrollY == top) boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
+            if (scrollY == maxScrollY) boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
 
         }
     }
@@ -47,10 +47,10 @@ class CustomNestedSmoothScrollView : NestedScrollView {
             boundaryCallback?.onScrollChanged()
 
             val child = v.getChildAt(0)
-            val top = child.measuredHeight - v.measuredHeight + v.paddingTop + v.paddingBottom
+            val maxScrollY = child.measuredHeight - v.measuredHeight + v.paddingTop + v.paddingBottom
             if (scrollY == 0) boundaryCallback?.onReachBoundary(BoundaryType.TOP)
 
-            if (scrollY == top) boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
+            if (scrollY == maxScrollY) boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
         }
     }
 
@@ -61,10 +61,10 @@ class CustomNestedSmoothScrollView : NestedScrollView {
             boundaryCallback?.onScrollChanged()
 
             val child = v.getChildAt(0)
-            val top = child.measuredHeight - v.measuredHeight + v.paddingTop + v.paddingBottom
+            val maxScrollY = child.measuredHeight - v.measuredHeight + v.paddingTop + v.paddingBottom
             if (scrollY == 0) boundaryCallback?.onReachBoundary(BoundaryType.TOP)
 
-            if (scrollY == top) boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
+            if (scrollY == maxScrollY) boundaryCallback?.onReachBoundary(BoundaryType.BOTTOM)
         }
     }
 
