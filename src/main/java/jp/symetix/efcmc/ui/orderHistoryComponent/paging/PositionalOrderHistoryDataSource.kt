@@ -6,8 +6,6 @@ import androidx.paging.PositionalDataSource
 import jp.symetix.efcmc.EfcmcManager
 import jp.symetix.efcmc.core.analytics.AnalyticsEventIds
 import jp.symetix.efcmc.core.analytics.AnalyticsLogger
-import jp.symetix.efcmc.core.model.response.ItemsResponse
-import jp.symetix.efcmc.core.model.response.ResultsResponse
 import jp.symetix.efcmc.core.model.response.order.OrderHistoryApi
 import jp.symetix.efcmc.core.repository.remote.RemoteDataSource
 import jp.symetix.efcmc.utils.AppUtils
@@ -33,7 +31,7 @@ class PositionalOrderHistoryDataSource (
             when (val result = remoteSource.fetchOrderList(0, mode = modeRequest)) {
                 is jp.symetix.efcmc.core.data.Result.Success -> {
                     // A missing data or items field becomes an empty page rather than an error.
-                    val data = (result.data as ResultsResponse<ItemsResponse<OrderHistoryApi>>).data?.items ?: emptyList()
+                    val data = result.data.data?.items ?: emptyList()
                     // Reset so a refresh starts its id list afresh instead of appending to the
                     // previous load's ids.
                     paramsIds = ""
@@ -78,7 +76,7 @@ class PositionalOrderHistoryDataSource (
             // set by the server.
             when (val result = remoteSource.fetchOrderList(params.startPosition, mode = modeRequest)) {
                 is jp.symetix.efcmc.core.data.Result.Success -> {
-                    val data = (result.data as ResultsResponse<ItemsResponse<OrderHistoryApi>>).data?.items ?: emptyList()
+                    val data = result.data.data?.items ?: emptyList()
                     if (data.isNotEmpty()) {
                         getAnalyticsEvent(data)
                     }
