@@ -98,11 +98,6 @@ class CircleView : View {
         var height = height
         var width = width
 
-        var paddingLeft = paddingLeft
-        var paddingRight = paddingRight
-        var paddingTop = paddingTop
-        var paddingBottom = paddingBottom
-
         width -= paddingRight + paddingLeft
         height -= paddingBottom + paddingTop
 
