@@ -189,6 +189,20 @@ public class HomeTabTest {
     }
 
     @Test
+    public void aDayAddedWhileTheLastDayShowsCanBeReachedWithTheNextArrow() {
+        await(() -> row(HomeLineUpSwipeModel.class) >= 0);
+        HomeSwipeHeaderView dates = findView(rowView(HomeLineUpSwipeModel.class), HomeSwipeHeaderView.class);
+        List<String> titles = new ArrayList<>(dates.getHeaderData());
+        // On the last day the next arrow has nowhere to go; then the line-up gets one more day.
+        dates.setPosition(titles.size() - 1, false, false);
+        idle();
+        titles.add("12/31");
+        dates.setDataSource(titles);
+        tap(dates.findViewById(R.id.header_title_image_right));
+        assertEquals(titles.size() - 1, ((androidx.viewpager.widget.ViewPager) dates.findViewById(R.id.header_title_view_pager)).getCurrentItem());
+    }
+
+    @Test
     public void theTicketAreasHistoryOpensThePurchaseHistory() {
         // With the sale SDK on, a festival whose ticket types carry codes shows the history beside buy.
         await(() -> row(HomeTicketV2Model.class) >= 0 && ((HomeTicketV2Model) rows().get(row(HomeTicketV2Model.class))).getShowHistory());
