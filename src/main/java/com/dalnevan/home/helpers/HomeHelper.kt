@@ -50,12 +50,11 @@ fun convertedPerformanceDate(dateText: String, isInputYearSameCurrent: Boolean):
 
     val convertedDate = TimerUtils.getDateFromString(dateText, TimerUtils.FormatType.TYPE_1)
     convertedDate?.let {
-        val convertedDateTextTmp = if (isInputYearSameCurrent) {
+        convertedResult = if (isInputYearSameCurrent) {
             TimerUtils.convertStringFromDate(it, TimerUtils.FormatType.TYPE_8)
         } else {
             TimerUtils.convertStringFromDate(it, TimerUtils.FormatType.TYPE_19)
         }
-        convertedResult = convertedDateTextTmp
     }
     return convertedResult
 }
@@ -72,13 +71,13 @@ fun List<String>.getConvertedPerformanceDates(): List<String> {
 
     this.forEach { itemDate ->
         if (itemDate.isNotEmpty()) {
-            val tmp = convertedPerformanceDate(
+            val convertedDate = convertedPerformanceDate(
                 itemDate,
                 sameYearWithCurrentDate
             )
             // Empty strings are skipped before conversion, and a converted result can only be
             // empty if the input was, so this guard keeps blank entries out of the list.
-            if (tmp.isNotEmpty()) convertedDateList.add(tmp)
+            if (convertedDate.isNotEmpty()) convertedDateList.add(convertedDate)
         }
     }
 
