@@ -27,7 +27,6 @@ import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity
 import com.dalnevan.medicalInterview.MedicalInterviewContainerFragment
 import com.dalnevan.medicalInterview.MedicalInterviewStep
 import com.dalnevan.medicalInterview.base.BaseMedicalInterviewFragment
-import com.dalnevan.priorityAreaLottery.base.BaseViewModel
 import com.dalnevan.priorityAreaLottery.base.ShareViewModel
 import com.dalnevan.priorityAreaLottery.commonViews.ILoginEPlusActionListener
 import com.dalnevan.priorityAreaLottery.commonViews.LoginEPlusViewModel
@@ -86,7 +85,7 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
         binding.viewModel = viewModel
         iLoginEPlusAuthListener = activity as MedicalInterviewAuthenticatorActivity
         binding.loginEPlusView.setILoginEPlusActionListener(this)
-        binding.loginEPlusView.applyStyle(viewLifecycleOwner, mViewModelLoginEPlus as BaseViewModel)
+        binding.loginEPlusView.applyStyle(viewLifecycleOwner, mViewModelLoginEPlus)
 
         binding.loginEPlusView.setContentForView(
             resources.getString(R.string.ltr_txt_e_plus_login_title),
