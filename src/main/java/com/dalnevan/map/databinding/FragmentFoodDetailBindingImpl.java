@@ -807,7 +807,7 @@ public class FragmentFoodDetailBindingImpl extends FragmentFoodDetailBinding {
             BindingAdapterKt.bindBackgroundResourceTintColor(this.tvMyFoodFavourite, favoriteStyleBorderBackgroundEnableRes, viewModelPinTextInverseColor);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            ViewBindingAdapter.setBackground(this.vFoodDetailHeaderDivider, Converters.convertColorToDrawable(viewModelBaseLineValue));
+            ViewBindingAdapter.setBackground(this.vFoodDetailHeaderDivider, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelBaseLineValue)));
         }
         if ((dirtyFlags & 0x18020L) != 0) {
             // Background and visibility of the divider are bound under separate masks, so a change
