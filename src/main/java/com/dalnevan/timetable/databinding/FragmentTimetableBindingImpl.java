@@ -538,9 +538,9 @@ public class FragmentTimetableBindingImpl extends FragmentTimetableBinding {
         // default value to the view.
         if ((dirtyFlags & 0x6002L) != 0) {
             // The header color paints both the outer container and the tab layout. A null color
-            // goes to convertColorToDrawable unchanged.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fragmentTimetableRelativeContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelHeaderGetValue));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timetableTabLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelHeaderGetValue));
+            // is unboxed to 0 first.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fragmentTimetableRelativeContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelHeaderGetValue)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timetableTabLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelHeaderGetValue)));
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             // Top padding equals the status bar height from the style, so content starts below the
@@ -558,7 +558,7 @@ public class FragmentTimetableBindingImpl extends FragmentTimetableBinding {
             com.dalnevan.timetable.TimeTableBindingAdapterKt.bindImageTintColor(this.mboundView7, viewModelPrimaryGetValue);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timetableDaySwipeHeader, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBaseColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timetableDaySwipeHeader, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelBaseColorGetValue)));
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.timetableDaySwipeHeader.setVisibility(viewModelIsShowSwipeTitleVisibility);
