@@ -22,11 +22,18 @@ class MapboxFilterTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment
     }
 
     /**
-     * Fragments are created eagerly and reused, so createFragment returns the same instance for a
-     * position each time.
+     * createFragment returns the same instance for a position each time; the tab fragments that the
+     * pager restored itself (after a rotation or a process restore) are found by the pager's tag.
      */
-    private val mapFullFragment = MapboxFragment.newInstance(atTabIndex = 0)
-    private val mapFavoriteFragment = MapboxFragment.newInstance(atTabIndex = 1)
+    private val tabFragmentManager = fragment.childFragmentManager
+    private val createdTabs = mutableMapOf<Int, MapboxFragment>()
+
+    private val mapFullFragment get() = tab(0)
+    private val mapFavoriteFragment get() = tab(1)
+
+    private fun tab(position: Int): MapboxFragment =
+        tabFragmentManager.findFragmentByTag("f$position") as? MapboxFragment
+            ?: createdTabs.getOrPut(position) { MapboxFragment.newInstance(atTabIndex = position) }
 
     override fun onUpdateHeight() {
         mapFavoriteFragment.updateMapPosition()
