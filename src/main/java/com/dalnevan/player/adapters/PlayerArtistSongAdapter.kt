@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.ViewUtils
 import com.dalnevan.player.R
 import com.dalnevan.player.callbacks.IMusicPlayerActionCallback
@@ -73,10 +74,10 @@ class PlayerArtistSongAdapter(var context: Context, var playItemStyle: PlayItemS
 
                     MotionEvent.ACTION_UP -> {
                         ViewUtils.delaySetAlphaEnable(itemView)
-                        if (null != callback) {
-                            // An UP after any drag still selects the row. adapterPosition can be
-                            // -1 (NO_POSITION) if the row is being removed, and that value is
-                            // passed to the callback unchanged.
+                        if (null != callback && adapterPosition != RecyclerView.NO_POSITION) {
+                            // An UP after any drag still selects the row. adapterPosition is -1
+                            // (NO_POSITION) while the row is being removed, and then nothing is
+                            // selected.
                             callback!!.onItemSongSelected(adapterPosition)
                         }
                     }
