@@ -34,7 +34,7 @@ class RegisterViewModel @Inject constructor(
     private val sdkRepository: SdkRepository
 ) : BaseViewModel() {
     /**
-     * Form starts with null tempEmail and empty strings elsewhere, so the !! defaults in
+     * Form starts with a null socialToken and empty strings elsewhere, so the !! defaults in
      * registerFormChange always find a value.
      */
     private val _registerForm = MutableLiveData(
