@@ -259,7 +259,6 @@ class SdkRepository @Inject constructor(
         localSource.getUsedOrInvalidOrders()
 
 
-    //region moved from part 2
     // Holds the event and sale fetching paths that combine local storage with remote API calls.
     /**
      * Guards the one-time wipe so concurrent first saves cannot each delete data the other just
@@ -360,9 +359,6 @@ class SdkRepository @Inject constructor(
             }
         )
     }
-    //endregion part 2
-
-    //region moved from part 3
 
     fun getSaleEventBySaleId(
         saleId: String,
@@ -468,9 +464,6 @@ class SdkRepository @Inject constructor(
         )
     }
 
-    //endregion part 3
-
-    //region moved from part 4
     /**
      * Send verification collection
      *
@@ -582,9 +575,7 @@ class SdkRepository @Inject constructor(
     suspend fun fetchTicketOrders(): List<DeepTicketOrder> {
         return localSource.getTicketOrders()
     }
-    //endregion part 4
 
-    //region moved from part 5
     // Every method here delegates to the local or remote source, so this class holds no state of its
     // own.
 
@@ -693,10 +684,6 @@ class SdkRepository @Inject constructor(
 
     //endregion
 
-    //endregion part 5
-
-    //region moved from part 6
-
     suspend fun updateSaleEventOrder() {
         val user = spUtils.user
         val token = user?.token
@@ -786,9 +773,6 @@ class SdkRepository @Inject constructor(
         }
     }
 
-    //endregion part 6
-
-    //region moved from part 7
     // Repository backing smart-ticket and download-ticket access; a singleton, so the local, remote
     // and account sources are shared by every caller.
     /**
@@ -872,10 +856,6 @@ class SdkRepository @Inject constructor(
     fun fetchShareQrTicketUrl(orderId: String): Flow<Result<ResultsResponse<ShareQrTicketApi>>> {
         return resultFlowNoCache { remoteSource.fetchShareQrTicketUrl(orderId) }
     }
-
-    //endregion part 7
-
-    //region moved from part 8
 
     //region download
     fun fetchQrTicketsAndShareUrl(orderId : String) : Flow<Result<WrapperQrTicket>> {
@@ -1086,10 +1066,6 @@ class SdkRepository @Inject constructor(
         }
     }
 
-    //endregion part 8
-
-    //region moved from part 9
-
     override fun findAllSmartTicketsByCondition(condition: SmartTicketFindCondition): Flow<List<SmartTicket>> =
         when (condition) {
             is SmartTicketFindCondition.FindAllTicketByOrderNum ->
@@ -1280,9 +1256,6 @@ class SdkRepository @Inject constructor(
         )
     }
 
-    //endregion part 9
-
-    //region moved from part 10
     /**
      * Derives the order status from its tickets: AVAILABLE as soon as any ticket is neither
      * invalid nor gate-passed, otherwise GATE_PASSED if any ticket passed the gate, otherwise
@@ -1419,9 +1392,6 @@ class SdkRepository @Inject constructor(
             else -> {}
         }
     }
-    //endregion part 10
-
-    //region moved from part 11
 
     suspend fun refund(refund: SmartTicketRefund, ticketIds: List<String>) {
         val deviceToken = spUtils.smartTicketDeviceToken
@@ -1531,7 +1501,6 @@ class SdkRepository @Inject constructor(
         localSource.insertMasterConfigs(masterConfigs)
     }
 
-    //endregion part 11
 }
 
 
