@@ -222,6 +222,22 @@ public class PurchaseFromAppTest {
         }
     }
 
+    @Test
+    public void theLeaveQuestionStaysWhenThePhoneTurns() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
+             ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get(), "4242")) {
+            tickets.get().getOnBackPressedDispatcher().onBackPressed();
+            step(tickets.get(), () -> findDialog(tickets.get()) != null);
+            // Turning the phone makes the screen anew from its saved state, question included.
+            tickets.recreate();
+            OneClickTicketSelectionActivity screen = tickets.get();
+            step(screen, () -> findDialog(screen) != null);
+            AsUser.tap(findDialog(screen).findViewById(R.id.bt_ok));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
+        }
+    }
+
     private static View findDialog(OneClickTicketSelectionActivity screen) {
         for (Fragment f : allFragments(screen.getSupportFragmentManager())) {
             if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(R.id.bt_ok) != null) return f.getView();
