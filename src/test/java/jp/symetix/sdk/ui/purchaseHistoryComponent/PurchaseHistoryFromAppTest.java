@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
 import com.dalnevan.app.LocalServersApplication;
+import com.google.gson.JsonArray;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -114,6 +115,24 @@ public class PurchaseHistoryFromAppTest {
                     return paidAndSent[0] && paidAndSent[1] && paidAndSent[2] && paidAndSent[3];
                 });
                 assertFalse(detail.toString(), detail.stream().anyMatch(t -> t.contains("null") || t.equals("〜")));
+            }
+        }
+    }
+
+    @Test
+    public void anOrderWithoutAPerformanceIsListedToo() {
+        SaleServer sale = LocalServersApplication.saleServer();
+        String email = "undated" + System.nanoTime() + "@example.com";
+        sale.addUser(email, "passw0rd!", "09012345678", "山田", "四郎", "1990", "1");
+        sale.placeOrder(email, sale.saleOf(sale.addEvent("T-UNDATED", "日程未定ツアー", "2027-08-01", "幕張メッセ", 12, 8800)), 1);
+        // The server holds the order without any performance (request) in it.
+        sale.ordersOf(email).get(0).add("requests", new JsonArray());
+
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            Intent history = historyOfSignedIn(c.get(), email, "passw0rd!");
+            try (ActivityController<PurchaseHistoryActivity> h = Robolectric.buildActivity(PurchaseHistoryActivity.class, history).setup()) {
+                LocalServersApplication.await(() -> shows(h.get(), "日程未定ツアー"));
+                assertTrue(texts(h.get()).toString(), shows(h.get(), "購入済み"));
             }
         }
     }
