@@ -220,6 +220,11 @@ public final class SmartTicketServer implements AutoCloseable {
         return f.get(name).isJsonNull() ? null : f.get(name).getAsString();
     }
 
+    /** The sale site writes a ticket's field as given, e.g. the performance's date text. */
+    public synchronized void setField(String sptxId, String name, String value) {
+        tickets.get(sptxId).fields.addProperty(name, value);
+    }
+
     /** The organiser cancels the show: each ticket of the order becomes invalid. */
     public synchronized void invalidateOrder(String orderNum) {
         for (Ticket t : tickets.values()) {

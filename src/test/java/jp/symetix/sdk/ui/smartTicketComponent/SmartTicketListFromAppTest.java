@@ -22,6 +22,8 @@ import com.dalnevan.app.LocalServersApplication;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import jp.symetix.sdk.R;
 import jp.symetix.sdk.manager.SdkManager;
@@ -60,6 +62,19 @@ public class SmartTicketListFromAppTest {
             LocalServersApplication.await(() -> shows(h.get(), "スマチケ夏フェス"));
             assertTrue(texts(h.get()).toString(), shows(h.get(), "幕張メッセ"));
             assertEquals(server.holderOf(server.ticketsOf(key).get(1)), server.holderOf(server.ticketsOf(key).get(0)));
+        }
+    }
+
+    @Test
+    public void aPerformanceDateWrittenWithoutASpaceStillDownloads() {
+        LocalDateTime start = LocalDateTime.now().plusDays(10);
+        String key = server.issue("山田 太郎", "日付表記ライブ", "幕張メッセ", start, 1, "8,800円");
+        // The sale site writes the date with no space before its weekday, e.g. 2027/10/01(金).
+        server.setField(server.ticketsOf(key).get(0), "event_date_text",
+                start.format(DateTimeFormatter.ofPattern("yyyy/MM/dd(E)", Locale.JAPANESE)));
+        try (ActivityController<AppMainActivity> app = start();
+             ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(key))) {
+            LocalServersApplication.await(() -> shows(h.get(), "日付表記ライブ"));
         }
     }
 
