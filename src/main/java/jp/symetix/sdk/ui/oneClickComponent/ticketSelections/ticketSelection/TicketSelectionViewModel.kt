@@ -184,28 +184,28 @@ class TicketSelectionViewModel @Inject constructor(
         eventSaleFilter: EventSaleFilter
     ): SparseArray<MutableList<SeatTypeAndSale>> {
         val groupSeatType: SparseArray<MutableList<SeatTypeAndSale>> = SparseArray()
-        val eventGroupSup: List<DeepSale>
+        val groupSales: List<DeepSale>
         if (eventSaleFilter.isPreSaleMode) {
             // Pre-sale mode keeps only sales matching group, non-null status, status and sale id
             // of the filter all at once; a null filter saleId matches only sales whose saleId is
             // also null.
-            eventGroupSup = deepSale.filter { deepSale2 ->
-                (eventSaleFilter.saleGroup == deepSale2.group
-                    && deepSale2.status != null
-                    && eventSaleFilter.saleStatus == deepSale2.status
-                    && eventSaleFilter.saleId == deepSale2.saleId)
+            groupSales = deepSale.filter { sale ->
+                (eventSaleFilter.saleGroup == sale.group
+                    && sale.status != null
+                    && eventSaleFilter.saleStatus == sale.status
+                    && eventSaleFilter.saleId == sale.saleId)
             }
         } else {
-            eventGroupSup = deepSale.filter { eventSaleFilter.saleGroup == it.group }
+            groupSales = deepSale.filter { eventSaleFilter.saleGroup == it.group }
         }
         val order = repository.getDeepSaleEventOrderNoLiveData()
         val ticketOrders = order.ticketOrders?.filter { it.eventId == eventSaleFilter.eventId }
-        eventGroupSup.forEach {
+        groupSales.forEach {
             val mappingStatus: Int? = when {
                 // Every pre-sale entry is grouped under key 0, so the result holds at most one
                 // bucket in that mode.
                 eventSaleFilter.isPreSaleMode -> 0
-                else -> it.status?.let { it1 -> AppUtils.mappingSaleStatus(it1) }
+                else -> it.status?.let { status -> AppUtils.mappingSaleStatus(status) }
             }
             val seatTypeAndSales = it.seatType?.map { deepSeatType ->
                 SeatTypeAndSale().apply {
