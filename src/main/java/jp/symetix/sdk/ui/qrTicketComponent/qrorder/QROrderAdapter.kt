@@ -91,11 +91,11 @@ class QROrderAdapter(val onItemClick: (QROrderApi) -> Unit) :
                 val eventEndDate = item.eventEndDate ?: ""
                 val eventDateInfo = item.eventDateInfo ?: ""
                 val tourImages = item.tourImages
-                // This throws if isValidPeriod is null. When it is false, one date from
+                // When isValidPeriod is false or missing, one date from
                 // eventDateInfo fills the start fields and the opening and start times are shown.
                 // When it is true, the start and end dates fill their fields. The hidden block is
                 // INVISIBLE, not GONE, so the row height stays the same in both branches.
-                if (!item.isValidPeriod!!) {
+                if (item.isValidPeriod != true) {
                     tvStartDayName.text = DateUtils.changeDateFormat(
                         eventDateInfo,
                         FormatType.TYPE_4,
