@@ -57,7 +57,7 @@ class CustomNestedSmoothScrollView : NestedScrollView {
             val child = v.getChildAt(0)
             // Assumes exactly one child; an empty view would fail on getChildAt(0). The maximum is
             // exact, e.g. 2000 - 800 + 0 = 1200.
-            val maxScrollY = child.measuredHeight - v.measuredHeight + v.paddingBottom
+            val maxScrollY = child.measuredHeight - v.measuredHeight + v.paddingTop + v.paddingBottom
 
             //上端に到達したかどうか
             if (scrollY == 0)
