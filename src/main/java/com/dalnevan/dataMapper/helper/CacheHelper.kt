@@ -4,6 +4,7 @@ import com.dalnevan.dataMapper.database.FesDao
 import com.dalnevan.dataMapper.models.TicketCategory
 import com.dalnevan.dataMapper.models.TicketTypeCode
 import com.dalnevan.dataMapper.models.TicketTypeDetail
+import com.dalnevan.dataMapper.models.api.asCacheModel
 import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.dataMapper.models.entity.FloorMapNormal
 import com.dalnevan.dataMapper.models.entity.MapBox
@@ -28,7 +29,9 @@ import com.dalnevan.dataMapper.models.response.DMLineUpNoDate
 import com.dalnevan.dataMapper.models.response.DMLotterySale
 import com.dalnevan.dataMapper.models.response.DMStage
 import com.dalnevan.dataMapper.models.response.DMTimeTable
+import com.dalnevan.dataMapper.models.response.asCacheModel
 import com.dalnevan.dataMapper.network.response.FesDetailItem
+import com.dalnevan.dataMapper.network.response.FesExtraData
 
 /**
  * Flattens fetched festivals into per-table lists and writes them in one DAO call.
@@ -253,4 +256,50 @@ class CacheHelper {
             lotterySales = allLottery
         )
     }
+}
+
+/**
+ * Transform entity object
+ */
+
+internal fun FesDetailItem.fesInfoObj(): DMFesInfo = festivalInfo.asCacheModel(
+    venueIdentifier, revision, extraData.areaMapRevision, extraData.defaultMapBoxAreaMapId
+)
+
+/**
+ * Each floor is tagged with the venue target so cached rows can be grouped by venue.
+ */
+internal fun FesExtraData.floorNormalCacheModel(venueTarget : String) = floors.map { it.asCacheModel(venueTarget) }
+internal fun FesExtraData.floorMapBoxCacheModel(venueTarget : String) = mapBoxFloors.map { it.asCacheModel(venueTarget) }
+
+/**
+ * Area mappings come first, then custom ones; order follows the source lists and duplicates are
+ * kept.
+ */
+internal fun FesExtraData.pointMappingNormal(venueTarget : String) = mutableListOf<PointMappingMapNormal>().apply {
+    addAll(areaPointMapping.map {
+        it.asCacheModel(venueTarget)
+    })
+
+    addAll(customPointMapping.map {
+        it.asCacheModel(venueTarget)
+    })
+}
+
+/**
+ * Result order is point, then category, then custom mapping, each tagged with the same venue
+ * target.
+ */
+internal fun FesExtraData.pointMappingMapBox(venueTarget : String) = mutableListOf<PointMappingMapBox>().apply {
+    addAll(mapBoxPointMapping.map {
+        it.asCacheModel(venueTarget)
+    })
+
+    addAll(mapBoxPointCategoryMapping.map {
+        it.asCacheModel(venueTarget)
+    })
+
+    addAll(mapboxCustomPointMapping.map {
+        it.asCacheModel(venueTarget)
+    })
 }
