@@ -364,10 +364,9 @@ public class FragmentPromoterWebviewBindingImpl extends FragmentPromoterWebviewB
         if ((dirtyFlags & 0x182L) != 0) {
 
             this.clContent.setBackgroundColor(viewModelBaseColorGetValueJavaLangIntegerGetValue);
-            // These two use the boxed value, so a null colour goes through convertColorToDrawable
-            // rather than being unboxed to 0 as clContent is.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clError, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBaseColorGetValue));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootView, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBaseColorGetValue));
+            // These two take the same unboxed value as clContent, so a null colour becomes 0.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clError, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBaseColorGetValueJavaLangIntegerGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootView, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBaseColorGetValueJavaLangIntegerGetValue));
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
