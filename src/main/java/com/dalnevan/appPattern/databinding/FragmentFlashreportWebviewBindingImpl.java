@@ -381,9 +381,8 @@ public class FragmentFlashreportWebviewBindingImpl extends FragmentFlashreportWe
         if ((dirtyFlags & 0x304L) != 0) {
 
             this.clContent.setBackgroundColor(viewModelBaseColorInt);
-            // clError gets the boxed value through a drawable converter, while clContent gets the
-            // unboxed int, so null reaches clError's converter instead of becoming 0.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clError, androidx.databinding.adapters.Converters.convertColorToDrawable((java.lang.Integer) viewModelBaseColorViewModelBaseColorValue));
+            // clError takes the same unboxed int as clContent, so a null colour becomes 0.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clError, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBaseColorInt));
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
