@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cyrifen.stamprally.beacon.core.BeaconRegion;
+import com.cyrifen.stamprally.core.model.entity.StampRally;
 import com.dalnevan.app.AsUser;
 import com.cyrifen.stamprally.manager.EpfsBeaconNotifyConfig;
 import com.cyrifen.stamprally.manager.EpfsBuildConfig;
@@ -29,12 +30,15 @@ import com.cyrifen.stamprally.manager.EpfsManager;
 import com.cyrifen.stamprally.manager.EpfsProtocolAction;
 import com.cyrifen.stamprally.manager.EpfsStatus;
 import com.cyrifen.stamprally.ui.MainEpfsActivity;
+import com.cyrifen.stamprally.utils.PreferencesHelper;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -178,6 +182,24 @@ public class StampRallyTest {
         await(() -> server.isCompleted(DEVICE, "rally-1"));
         await(() -> !visible(screen, R.id.edt_pass_code) && !visible(screen, R.id.btn_get_prize));
         assertEquals(screen.getString(R.string.epfs_title_rally_done), AsUser.read(screen.findViewById(R.id.tv_title)));
+    }
+
+    /**
+     * The device still holds a rally that the server has since dropped: its version is not found,
+     * the server's current rally loads, and the error shown meanwhile leaves the screen.
+     */
+    @Test
+    public void rallyTheServerNoLongerHasGivesWayToTheCurrentOne() {
+        StampRally earlier = new StampRally();
+        earlier.setId("rally-0");
+        earlier.setFinishDatetime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPAN)
+                .format(new Date(System.currentTimeMillis() + 24L * 60 * 60 * 1000)));
+        new PreferencesHelper(RuntimeEnvironment.getApplication()).setDataRallyInprogress(earlier);
+        MainEpfsActivity screen = startRally();
+        RecyclerView grid = screen.findViewById(R.id.gv_stamp_point);
+        await(() -> grid.getChildCount() == 2);
+        assertFalse(screen.findViewById(R.id.error_view).findViewById(R.id.empty_data_error_common_button).isShown());
+        assertEquals("メインステージ", AsUser.read(grid.getChildAt(0).findViewById(R.id.tv_name)));
     }
 
     /** Opens the point at grid position, brings its beacon within 3 m and checks in, then goes back. */
