@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.LiveData;
+
 import com.dalnevan.dataMapper.database.FesDatabase;
+import com.dalnevan.dataMapper.datasource.ArtistDetailDataSource;
 import com.dalnevan.dataMapper.models.Artist;
 import com.dalnevan.dataMapper.models.Event;
 import com.dalnevan.dataMapper.models.Stage;
@@ -100,6 +103,20 @@ public class FestivalDataTest extends DataMapperTestBase {
         assertEquals(101, next.get().getId());
         assertFalse(next.get().isWatched());
         assertTrue(next.get().getArtists().get(0).getId() == 1);
+    }
+
+    /** An artist's detail is asked for (an old link), but the festival's line-up has no such artist. */
+    @Test
+    public void detailOfAnArtistMissingFromTheLineUpIsNotFound() {
+        LiveData<ArtistDetailDataSource<Artist>> detail = dataMapper.listen().artistDetail(999);
+        server.bumpRevision(FesServer.FESTIVAL);
+        AtomicBoolean done = new AtomicBoolean();
+        dataMapper.action().checkRevision(() -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        });
+        await(() -> done.get() && detail.getValue() != null);
+        assertEquals(ArtistDetailDataSource.Status.NOT_FOUND, detail.getValue().getStatus());
     }
 
     @Test
