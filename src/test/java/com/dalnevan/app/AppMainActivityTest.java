@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager;
@@ -52,6 +53,20 @@ public class AppMainActivityTest {
             assertEquals(COMP.TIMETABLE, tabs.getSelectedComp());
             assertTrue(tabs.getChildAt(2).isSelected());
             assertFalse(tabs.getChildAt(0).isSelected());
+        }
+    }
+
+    /** The screen is made again (as when the phone turns): only the tab the user picks shows. */
+    @Test
+    public void aRecreatedScreenShowsOnlyTheTappedTab() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            c.recreate();
+            BottomTabLayout tabs = c.get().findViewById(R.id.bottom_tab_layout);
+            AsUser.tap(tabs.getChildAt(2));
+            ViewGroup content = c.get().findViewById(R.id.fl_app_pattern_tab_content);
+            int shown = 0;
+            for (int i = 0; i < content.getChildCount(); i++) if (content.getChildAt(i).isShown()) shown++;
+            assertEquals(1, shown);
         }
     }
 
