@@ -206,13 +206,13 @@ object BeaconAppManager : IBeaconScanListener, BeaconServiceProtocol.BeaconHelpe
         // Every ranged beacon overwrites idPointFocusing, so the result depends on the last beacon
         // in the collection: a later non-matching beacon clears a focus set by an earlier matching
         // one.
-        for (xBeacon in beacons) {
-            if (compareBeaconAndStampPoint(xBeacon, pointFocusing) && !pointFocusing.isDone) {
-                if (xBeacon.distance <= 6.0f) {
+        for (beacon in beacons) {
+            if (compareBeaconAndStampPoint(beacon, pointFocusing) && !pointFocusing.isDone) {
+                if (beacon.distance <= 6.0f) {
                     logger.debug(
-                        "Push", "Focusing point NEAR DISTANCE 0-3:" + xBeacon.distance +
-                                " RSSI=" + xBeacon.rssi +
-                                " TXPower=" + xBeacon.txPower
+                        "Push", "Focusing point NEAR DISTANCE 0-3:" + beacon.distance +
+                                " RSSI=" + beacon.rssi +
+                                " TXPower=" + beacon.txPower
                     )
                     if (pointListener != null) {
                         pointListener!!.onUpdatePoint(true)
@@ -248,9 +248,9 @@ object BeaconAppManager : IBeaconScanListener, BeaconServiceProtocol.BeaconHelpe
 
     private fun registerAllBeaconRegion(data: List<StampPoint>) {
         for (point in data) {
-            val xRegion = createRegionFromPoint(point)
-            if (xRegion != null) {
-                registerBeaconRegion(xRegion)
+            val region = createRegionFromPoint(point)
+            if (region != null) {
+                registerBeaconRegion(region)
             }
         }
     }
@@ -260,12 +260,11 @@ object BeaconAppManager : IBeaconScanListener, BeaconServiceProtocol.BeaconHelpe
             // The stamp point id becomes the region's unique id, which is how onPointChecked can
             // stop the same region later. A malformed UUID, a non-numeric or missing major or
             // minor makes this return null and the point is never scanned.
-            val xRegion = Region(point.stampPointId,
+            Region(point.stampPointId,
                 Identifier.fromUuid(UUID.fromString(point.beaconId)),
                 Identifier.fromInt(point.beaconMajor!!.toInt()),
                 Identifier.fromInt(point.beaconMinor!!.toInt())
             )
-            xRegion
         } catch (ignored: Exception) {
             null
         }
@@ -283,9 +282,9 @@ object BeaconAppManager : IBeaconScanListener, BeaconServiceProtocol.BeaconHelpe
 
     override fun onPointChecked(stampPoint: StampPoint) {
         removePointInListScan(stampPoint.stampPointId)
-        val xRegion = createRegionFromPoint(stampPoint)
-        if (xRegion != null) {
-            unRegisterBeaconRegion(xRegion)
+        val region = createRegionFromPoint(stampPoint)
+        if (region != null) {
+            unRegisterBeaconRegion(region)
         }
     }
 
@@ -305,9 +304,9 @@ object BeaconAppManager : IBeaconScanListener, BeaconServiceProtocol.BeaconHelpe
         val pointUpdateList: MutableList<StampPoint> = ArrayList()
         // Nothing is removed when the point list was already cleared, for example after the
         // finish time passed.
-        for (xPoint in stampPoints.value ?: return) {
-            if (!TextUtils.equals(xPoint.stampPointId, idPoint)) {
-                pointUpdateList.add(xPoint)
+        for (point in stampPoints.value ?: return) {
+            if (!TextUtils.equals(point.stampPointId, idPoint)) {
+                pointUpdateList.add(point)
             }
         }
         stampPoints.value = pointUpdateList
@@ -318,9 +317,9 @@ object BeaconAppManager : IBeaconScanListener, BeaconServiceProtocol.BeaconHelpe
         if (stampPoint.beaconId != null) {
             // UUIDs are compared case-insensitively because the stored beacon id may differ in
             // case from the parsed identifier's text form.
-            val xBeaconId = beacon.id1.toString().lowercase()
-            val xStampBeaconId = stampPoint.beaconId!!.lowercase()
-            if (TextUtils.equals(xBeaconId,xStampBeaconId)) {
+            val beaconId = beacon.id1.toString().lowercase()
+            val stampBeaconId = stampPoint.beaconId!!.lowercase()
+            if (TextUtils.equals(beaconId,stampBeaconId)) {
                 // Major and minor are stored as strings; a non-numeric or null value throws here
                 // rather than returning false.
                 if (beacon.id2.toInt() == Integer.valueOf(stampPoint.beaconMajor!!)) {
