@@ -96,7 +96,7 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
         // The fragment receives beacon rally events from attach until detach or destroy, where the
         // listener is cleared.
         BeaconAppManager.setOnRallyListener(this)
-        intAdapter(context)
+        initAdapter(context)
         prefs = PreferencesHelper(context)
         if(arguments != null) {
             isMustOpenPoint = arguments!!.getBoolean(OPEN_POINT)
@@ -262,8 +262,8 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
         // Without earlier stamp data and without a network there is nothing to show, so the error
         // view is used and no request is made.
         if(!EpfsStatus.IS_DATA_STAMP_SUCCESS) {
-            val isNetwordConnected = context?.let { NetworkUtils.isNetworkConnected(it) }
-            if (!isNetwordConnected!!) {
+            val isNetworkConnected = context?.let { NetworkUtils.isNetworkConnected(it) }
+            if (!isNetworkConnected!!) {
                 binding.errorView.show(Constants.NO_INTERNET_MSG, this)
                 return
             }
@@ -272,8 +272,8 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
         // data; without one the full rally is fetched.
         if(!TextUtils.isEmpty(prefs.getIdRallyRunning())) {
             getLogger(this).debug("Version", "Rally not null ${prefs.getIdRallyRunning()}")
-            val isNetwordConnected = context?.let { NetworkUtils.isNetworkConnected(it) }
-            if(isNetwordConnected!!) {
+            val isNetworkConnected = context?.let { NetworkUtils.isNetworkConnected(it) }
+            if(isNetworkConnected!!) {
                 prefs.getIdRallyRunning()?.let {
                     viewModel.getVersion(it)
                     observerVersion()
@@ -299,8 +299,8 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
             }
         }
         else {
-            val isNetwordConnected = context?.let { NetworkUtils.isNetworkConnected(it) }
-            if(isNetwordConnected!!) {
+            val isNetworkConnected = context?.let { NetworkUtils.isNetworkConnected(it) }
+            if(isNetworkConnected!!) {
                 getLogger(this).debug("Version", "Rally null")
                 viewModel.getStampRallyServer()
                 observerData()
@@ -313,7 +313,7 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
         }
     }
 
-    private fun intAdapter(context: Context) {
+    private fun initAdapter(context: Context) {
         adapter = StampPointAdapter(context, this)
     }
 
@@ -360,7 +360,7 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
                     // Records that stamp data exists, which later offline paths and the push check
                     // rely on.
                     EpfsStatus.IS_DATA_STAMP_SUCCESS = true
-                    onUpdateStampReally(result.data)
+                    onUpdateStampRally(result.data)
                     binding.errorView.hide()
                     binding.progressBar.visibility = View.GONE
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -388,7 +388,7 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
                 is Result.Success -> {
                     EpfsStatus.IS_DATA_STAMP_SUCCESS = true
                     getLogger(this).debug("Version", "local data success")
-                    onUpdateStampReally(result.data)
+                    onUpdateStampRally(result.data)
                 }
                 is Result.Failure -> {
 
@@ -399,7 +399,7 @@ class StampRallyFragment : BaseFragment(), StampPointAdapter.StampPointListener,
 
     }
 
-    private fun onUpdateStampReally(stampRally: StampRally?) {
+    private fun onUpdateStampRally(stampRally: StampRally?) {
         if(stampRally != null) {
             // A rally with no points clears beacon matching and shows the coming soon view instead
             // of the header and explanation.
