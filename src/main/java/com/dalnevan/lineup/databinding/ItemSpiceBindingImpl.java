@@ -360,7 +360,7 @@ public class ItemSpiceBindingImpl extends ItemSpiceBinding  {
 
             // A null baseLine value is passed through to the color converter rather than unboxed
             // to 0.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemSpiceViewSeparate, androidx.databinding.adapters.Converters.convertColorToDrawable(articleItemInfoBaseLineValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemSpiceViewSeparate, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(articleItemInfoBaseLineValue)));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -386,7 +386,7 @@ public class ItemSpiceBindingImpl extends ItemSpiceBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(articleItemInfoBaseValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(articleItemInfoBaseValue)));
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
