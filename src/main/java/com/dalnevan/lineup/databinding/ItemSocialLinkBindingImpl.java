@@ -277,7 +277,7 @@ public class ItemSocialLinkBindingImpl extends ItemSocialLinkBinding  {
 
 
                 // read androidx.databinding.adapters.Converters.convertColorToDrawable(viewModel.baseLine.getValue())
-                viewModelBaseLineGetValueJavaLangObjectConvertColorToDrawableAndroidxDatabindingAdaptersConvertergetValue = androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBaseLineGetValue);
+                viewModelBaseLineGetValueJavaLangObjectConvertColorToDrawableAndroidxDatabindingAdaptersConvertergetValue = androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelBaseLineGetValue));
         }
         // batch finished
         if ((dirtyFlags & 0x210L) != 0) {
