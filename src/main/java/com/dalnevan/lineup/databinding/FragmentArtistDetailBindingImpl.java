@@ -984,10 +984,10 @@ public class FragmentArtistDetailBindingImpl extends FragmentArtistDetailBinding
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
             // The same base colour backs all four containers, so they always change together.
-            ViewBindingAdapter.setBackground(clError, Converters.convertColorToDrawable(baseColorValue));
-            ViewBindingAdapter.setBackground(fragmentArtistDetailClArtist, Converters.convertColorToDrawable(baseColorValue));
-            ViewBindingAdapter.setBackground(parentContainer, Converters.convertColorToDrawable(baseColorValue));
-            ViewBindingAdapter.setBackground(vDetailLayerView, Converters.convertColorToDrawable(baseColorValue));
+            ViewBindingAdapter.setBackground(clError, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(baseColorValue)));
+            ViewBindingAdapter.setBackground(fragmentArtistDetailClArtist, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(baseColorValue)));
+            ViewBindingAdapter.setBackground(parentContainer, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(baseColorValue)));
+            ViewBindingAdapter.setBackground(vDetailLayerView, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(baseColorValue)));
         }
         if ((dirtyFlags & 0x60004L) != 0L) {
             ArtistDetailBindingAdapterKt.bindProgressBarColorInt(fragmentArtistPrgLoading, secondaryContentColor);
@@ -1033,7 +1033,7 @@ public class FragmentArtistDetailBindingImpl extends FragmentArtistDetailBinding
             BindingAdaptersKt.bindBackgroundResourceTintColor(tvMyArtistBtn, myArtistBtnBgColor, pinTextColor);
         }
         if ((0x60040L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.setBackground(vArtistDetailHeaderDivider, Converters.convertColorToDrawable(baseLineValue));
+            ViewBindingAdapter.setBackground(vArtistDetailHeaderDivider, Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(baseLineValue)));
         }
         if ((0x60400L & dirtyFlags) != 0L) {
             vArtistDetailHeaderDivider.setVisibility(headerDividerVisibility);
