@@ -240,7 +240,7 @@ public class ViewEmptyMyArtistBindingImpl extends ViewEmptyMyArtistBinding  {
             com.dalnevan.lineup.adapters.BindingAdaptersKt.bindTextSize(this.viewEmptyMyArtistTvTitle, styleTextTitleSize);
             com.dalnevan.lineup.adapters.BindingAdaptersKt.bindBackgroundResource(this.viewEmptyMyArtistViewBackground, styleBgEmptyMyArtist);
             // Base colour 0, including null, is still converted and applied as the background.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewEmptyMyArtistViewContent, androidx.databinding.adapters.Converters.convertColorToDrawable(styleBaseColorValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewEmptyMyArtistViewContent, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(styleBaseColorValue)));
         }
     }
     // dirty flag
