@@ -643,6 +643,7 @@ fun bindCatalogTabIcon(view: ImageView, urlIconServer: String?, resIconLocal: In
                 resIconLocal
             )
         } else {
+            ImageHelper.clear(view.context, view)
             view.setImageResource(resIconLocal)
         }
     }
