@@ -356,9 +356,6 @@ class AppMainActivity : AppPatternFirebaseTrackingActivity(), ISilentPushManager
         StyleUtils.updateStatusBarStyle(this, isDarkStatusBar = true, isFullScreen = true)
     }
 
-    // Pushed screens and the SDKs come with their modules (issues 6 to 15); until a module is in
-    // this build, its action opens nothing.
-
     /** The music player over the tabs; made when a playlist is first played. */
     private var playerComp: IPlayerComp? = null
 

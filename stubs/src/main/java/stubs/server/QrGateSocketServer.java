@@ -1,5 +1,5 @@
 /*
- * Stand-in for the QR-ticket gate-status WebSocket (issue 12): a minimal RFC 6455 server on
+ * Stand-in for the QR-ticket gate-status WebSocket: a minimal RFC 6455 server on
  * 127.0.0.1 (port 0 = a free port). A client subscribes with {"action":"sub","sptx_id":"..."}
  * and at once gets the ticket's current status; passGate(...) records a gate pass and pushes the
  * new status ({"status": "1" passed / "0" not, "pass": the ticket's sptx id, "bundle"}) to every
