@@ -213,4 +213,31 @@ public class PushTest {
             assertTrue(server.users().stream().anyMatch(user -> "new-token".equals(user.deviceToken) && "android-2.3.1".equals(user.appVersion)));
         }
     }
+
+    @Test
+    public void aNewTokenTheServerRefusedIsSentAgainAtTheNextRefresh() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferencesHelper.writeString(context, "FIRE_BASE_TOKEN", "old-token");
+        PreferencesHelper.writeString(context, "VERSION_NAME", "2.3.1");
+        FesServer server = LocalServersApplication.server();
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup()) {
+            LocalServersApplication.await(() -> DataMapper.getInstance().listen().fesInfo().getValue() != null);
+            AppFireBaseMessagingService service = Robolectric.buildService(AppFireBaseMessagingService.class).create().get();
+            // The server refuses the update (it asks for a newer app): the old token stays stored.
+            server.setMinimumAppVersion("99.0.0");
+            try {
+                service.onNewToken("refused-token");
+                long end = System.currentTimeMillis() + 5_000;
+                LocalServersApplication.await(() -> System.currentTimeMillis() > end
+                        || !"old-token".equals(PreferencesHelper.readString(context, "FIRE_BASE_TOKEN", "")));
+                assertEquals("old-token", PreferencesHelper.readString(context, "FIRE_BASE_TOKEN", ""));
+            } finally {
+                server.setMinimumAppVersion("");
+            }
+            // The next refresh sends it again, and the server takes it.
+            service.onNewToken("refused-token");
+            LocalServersApplication.await(() -> "refused-token".equals(PreferencesHelper.readString(context, "FIRE_BASE_TOKEN", "")));
+            assertTrue(server.users().stream().anyMatch(user -> "refused-token".equals(user.deviceToken)));
+        }
+    }
 }

@@ -222,9 +222,10 @@ abstract class AppPatternFireBaseMessagingService : FirebaseMessagingService() {
         // The client id combines platform and stored version name, e.g. version "2.3.1" gives
         // "android-2.3.1".
         val cid = "android-$version"
-        DataMapper.getInstance().action().updateUserInfo(cid, fcmToken) {
-            // The token is saved whatever the result flag says
-            saveFireBaseToken(fcmToken, version)
+        DataMapper.getInstance().action().updateUserInfo(cid, fcmToken) { success ->
+            // The token is saved only once the server has it, so a failed update is sent again
+            // at the next refresh
+            if (success) saveFireBaseToken(fcmToken, version)
         }
     }
 
