@@ -33,9 +33,12 @@ class SilentPushManager (
                 Context.RECEIVER_NOT_EXPORTED
             )
         } else {
+            // Below Android 13 only senders holding the app's own signature permission reach it
             context.registerReceiver(
                 compSilentPushBroadcastReceiver,
-                filter
+                filter,
+                context.packageName + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION",
+                null
             )
         }
     }
