@@ -3,6 +3,7 @@ package com.dalnevan.home.viewModels
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Collects until the calling coroutine is cancelled, so load() does not return on its own.
@@ -13,7 +14,7 @@ class GetHoGoodsBlock(private val viewModel: HomeViewModel) {
 //        Combine config flow and commerce information flow
         viewModel.hoConfig.combine(
             viewModel.fesCommerceInformation
-        ) { config, info -> HomeViewModelGetHoGoodsCombiner(config, info) }.collect(
+        ) { config, info -> HomeViewModelGetHoGoodsCombiner(config, info) }.filterNotNull().collect(
             HomeViewModelGetHoGoodsCollector(viewModel)
         )
     }
