@@ -17,20 +17,22 @@ class ButtonRetryView : ConstraintLayout {
     private var title: String? = null
     private var textColor = Color.WHITE
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context, attrs)
     }
 
-    private fun init(context: Context, attrs: AttributeSet) {
+    private fun init(context: Context, attrs: AttributeSet?) {
         // The layout is inflated first because configView reads cl_button_retry, tv_title and
         // iv_icon from it.
         inflate(context, R.layout.epfl_layout_button_retry_view, this)
 
         context.obtainStyledAttributes(attrs, R.styleable.EpflButtonRetryView).apply {
-            btnBackground = getInt(R.styleable.EpflButtonRetryView_backgroundDrawable, 0)
-            icon = getInt(R.styleable.EpflButtonRetryView_iconDrawable, 0)
+            btnBackground = getResourceId(R.styleable.EpflButtonRetryView_backgroundDrawable, 0)
+            icon = getResourceId(R.styleable.EpflButtonRetryView_iconDrawable, 0)
             title = getString(R.styleable.EpflButtonRetryView_textTitle)
             textColor = getColor(R.styleable.EpflButtonRetryView_textTitleColor, Color.WHITE)
             // The TypedArray must not be read after recycle, so every attribute is copied into a
@@ -94,7 +96,8 @@ class ButtonRetryView : ConstraintLayout {
 
     fun setIcon(icon: Drawable?) {
         icon?.let {
-            iv_icon.background = it
+            iv_icon.setImageDrawable(it)
+            iv_icon.visibility = View.VISIBLE
         }
     }
 }
