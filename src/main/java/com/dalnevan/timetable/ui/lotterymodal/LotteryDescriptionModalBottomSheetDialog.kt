@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 
 import com.dalnevan.dataMapper.DataMapper
@@ -21,12 +22,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Shows the lottery description for one lottery sale; lotterySaleId is the sale that "not show
- * again" suppresses.
+ * again" suppresses. Both are kept in the arguments, so a dialog the system recreates keeps them.
  */
-class LotteryDescriptionModalBottomSheetDialog(
-    private val style: LotteryDescriptionModalStyle,
-    private val lotterySaleId: Int
-) : BottomSheetDialogFragment() {
+class LotteryDescriptionModalBottomSheetDialog() : BottomSheetDialogFragment() {
+
+    constructor(style: LotteryDescriptionModalStyle, lotterySaleId: Int) : this() {
+        arguments = bundleOf(ARG_STYLE to style, ARG_LOTTERY_SALE_ID to lotterySaleId)
+    }
+
+    private val style get() = requireArguments().getParcelable<LotteryDescriptionModalStyle>(ARG_STYLE)!!
+    private val lotterySaleId get() = requireArguments().getInt(ARG_LOTTERY_SALE_ID)
 
     private lateinit var binding: DialogBottomSheetLotteryDescriptionModalBinding
 
@@ -112,4 +117,8 @@ class LotteryDescriptionModalBottomSheetDialog(
         }
     }
 
+    companion object {
+        private const val ARG_STYLE = "style"
+        private const val ARG_LOTTERY_SALE_ID = "lotterySaleId"
+    }
 }
