@@ -35,6 +35,7 @@ import com.cyrifen.stamprally.utils.PreferencesHelper;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -274,6 +275,31 @@ public class StampRallyTest {
         radio.scan(any);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, Collections.frequency(pushed, shop));
+    }
+
+    @Test
+    public void regionsWhoseMajorAndMinorDigitsRunTogetherAlikeEachPush() {
+        String shopUuid = "74278bda-b644-4520-8f0c-720eaf059935";
+        EpfsManager.INSTANCE.addNotificationConfig(new EpfsBeaconNotifyConfig("jp.symetix.efcmc", 10.0, 60 * 60 * 1000L));
+        EpfsProtocolAction.Notification counter = new EpfsProtocolAction.Notification(
+                "受け取りカウンターの近くです", "jp.symetix.efcmc", null, "受け取りカウンター", null, null, null);
+        EpfsProtocolAction.Notification shop = new EpfsProtocolAction.Notification(
+                "ショップの近くです", "jp.symetix.efcmc", null, "ショップ", null, null, null);
+        // Major 1 minor 23 and major 12 minor 3: two beacons of the shop.
+        EpfsManager.INSTANCE.registerBeaconRegion(Arrays.asList(
+                new BeaconRegion(shopUuid, "1", "23", counter), new BeaconRegion(shopUuid, "12", "3", shop)));
+        Activity any = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        radio.place(shopUuid, 1, 23, 3.0);
+        await(() -> {
+            radio.scan(any);
+            return pushed.contains(counter);
+        });
+        radio.remove(shopUuid, 1, 23);
+        radio.place(shopUuid, 12, 3, 3.0);
+        await(() -> {
+            radio.scan(any);
+            return pushed.contains(shop);
+        });
     }
 
     private MainEpfsActivity startRally() {

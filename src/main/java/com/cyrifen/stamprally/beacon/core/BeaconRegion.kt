@@ -13,9 +13,10 @@ data class BeaconRegion(
     val uuid: String, val major: String, val minor: String, val notification: EpfsProtocolAction.Notification? = null
 ) : Parcelable {
     /**
-     * Used as the Region's unique identifier: the three strings joined with no separator.
+     * Used as the Region's unique identifier: the three strings joined with a separator, so major
+     * 1 minor 23 and major 12 minor 3 stay apart.
      */
-    val uniqueid get() = uuid + major + minor
+    val uniqueid get() = "$uuid:$major:$minor"
     fun toRegion() = Region(uniqueid, Identifier.parse(uuid), Identifier.parse(major), Identifier.parse(minor))
 
     override fun describeContents() = 0
