@@ -3,6 +3,7 @@ package jp.symetix.sdk.core.model.entity.smartTicket.download
 import android.net.Uri
 import jp.symetix.sdk.utils.DigestUtil
 import org.threeten.bp.LocalDateTime
+import java.io.Serializable
 import java.security.SecureRandom
 
 /**
@@ -25,7 +26,7 @@ data class DownloadSmartTicket(
     var retry: Int?,
     var downloadCount: Int?,
     var lastDownloadTime: LocalDateTime? = null
-) {
+) : Serializable {
     /**
      * [DownloadSmartTicket]のビルダー
      *
