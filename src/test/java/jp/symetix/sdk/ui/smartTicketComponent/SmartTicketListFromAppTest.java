@@ -13,7 +13,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
@@ -23,6 +26,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Locale;
 
 import jp.symetix.sdk.R;
@@ -44,7 +48,8 @@ import stubs.server.SmartTicketServer;
 /**
  * Smart tickets as the app reaches them: the download link of a ticket mail opens the app
  * (SaleSdkDeepLinkActivity hands it to the SDK), the SDK's ticket screen starts the download
- * service, and the tickets the stand-in issued under that key show in the list;
+ * service, and the tickets the stand-in issued under that key show in the list, orders of one
+ * kind together;
  * a link whose tickets are not issued yet is retried; a sync brings the organiser's changes; the
  * list and the smart-ticket setting open the FAQ page; an order's smart-ticket button in the
  * purchase history opens the sale site's page in the smart-ticket web view, whose link downloads.
@@ -63,6 +68,39 @@ public class SmartTicketListFromAppTest {
             assertTrue(texts(h.get()).toString(), shows(h.get(), "幕張メッセ"));
             assertEquals(server.holderOf(server.ticketsOf(key).get(1)), server.holderOf(server.ticketsOf(key).get(0)));
         }
+    }
+
+    @Test
+    public void aMultiDayOrderDoesNotSplitTheSingleShowOrders() {
+        LocalDateTime now = LocalDateTime.now();
+        String first = server.issue("山田 太郎", "単独公演その一", "幕張メッセ", now.plusDays(5), 1, "8,800円");
+        String multiDay = server.issue("山田 太郎", "複数日フェス", "幕張メッセ", now.plusDays(10), 1, "8,800円");
+        String second = server.issue("山田 太郎", "単独公演その二", "幕張メッセ", now.plusDays(15), 1, "8,800円");
+        // The festival's order runs over several days (event type 1); the others are single shows.
+        server.setField(server.ticketsOf(multiDay).get(0), "event_type", "1");
+        try (ActivityController<AppMainActivity> app = start();
+             ActivityController<PurchaseHistoryActivity> a = openDownloadLink(server.downloadUrl(first));
+             ActivityController<PurchaseHistoryActivity> b = openDownloadLink(server.downloadUrl(multiDay));
+             ActivityController<PurchaseHistoryActivity> h = openDownloadLink(server.downloadUrl(second))) {
+            int two = rowOf(h.get(), "単独公演その二");
+            int one = rowOf(h.get(), "単独公演その一");
+            int days = rowOf(h.get(), "複数日フェス");
+            assertTrue("rows " + one + ", " + days + ", " + two, days < Math.min(one, two) || days > Math.max(one, two));
+        }
+    }
+
+    /** The list position of the row that shows the event, the list scrolled row by row until it shows. */
+    private static int rowOf(PurchaseHistoryActivity list, String event) {
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        int[] next = {0};
+        LocalServersApplication.await(() -> {
+            if (shows(list, event)) return true;
+            rows.scrollToPosition(next[0]++ % Math.max(1, rows.getAdapter().getItemCount()));
+            return false;
+        });
+        ArrayList<View> found = new ArrayList<>();
+        rows.findViewsWithText(found, event, View.FIND_VIEWS_WITH_TEXT);
+        return rows.getChildAdapterPosition(rows.findContainingItemView(found.get(0)));
     }
 
     @Test

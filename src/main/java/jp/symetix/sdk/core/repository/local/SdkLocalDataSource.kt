@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.threeten.bp.LocalDateTime
 
@@ -73,14 +74,15 @@ class SdkLocalDataSource @Inject constructor(
     }
 
     /**
-     * The group list is re-posted on each DAO emission after remainingTicket is filled in on a
-     * background coroutine. A fresh unscoped coroutine is launched for every emission, so two
-     * close emissions may post out of order.
+     * The group list is set again on each DAO emission after remainingTicket is filled in on a
+     * background coroutine. A fresh unscoped coroutine is launched for every emission; one that
+     * finishes after a newer emission has arrived sets nothing, so the latest list stays shown.
      */
     override fun getListEventGroups(eventRequest: EventRequest): LiveData<List<EventGroup>> {
         val mediatorLiveData = MediatorLiveData<List<EventGroup>>()
+        val eventGroups = eventDao.getListEventGroup(eventRequest.uniqueId)
 
-        mediatorLiveData.addSource(eventDao.getListEventGroup(eventRequest.uniqueId)) {
+        mediatorLiveData.addSource(eventGroups) {
             CoroutineScope(Dispatchers.IO).launch {
                 it.forEach { eventGroup ->
                     val groupSaleIds = eventGroup.groupSaleId.orEmpty().split(",").map {
@@ -89,7 +91,7 @@ class SdkLocalDataSource @Inject constructor(
                     val totalSeatTypeStatus = eventDao.getTotalSeatTypeStatus(groupSaleIds)
                     eventGroup.remainingTicket = totalSeatTypeStatus.isRemainingTicket()
                 }
-                mediatorLiveData.postValue(it)
+                withContext(Dispatchers.Main) { if (eventGroups.value === it) mediatorLiveData.value = it }
             }
         }
 
@@ -633,15 +635,15 @@ class SdkLocalDataSource @Inject constructor(
 
 
 /**
- * Orders of the same eventType stay together, and TERM orders come before every other type. Within
- * TERM, a null termEventFrom on the left sorts first.
+ * Orders of the same eventType stay together, TERM orders come before every other type and the
+ * other types follow in eventType order. Within TERM, a null termEventFrom sorts first.
  */
 fun List<SmartTicketOrder>.sortSmartTickets(): List<SmartTicketOrder> {
     return sortedWith(Comparator { left, right ->
         if (left.eventType == right.eventType) {
             val result = if (left.eventType == EventType.TERM.value) {
                 if (left.termEventFrom == null) {
-                    -1
+                    if (right.termEventFrom == null) 0 else -1
                 } else if (right.termEventFrom != null) {
                     left.termEventFrom!!.compareTo(right.termEventFrom!!)
                 } else {
@@ -660,6 +662,8 @@ fun List<SmartTicketOrder>.sortSmartTickets(): List<SmartTicketOrder> {
                 result
             }
         }
-        if (left.eventType == EventType.TERM.value) -1 else 1
+        if (left.eventType == EventType.TERM.value) -1
+        else if (right.eventType == EventType.TERM.value) 1
+        else compareValues(left.eventType, right.eventType)
     })
 }
