@@ -910,9 +910,6 @@ class SdkRepository @Inject constructor(
         sourceFactory.sourceLiveData.value?.invalidate()
     }
 
-    private fun onClear() {
-    }
-
     fun fetchQROrders(): QROrderListing {
         val sourceFactory = QROrderDataSourceFactory(remoteSource)
         // Page size 10 with an initial hint of 1; placeholders are off, so the list size grows
@@ -945,7 +942,7 @@ class SdkRepository @Inject constructor(
                 onRetry(sourceFactory)
             },
             retry = {
-                onClear()
+                onRetry(sourceFactory)
             }
         )
     }
