@@ -29,6 +29,7 @@ import javax.inject.Inject
 import jp.symetix.sdk.R
 import jp.symetix.sdk.core.repository.SdkRepository
 import jp.symetix.sdk.di.AppInjector
+import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.ui.base.BaseActivity
 import jp.symetix.sdk.utils.AppJudgeHeaderGenerator
 import jp.symetix.sdk.utils.AppUtils
@@ -114,7 +115,8 @@ open class WebViewActivity : BaseActivity() {
                 host: String,
                 realm: String
             ) {
-                if (realm.equals("Basic_Auth", ignoreCase = true)) {
+                // The built-in account answers only the sale API's own host.
+                if (realm.equals("Basic_Auth", ignoreCase = true) && host.equals(Uri.parse(SdkManager.getBaseSaleUrl()).host, ignoreCase = true)) {
                     handler.proceed("BASIC_AUTH_USER", "BASIC_AUTH_PASSWORD")
                 } else {
                     handler.proceed("", "")

@@ -13,7 +13,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.dalnevan.app.AppMainActivity;
 import com.dalnevan.app.AsUser;
@@ -23,6 +26,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import jp.symetix.sdk.R;
@@ -139,6 +144,31 @@ public class SmartTicketListFromAppTest {
                 Intent page = shadowOf(setting.get()).getNextStartedActivity();
                 assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
                 assertEquals(setting.get().getString(R.string.edsdk_eplus_smart_ticket_faq), page.getStringExtra(WebViewActivity.EXTRA_URL));
+            }
+        }
+    }
+
+    @Test
+    public void theFaqPagesServerIsNotGivenTheSaleSitesAccount() {
+        try (ActivityController<AppMainActivity> app = start()) {
+            SdkManager.INSTANCE.openSmartTicketsSetting(app.get());
+            try (ActivityController<EdsdkSmartTicketSettingActivity> setting = SmartTicketApp.open(app.get(), EdsdkSmartTicketSettingActivity.class)) {
+                AsUser.tap(setting.get().findViewById(R.id.rl_about));
+                try (ActivityController<WebViewActivity> page = SmartTicketApp.open(setting.get(), WebViewActivity.class)) {
+                    WebView web = page.get().findViewById(R.id.web_view);
+                    WebViewClient client = shadowOf(web).getWebViewClient();
+                    List<String> answers = new ArrayList<>();
+                    HttpAuthHandler handler = new HttpAuthHandler() {
+                        @Override
+                        public void proceed(String username, String password) {
+                            answers.add(username + " / " + password);
+                        }
+                    };
+                    // The FAQ page's server asks with the sale site's realm: it gets no account; the sale site gets the built-in one.
+                    client.onReceivedHttpAuthRequest(web, handler, Uri.parse(page.get().getIntent().getStringExtra(WebViewActivity.EXTRA_URL)).getHost(), "Basic_Auth");
+                    client.onReceivedHttpAuthRequest(web, handler, Uri.parse(LocalServersApplication.saleServer().baseUrl()).getHost(), "Basic_Auth");
+                    assertEquals(List.of(" / ", "BASIC_AUTH_USER / BASIC_AUTH_PASSWORD"), answers);
+                }
             }
         }
     }
