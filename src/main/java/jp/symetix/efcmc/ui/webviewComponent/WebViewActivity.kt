@@ -21,7 +21,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.RequiresApi
 
+import jp.symetix.efcmc.EfcmcManager
 import jp.symetix.efcmc.R
+import jp.symetix.efcmc.core.api.RetrofitService
 import jp.symetix.efcmc.ui.base.BaseActivity
 import jp.symetix.efcmc.utils.StyleUtils
 
@@ -123,7 +125,9 @@ open class WebViewActivity : BaseActivity(){
 
             override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String
             ) {
-                if (realm.equals("Basic_Auth", ignoreCase = true)) {
+                // The built-in account answers only the store API's own host.
+                if (realm.equals("Basic_Auth", ignoreCase = true)
+                    && host.equals(Uri.parse(EfcmcManager.baseUrl ?: RetrofitService.ENDPOINT).host, ignoreCase = true)) {
                     handler.proceed("BASIC_AUTH_USER", "BASIC_AUTH_PASSWORD")
                 } else {
                     handler.proceed("", "")
