@@ -78,8 +78,8 @@ public final class SaleServer implements AutoCloseable {
         {"89", "46"}, {"90", "47"}
     };
 
-    /** The delivery and payment methods every sale offers, by id (1-based). */
-    private static final String[] DELIVERY_METHODS = {"配送"};
+    /** The delivery methods by id (1-based: a sale offers 1, or 4 once setDeliveryMethod names it; both send to an address) and the payment methods every sale offers. */
+    private static final String[] DELIVERY_METHODS = {"配送", null, null, "配送（ゆうパック）"};
     private static final String[] PAYMENT_METHODS = {"クレジットカード"};
 
     /** The API's date-times, as the SDK parses them (DateUtils.FormatType.TYPE_20). */
@@ -293,6 +293,11 @@ public final class SaleServer implements AutoCloseable {
     /** Sets how many hopes a sale takes: above one it is a lottery, whose tickets the app collects as hopes. */
     public synchronized void setMaxNumberHope(String saleId, int hopes) {
         sales.get(saleId).addProperty("max_number_hope", hopes);
+    }
+
+    /** Sets the one delivery method a sale offers: 1 (the default) or 4. */
+    public synchronized void setDeliveryMethod(String saleId, int id) {
+        sales.get(saleId).addProperty("delivery_method_id", id);
     }
 
     /** The id of an event's first sale. */
@@ -923,8 +928,9 @@ public final class SaleServer implements AutoCloseable {
                 contacts.add(contact);
                 item.add("contacts", contacts);
                 JsonObject delivery = new JsonObject();
-                delivery.addProperty("id", 1);
-                delivery.addProperty("name", DELIVERY_METHODS[0]);
+                int deliveryId = sale.has("delivery_method_id") ? sale.get("delivery_method_id").getAsInt() : 1;
+                delivery.addProperty("id", deliveryId);
+                delivery.addProperty("name", DELIVERY_METHODS[deliveryId - 1]);
                 delivery.addProperty("fee", 0);
                 delivery.addProperty("convenience_store_fee", 0);
                 delivery.addProperty("comment", "");

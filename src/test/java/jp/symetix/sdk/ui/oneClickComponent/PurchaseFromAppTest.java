@@ -67,19 +67,26 @@ public class PurchaseFromAppTest {
      * list: the one-click screen, on its payment step.
      */
     private static ActivityController<OneClickTicketSelectionActivity> openPayment(AppMainActivity activity, String... cards) {
-        ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(activity, 1, cards);
+        return openPayment(activity, 1, cards);
+    }
+
+    /** The same, for a sale that sends by the given delivery method. */
+    private static ActivityController<OneClickTicketSelectionActivity> openPayment(AppMainActivity activity, int deliveryMethod, String... cards) {
+        ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(activity, 1, deliveryMethod, cards);
         step(tickets.get(), () -> shows(tickets.get().getWindow().getDecorView(), "受取方法を選択してください", true));
         return tickets;
     }
 
-    /** The buyer (with the given cards) takes one ticket of a new event whose sale takes the given number of hopes. */
-    private static ActivityController<OneClickTicketSelectionActivity> chooseOneTicket(AppMainActivity activity, int hopes, String... cards) {
+    /** The buyer (with the given cards) takes one ticket of a new event whose sale takes the given number of hopes and sends by the delivery method. */
+    private static ActivityController<OneClickTicketSelectionActivity> chooseOneTicket(AppMainActivity activity, int hopes, int deliveryMethod, String... cards) {
         SaleServer sale = LocalServersApplication.saleServer();
         String email = buyer = "buyer" + System.nanoTime() + "@example.com";
         sale.addUser(email, "passw0rd!", "09012345678", "山田", "太郎", "1990", "1");
         for (String card : cards) sale.addCard(email, card);
         String tourId = "T-BUY" + System.nanoTime();
-        sale.setMaxNumberHope(sale.saleOf(sale.addEvent(tourId, "バイツアー", "2027-10-01", "日本武道館", 13, 9900)), hopes);
+        String saleId = sale.saleOf(sale.addEvent(tourId, "バイツアー", "2027-10-01", "日本武道館", 13, 9900));
+        sale.setMaxNumberHope(saleId, hopes);
+        sale.setDeliveryMethod(saleId, deliveryMethod);
         SignIn.awaitSdk();
         SignIn.withPassword(activity, email, "passw0rd!");
         Intent intent = TicketSelectionFromAppTest.openEventOfTour(activity, tourId);
@@ -131,7 +138,7 @@ public class PurchaseFromAppTest {
     /** On the payment step: a new delivery address, the buyer's card with its CVV; the password is asked. */
     private static void toThePassword(OneClickTicketSelectionActivity screen) {
         View decor = screen.getWindow().getDecorView();
-        addAnAddress(screen);
+        addAnAddress(screen, R.id.addButton, R.id.rvAddress);
         // The new address is chosen; the sale's one method (card) and the buyer's one card are then
         // taken without asking, the price is calculated with them, and the purchase asks for the card's CVV.
         AsUser.tap(screen.findViewById(R.id.btn_confirm));
@@ -159,13 +166,13 @@ public class PurchaseFromAppTest {
         assertEquals(9900, orders.get(0).getAsJsonObject("payment").get("totals").getAsInt());
     }
 
-    /** On the payment step: the delivery list, where a new address is added; back on the list with it. */
-    private static void addAnAddress(OneClickTicketSelectionActivity screen) {
+    /** On the payment step: the delivery list, where a new address is added by the method's add button; back on its list with it. */
+    private static void addAnAddress(OneClickTicketSelectionActivity screen, int addButton, int list) {
         View decor = screen.getWindow().getDecorView();
         // The payment screen asks for a delivery: the sale's one method sends to an address, added here.
         AsUser.tap(screen.findViewById(R.id.deliveryMethodArea));
-        step(screen, () -> screen.findViewById(R.id.addButton) != null && screen.findViewById(R.id.addButton).isShown());
-        AsUser.tap(screen.findViewById(R.id.addButton));
+        step(screen, () -> screen.findViewById(addButton) != null && screen.findViewById(addButton).isShown());
+        AsUser.tap(screen.findViewById(addButton));
         step(screen, () -> screen.findViewById(R.id.et_postal_code) != null
                 && ((AutoCompleteTextView) screen.findViewById(R.id.at_state)).getAdapter() != null);
         ((TextView) screen.findViewById(R.id.et_last_name)).setText("山田");
@@ -176,13 +183,14 @@ public class PurchaseFromAppTest {
         ((TextView) screen.findViewById(R.id.et_street)).setText("神宮前1-1");
         ((TextView) screen.findViewById(R.id.et_phone)).setText("09012345678");
         AsUser.tap(screen.findViewById(R.id.bt_next));
-        // The list shows the new address, then ticks it as chosen once the server has taken it: the user confirms then.
+        // The list ticks the new address as chosen once the server has taken it, and shows it: the user confirms then.
         step(screen, () -> screen.findViewById(R.id.et_street) == null && screen.findViewById(R.id.btn_confirm) != null
-                && shows(decor, "東京都渋谷区神宮前1-1", false) && anAddressIsTicked(screen));
+                && anAddressIsTicked(screen, list));
+        assertEquals("東京都渋谷区神宮前1-1", AsUser.read(listWithRows(decor, list).getChildAt(0).findViewById(R.id.address)));
     }
 
-    private static boolean anAddressIsTicked(OneClickTicketSelectionActivity screen) {
-        android.view.ViewGroup rows = screen.findViewById(R.id.rvAddress);
+    private static boolean anAddressIsTicked(OneClickTicketSelectionActivity screen, int list) {
+        android.view.ViewGroup rows = screen.findViewById(list);
         for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
             android.widget.ImageView tick = rows.getChildAt(i).findViewById(R.id.icon_select);
             if (tick != null && tick.getDrawable() != null
@@ -192,9 +200,17 @@ public class PurchaseFromAppTest {
     }
 
     @Test
+    public void aSaleSentByTheOtherAddressMethodShowsTheAddressInItsList() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
+             ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get(), 4, "4242")) {
+            addAnAddress(tickets.get(), R.id.addButton4, R.id.rvAddress4);
+        }
+    }
+
+    @Test
     public void aLotterySaleTakesTheChosenTicketAsAHopeAndApplies() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
-             ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(c.get(), 3, "4242")) {
+             ActivityController<OneClickTicketSelectionActivity> tickets = chooseOneTicket(c.get(), 3, 1, "4242")) {
             OneClickTicketSelectionActivity screen = tickets.get();
             View decor = screen.getWindow().getDecorView();
             // The pre-sale screen names the sale, lists the chosen ticket as its first hope and offers a second.
@@ -260,7 +276,7 @@ public class PurchaseFromAppTest {
              ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get(), "4242", "1881")) {
             OneClickTicketSelectionActivity screen = tickets.get();
             View decor = screen.getWindow().getDecorView();
-            addAnAddress(screen);
+            addAnAddress(screen, R.id.addButton, R.id.rvAddress);
             tapRow(listWithRows(decor, R.id.rvAddress), 0);
             AsUser.tap(screen.findViewById(R.id.btn_confirm));
             // With two cards no card is taken without asking: the method list opens with both.

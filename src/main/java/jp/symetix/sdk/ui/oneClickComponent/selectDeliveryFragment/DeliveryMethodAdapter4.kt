@@ -86,14 +86,13 @@ internal class DeliveryMethodAdapter4(
                 notifyDataSetChanged()
                 onItemAddressClick.invoke(this@DeliveryMethodHolder)
             }
-            // The address lines are computed here but never assigned to the address view in this
-            // holder.
             val addressLine1 = item.prefectureName + item.city + item.streetAddress
             val addressLine2 = if (!item.apartmentName.isNullOrEmpty()) {
                 "\n${item.apartmentName}"
             } else {
                 ""
             }
+            binding.address.text = addressLine1 + addressLine2
             binding.name.text = context.getString(
                 R.string.full_name, item.lastName, item.firstName
             )
