@@ -1001,6 +1001,12 @@ public final class SaleServer implements AutoCloseable {
             sendError(ex, 422, "INVALID_PARAMETER", "パスワードが違います。", field("user.password", "パスワードが違います。"));
             return;
         }
+        // A card is charged only with its security code.
+        JsonObject card = body.has("credit_card") && body.get("credit_card").isJsonObject() ? body.getAsJsonObject("credit_card") : null;
+        if (card != null && (str(card, "cvv") == null || !str(card, "cvv").matches("\\d{3,4}"))) {
+            sendError(ex, 422, "INVALID_PARAMETER", "セキュリティコードを入力してください。", field("credit_card.cvv", "セキュリティコードを入力してください。"));
+            return;
+        }
         JsonObject data = new JsonObject();
         data.addProperty("id", placeOrder(email, saleId, quantity, body));
         data.addProperty("status", "pending");

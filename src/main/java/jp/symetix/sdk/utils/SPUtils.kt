@@ -54,9 +54,12 @@ class SPUtils(context: Context, private val moshi: Moshi) {
         get() = sp.getString(KEY_DEVICE_ID, null)
         set(deviceId) = sp.edit().putString(KEY_DEVICE_ID, deviceId).apply()
 
+    /**
+     * The card's security code is kept in memory only (shared by every SPUtils), never in the file.
+     */
     var cvv: String?
-        get() = sp.getString(KEY_CCV, null)
-        set(deviceId) = sp.edit().putString(KEY_CCV, deviceId).apply()
+        get() = memoryCvv
+        set(cvv) { memoryCvv = cvv }
 
     var userPermission: UserPermission?
         get() {
@@ -137,6 +140,7 @@ class SPUtils(context: Context, private val moshi: Moshi) {
             .remove(KEY_APP_CLIENT_ID)
             .remove(KEY_APP_SECRET_ID)
             .apply()
+        memoryCvv = null
     }
 
     fun clearUser() {
@@ -180,6 +184,8 @@ class SPUtils(context: Context, private val moshi: Moshi) {
         private const val KEY_APP_SECRET_ID = "pref_key_app_secret_id"
         private const val KEY_APP_CLIENT_ID = "pref_key_app_client_id"
         private const val KEY_CCV = "pref_key_ccv"
+        @Volatile
+        private var memoryCvv: String? = null
         private const val KEY_DEVICE_ID = "pref_key_device_id"
         private const val KEY_AGREEMENT_TERM = "pref_key_agreement_term"
         private const val KEY_USER_PERMISSION = "pref_user_permission"

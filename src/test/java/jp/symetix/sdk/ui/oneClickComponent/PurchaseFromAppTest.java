@@ -200,6 +200,19 @@ public class PurchaseFromAppTest {
     }
 
     @Test
+    public void theCardsCvvGoesWithThePurchaseAndIsNotWrittenToThePhone() {
+        try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
+             ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get(), "4242")) {
+            OneClickTicketSelectionActivity screen = tickets.get();
+            toThePassword(screen);
+            // The CVV just entered (123) waits for the purchase in memory, not in the SDK's preferences file;
+            // the stand-in charges the card only with it.
+            assertFalse("the CVV is written to the SDK's preferences file", screen.getSharedPreferences("edsdk-android", android.content.Context.MODE_PRIVATE).getAll().containsValue("123"));
+            confirmWithThePassword(screen);
+        }
+    }
+
+    @Test
     public void aSaleSentByTheOtherAddressMethodShowsTheAddressInItsList() {
         try (ActivityController<AppMainActivity> c = Robolectric.buildActivity(AppMainActivity.class).setup();
              ActivityController<OneClickTicketSelectionActivity> tickets = openPayment(c.get(), 4, "4242")) {
