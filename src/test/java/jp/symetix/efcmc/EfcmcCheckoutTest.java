@@ -7,6 +7,7 @@ import com.dalnevan.app.AsUser;
 import com.dalnevan.setting.SettingFragmentTest;
 import com.google.gson.JsonObject;
 
+import jp.symetix.efcmc.ui.dialog.DialogSuccess;
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
 import jp.symetix.efcmc.ui.placeOrderComponent.addShippingFragment.AddAddressFragment;
 import jp.symetix.efcmc.ui.placeOrderComponent.payment.PaymentFragment;
@@ -69,6 +70,19 @@ public class EfcmcCheckoutTest {
       assertEquals("Taro", order.get("firstname").getAsString());
       assertEquals("1-1", order.getAsJsonObject("shipping_address").get("street_address").getAsString());
       assertEquals("VISA", order.getAsJsonObject("payment").get("card_brand_name").getAsString());
+    }
+  }
+
+  @Test
+  public void theOrderNumberStaysShownWhenThePhoneTurns() throws Exception {
+    EfcmcTestHost.emptyCart();
+    try (EfcmcFromApp app = EfcmcFromApp.startSignedIn()) {
+      EfcmcFromApp.buy(app.openShop(), "Festival T-shirt");
+      String number = AsUser.read(EfcmcFromApp.shown(app.shop.get(), DialogSuccess.class).getBinding().tvContent);
+      // Turning the phone makes the shop anew from its saved state, the order's dialog included.
+      app.shop.recreate();
+      DialogSuccess dialog = EfcmcFromApp.shown(app.shop.get(), DialogSuccess.class);
+      assertEquals(number, AsUser.read(dialog.getBinding().tvContent));
     }
   }
 }

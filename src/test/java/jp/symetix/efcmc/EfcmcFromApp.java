@@ -131,12 +131,16 @@ final class EfcmcFromApp implements AutoCloseable {
     }));
   }
 
+  /** The shop's screen that openShop opened last. */
+  ActivityController<MainActivity> shop;
+
   /** Taps the goods row's buy button: the shop opens. */
   MainActivity openShop() throws Exception {
-    return Robolectric.buildActivity(MainActivity.class, opened(() -> EfcmcTestHost.await(() -> {
+    shop = Robolectric.buildActivity(MainActivity.class, opened(() -> EfcmcTestHost.await(() -> {
       View row = goodsRow();
       return row != null && row.findViewById(com.dalnevan.home.R.id.txtBuy).isEnabled() ? row.findViewById(com.dalnevan.home.R.id.txtBuy) : null;
-    }), MainActivity.class)).setup().get();
+    }), MainActivity.class));
+    return shop.setup().get();
   }
 
   /** Taps the goods row's history button: the shop's order history opens. */

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import jp.symetix.efcmc.R
@@ -17,13 +18,19 @@ import jp.symetix.efcmc.di.Injectable
 import jp.symetix.efcmc.utils.click
 
 /**
- * Title and content are constructor parameters, not arguments, so a framework-recreated instance
- * (needing a no-arg constructor) cannot rebuild them.
+ * Title and content are kept in the arguments, so an instance the framework recreates with the
+ * no-arg constructor shows them again.
  */
-class DialogSuccess(
-    val title: String,
+class DialogSuccess() : DialogFragment(), Injectable {
+
+    constructor(title: String, content: String) : this() {
+        arguments = bundleOf("title" to title, "content" to content)
+    }
+
+    val title: String
+        get() = requireArguments().getString("title").orEmpty()
     val content: String
-) : DialogFragment(), Injectable {
+        get() = requireArguments().getString("content").orEmpty()
 
     lateinit var binding: EfcmcDialogSuccessBinding
 
