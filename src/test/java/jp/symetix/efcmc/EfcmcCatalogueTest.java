@@ -33,6 +33,7 @@ import com.dalnevan.home.models.HomeItemModel;
 import com.dalnevan.home.viewModels.HomeViewModel;
 import com.dalnevan.protocol.base.COMP;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonArray;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,7 @@ import jp.symetix.efcmc.core.model.entity.shoppingCart.DeepShoppingCartOrder;
 import jp.symetix.efcmc.ui.mainComponent.MainActivity;
 import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel;
 import jp.symetix.efcmc.ui.placeOrderComponent.selectStock.SelectStockFragment;
+import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailExpandedFragment;
 import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailItemFragment;
 import org.junit.After;
 import org.junit.Before;
@@ -169,6 +171,22 @@ public class EfcmcCatalogueTest {
       View page = ((ViewGroup) detail.getBinding().vpImages.getChildAt(0)).getChildAt(0);
       return page instanceof ImageView && ((ImageView) page).getDrawable() != null && onScreen(page);
     });
+  }
+
+  @Test
+  public void aProductWithoutPicturesOpensItsFullScreenPage() throws Exception {
+    JsonArray pictures = EfcmcTestHost.server().setImages("G", "P2", new JsonArray());
+    try {
+      MainActivity shop = openShop();
+      ProductDetailItemFragment detail = openDetail(shop, "Towels", "Logo towel");
+      tap(detail.getBinding().btFullScreen);
+      ProductDetailExpandedFragment full = EfcmcFromApp.shown(shop, ProductDetailExpandedFragment.class);
+      // The page shows, and its back button takes the user back to the detail.
+      tap(full.getBinding().btBack);
+      await(() -> detailPage(shop.getSupportFragmentManager()) != null);
+    } finally {
+      EfcmcTestHost.server().setImages("G", "P2", pictures);
+    }
   }
 
   @Test

@@ -138,6 +138,14 @@ public final class CommerceServer {
     return list;
   }
 
+  /** Gives a product of a mode these images (an empty array: none); the images it had. */
+  public synchronized JsonArray setImages(String mode, String productId, JsonArray images) {
+    JsonObject product = modes.get(mode).products.get(productId);
+    JsonArray had = product.getAsJsonArray("images");
+    product.add("images", images);
+    return had;
+  }
+
   // region Seed data
 
   private JsonObject category(String id, String name, int position) {

@@ -54,13 +54,15 @@ class ProductDetailExpandedFragment : BaseFragment<EfcmcFragmentProductDetailExp
     lateinit var indicator: MyPageIndicator
 
     override fun subscribeUI() {
-        // When no variant has images, the empty view is shown and the pager and indicator are
-        // given a page count of zero.
+        // When no variant has images, the empty view is shown, the pager and indicator are given a
+        // page count of zero, and the postponed enter transition, with no image load to wait for,
+        // starts at once.
         productDetailItemViewModel.productLiveData.observe(viewLifecycleOwner, Observer { product ->
             binding.vEmptyImages.visibility =
                 if (product.getImagesOfSelectedVariants(listVariants).isEmpty()) View.VISIBLE else View.GONE
 
             val images = product.getImagesOfSelectedVariants(listVariants)
+            if (images.isEmpty()) startPostponedEnterTransition()
             productDetailExpandedPagerAdapter.setData(images)
             indicator.setPageCount(images.size)
             indicator.show()
@@ -78,7 +80,7 @@ class ProductDetailExpandedFragment : BaseFragment<EfcmcFragmentProductDetailExp
 
         // The shared-element transition waits until the pager's first image load ends. The adapter
         // resumes it on both success and failure, so a broken image URL can't leave the screen
-        // stuck.
+        // stuck; with no image to load, subscribeUI resumes it.
         postponeEnterTransition()
 
         productDetailItemViewModel.setProductId(requireArguments().getString(PRODUCT_ID_CONST) ?: "")
