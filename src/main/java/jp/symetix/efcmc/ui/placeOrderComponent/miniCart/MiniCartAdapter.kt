@@ -41,9 +41,14 @@ class MiniCartAdapter : RecyclerView.Adapter<MiniCartAdapter.ShoppingCartImageVH
         // The diff is computed while this.items still holds the old list, then the list is
         // replaced before dispatch so the adapter reports the new size when the updates arrive.
         val result = DiffUtil.calculateDiff(diffUtilCallBack)
+        // The diff rebinds no unchanged or moved row, so the old first row (at its new place) and
+        // the new first row are rebound too, each taking the transparency of its place.
+        val oldFirstRow = if (this.items.isEmpty()) DiffUtil.DiffResult.NO_POSITION else result.convertOldPositionToNew(0)
         this.items.clear()
         this.items.addAll(items)
         result.dispatchUpdatesTo(this)
+        if (oldFirstRow != DiffUtil.DiffResult.NO_POSITION) notifyItemChanged(oldFirstRow)
+        if (items.isNotEmpty()) notifyItemChanged(0)
     }
     inner class ShoppingCartImageVH(inflater: LayoutInflater, parent: ViewGroup) :
         DataBindingViewHolder<EfcmcItemMiniCartImageBinding>(inflater, parent, R.layout.efcmc_item_mini_cart_image) {
