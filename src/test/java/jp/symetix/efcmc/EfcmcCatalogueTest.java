@@ -181,7 +181,8 @@ public class EfcmcCatalogueTest {
       ProductDetailItemFragment detail = openDetail(shop, "Towels", "Logo towel");
       tap(detail.getBinding().btFullScreen);
       ProductDetailExpandedFragment full = EfcmcFromApp.shown(shop, ProductDetailExpandedFragment.class);
-      // The page shows, and its back button takes the user back to the detail.
+      // The page shows, with the product's name, and its back button takes the user back to the detail.
+      assertEquals("Logo towel", AsUser.read(full.getBinding().tvProductName));
       tap(full.getBinding().btBack);
       await(() -> detailPage(shop.getSupportFragmentManager()) != null);
     } finally {
