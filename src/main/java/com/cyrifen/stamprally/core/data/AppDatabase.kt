@@ -4,10 +4,11 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.cyrifen.stamprally.core.model.entity.BeaconNotification
 import com.cyrifen.stamprally.core.model.entity.StampPoint
+import com.cyrifen.stamprally.core.model.entity.StampPointCheckIn
 import com.cyrifen.stamprally.core.model.entity.StampRally
 import com.squareup.moshi.Moshi
 
-@Database(entities = [BeaconNotification::class, StampRally::class, StampPoint::class], version = AppDatabase.DB_VERSION)
+@Database(entities = [BeaconNotification::class, StampRally::class, StampPoint::class, StampPointCheckIn::class], version = AppDatabase.DB_VERSION)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract val beaconDao: BeaconDao
