@@ -2,6 +2,7 @@ package com.cyrifen.stamprally.core.data
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.cyrifen.stamprally.core.model.entity.BeaconNotification
 import com.cyrifen.stamprally.core.model.entity.StampPoint
 import com.cyrifen.stamprally.core.model.entity.StampPointCheckIn
@@ -9,6 +10,7 @@ import com.cyrifen.stamprally.core.model.entity.StampRally
 import com.squareup.moshi.Moshi
 
 @Database(entities = [BeaconNotification::class, StampRally::class, StampPoint::class, StampPointCheckIn::class], version = AppDatabase.DB_VERSION)
+@TypeConverters(TimeConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract val beaconDao: BeaconDao
