@@ -22,6 +22,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -44,6 +45,7 @@ import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel;
 import jp.symetix.efcmc.ui.placeOrderComponent.selectStock.SelectStockFragment;
 import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailExpandedFragment;
 import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailItemFragment;
+import jp.symetix.efcmc.ui.productDetailComponent.ProductRecommendFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -219,6 +221,21 @@ public class EfcmcCatalogueTest {
   }
 
   @Test
+  public void theRecommendationsAreThoseOfTheProductShown() throws Exception {
+    MainActivity shop = openShop();
+    ProductDetailItemFragment festival = openDetail(shop, "T-shirts", "Festival T-shirt");
+    // The user swipes to the next T-shirt, whose page loads its own recommendations, and back.
+    ViewPager2 products = shop.findViewById(R.id.vp_product_detail);
+    swipe(products, -1);
+    await(() -> detailPage(shop.getSupportFragmentManager()) != festival);
+    swipe(products, 1);
+    await(() -> detailPage(shop.getSupportFragmentManager()) == festival);
+
+    // The stand-in recommends every other product.
+    assertEquals(List.of("Logo towel", "Band T-shirt"), recommendedNames(openRecommendations(shop, festival, "P1")));
+  }
+
+  @Test
   public void thePickerShowsTheQuantitiesAndAPickedOneIsTheCartLines() throws Exception {
     MainActivity shop = openShop();
     PlaceOrderViewModel cart = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);
@@ -353,6 +370,46 @@ public class EfcmcCatalogueTest {
       }
     }
     return null;
+  }
+
+  /**
+   * Opens the recommendations of the detail's product in the detail's navigation (no control of
+   * the detail opens them yet).
+   */
+  private static ProductRecommendFragment openRecommendations(MainActivity shop, ProductDetailItemFragment detail,
+      String productId) throws Exception {
+    NavHostFragment.findNavController(detail).navigate(R.id.productRecommendFragment,
+        ProductRecommendFragment.Companion.createBundle(productId));
+    ProductRecommendFragment recommend = EfcmcFromApp.shown(shop, ProductRecommendFragment.class);
+    await(() -> !recommend.getBinding().pbLoading.isShown());
+    layout(shop);
+    return recommend;
+  }
+
+  /** The names of the recommended products, in order. */
+  private static List<String> recommendedNames(ProductRecommendFragment recommend) {
+    RecyclerView rows = recommend.getBinding().vProductAllView.getBinding().rvAllProduct;
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      names.add(AsUser.read((TextView) rows.getChildAt(i).findViewById(R.id.tvName)));
+    }
+    return names;
+  }
+
+  /** A finger's swipe across the lower part of the view, to the left (-1) or to the right (1). */
+  private static void swipe(View view, int direction) {
+    Rect shown = screenRect(view);
+    float x = shown.exactCenterX() - direction * shown.width() * 0.3f;
+    float y = shown.top + shown.height() * 0.9f;
+    long start = SystemClock.uptimeMillis();
+    touch(view.getRootView(), MotionEvent.ACTION_DOWN, start, start, x, y);
+    for (int step = 1; step <= 10; step++) {
+      touch(view.getRootView(), MotionEvent.ACTION_MOVE, start, start + 16 * step, x + direction * step * shown.width() * 0.06f, y);
+    }
+    touch(view.getRootView(), MotionEvent.ACTION_UP, start, start + 160, x + direction * shown.width() * 0.6f, y);
+    for (int frame = 0; frame < 60; frame++) {
+      ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
   }
 
   /** Puts the product in the cart from its detail, as its button does, and closes the detail. */

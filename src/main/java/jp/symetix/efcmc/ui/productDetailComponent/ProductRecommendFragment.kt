@@ -1,11 +1,14 @@
 package jp.symetix.efcmc.ui.productDetailComponent
 
 import android.content.Context
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import jp.symetix.efcmc.R
+import jp.symetix.efcmc.core.data.Result
 import jp.symetix.efcmc.core.model.DeepProductWithCategoryType
 import jp.symetix.efcmc.core.model.ProductsQueryContainer
 import jp.symetix.efcmc.core.model.QueryType
@@ -18,9 +21,13 @@ import jp.symetix.efcmc.ui.productCategoryComponent.CategoryViewType
 import jp.symetix.efcmc.ui.productCategoryComponent.CategoryWithType
 import jp.symetix.efcmc.utils.click
 import javax.inject.Inject
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 /**
- * The products recommended with the one shown; tapping one opens its detail.
+ * The products recommended with the one shown (its id in the arguments, see [createBundle]);
+ * tapping one opens its detail.
  */
 class ProductRecommendFragment : BaseFragment<EfcmcFragmentProductRecommendBinding>() {
 
@@ -41,7 +48,12 @@ class ProductRecommendFragment : BaseFragment<EfcmcFragmentProductRecommendBindi
 
     override fun subscribeUI() {
         val repository: EfcmcRepository = AppInjector.appComponent.efcmcRepository
-        repository.getProductRecommendations("G").asLiveData().observe(viewLifecycleOwner) { products ->
+        val productId = requireArguments().getString(KEY_PRODUCT_ID).orEmpty()
+        // The stored recommendations are this product's once its fetch has answered.
+        flow {
+            repository.fetchProductRecommendations(productId).first { it !is Result.Loading }
+            emitAll(repository.getProductRecommendations("G"))
+        }.asLiveData().observe(viewLifecycleOwner) { products ->
             binding.pbLoading.isVisible = false
             binding.evState.isVisible = products.isEmpty()
             binding.vProductAllView.bindData(products.map {
@@ -58,5 +70,11 @@ class ProductRecommendFragment : BaseFragment<EfcmcFragmentProductRecommendBindi
                 )
             }
         }
+    }
+
+    companion object {
+        private const val KEY_PRODUCT_ID = "KEY_PRODUCT_ID"
+
+        fun createBundle(productId: String): Bundle = bundleOf(KEY_PRODUCT_ID to productId)
     }
 }
