@@ -236,6 +236,21 @@ public class EfcmcCatalogueTest {
   }
 
   @Test
+  public void aRecommendedProductOpensItsOwnDetail() throws Exception {
+    MainActivity shop = openShop();
+    ProductDetailItemFragment towel = openDetail(shop, "Towels", "Logo towel");
+    ProductRecommendFragment recommend = openRecommendations(shop, towel, "P2");
+
+    // The Band T-shirt is not a featured product.
+    tap(rowOf(recommend.getBinding().vProductAllView.getBinding().rvAllProduct, "Band T-shirt"));
+    ProductDetailItemFragment band = await(() -> {
+      ProductDetailItemFragment page = detailPage(shop.getSupportFragmentManager());
+      return page != null && page != towel && page.getBinding().tvProductName.length() > 0 ? page : null;
+    });
+    assertEquals("Band T-shirt", AsUser.read(band.getBinding().tvProductName));
+  }
+
+  @Test
   public void thePickerShowsTheQuantitiesAndAPickedOneIsTheCartLines() throws Exception {
     MainActivity shop = openShop();
     PlaceOrderViewModel cart = new ViewModelProvider(shop, shop.factory).get(PlaceOrderViewModel.class);

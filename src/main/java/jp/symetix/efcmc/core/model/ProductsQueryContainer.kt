@@ -5,7 +5,7 @@ import kotlinx.android.parcel.Parcelize
 
 /**
  * What the product detail pager shows: the list (queryType and its set, sub-feature or category
- * id) and where it starts.
+ * id, or the recommended products' ids) and where it starts.
  */
 @Parcelize
 data class ProductsQueryContainer(
@@ -14,5 +14,6 @@ data class ProductsQueryContainer(
     val selectedProductId: String? = null,
     val setId: String? = null,
     val subFeatureId: String? = null,
-    val categoryId: String? = null
+    val categoryId: String? = null,
+    val productIds: List<String> = emptyList()
 ) : Parcelable

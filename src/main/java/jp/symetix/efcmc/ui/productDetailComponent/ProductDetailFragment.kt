@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 /**
  * The product detail (ID10): a pager over the products of the list the user came from (all,
- * featured, a line, a set, a category or the cart), starting at the one tapped.
+ * featured, a line, a set, a category, the cart or the recommendations), starting at the one tapped.
  */
 class ProductDetailFragment : BaseFragment<EfcmcFragmentProductDetailBinding>() {
 
@@ -75,8 +75,9 @@ class ProductDetailFragment : BaseFragment<EfcmcFragmentProductDetailBinding>() 
     private fun productIdsOf(container: ProductsQueryContainer): LiveData<List<String>> {
         val result = MediatorLiveData<List<String>>()
         when (container.queryType) {
-            QueryType.FEATURE_PRODUCTS, QueryType.RECOMMEND_PRODUCTS ->
+            QueryType.FEATURE_PRODUCTS ->
                 result.addSource(homeActivityViewModel.getFetchAllFeatures()) { list -> result.value = list.map { it.product.id } }
+            QueryType.RECOMMEND_PRODUCTS -> result.value = container.productIds
             QueryType.SUB_FEATURE_PRODUCTS ->
                 result.addSource(homeActivityViewModel.getFetchSubFeaturesItems()) { list ->
                     result.value = list.filter { it.setId == container.subFeatureId }.map { it.product.product.id }

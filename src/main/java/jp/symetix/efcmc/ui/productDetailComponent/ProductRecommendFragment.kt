@@ -64,7 +64,8 @@ class ProductRecommendFragment : BaseFragment<EfcmcFragmentProductRecommendBindi
                         ProductsQueryContainer(
                             startPosition = position,
                             queryType = QueryType.RECOMMEND_PRODUCTS,
-                            selectedProductId = item.deepProduct?.product?.id
+                            selectedProductId = item.deepProduct?.product?.id,
+                            productIds = products.map { it.product.id }
                         )
                     )
                 )
