@@ -23,6 +23,7 @@ import com.dalnevan.dataMapper.models.response.DMCatalog;
 import com.dalnevan.dataMapper.models.BaseMapModel;
 import com.dalnevan.dataMapper.models.FoodPoint;
 import com.dalnevan.map.view.bottomView.BottomSheetView;
+import com.dalnevan.map.view.mapContent.highlightView.BaseHV;
 import com.dalnevan.map.view.mapContent.highlightView.CustomHV;
 import com.dalnevan.map.view.mapContent.highlightView.FoodHV;
 import com.dalnevan.map.view.mapContent.highlightView.StageEnableHV;
@@ -30,10 +31,13 @@ import com.dalnevan.map.view.mapContent.markerView.BaseMV;
 import com.dalnevan.map.view.mapContent.markerView.CustomMV;
 import com.dalnevan.map.view.mapContent.markerView.FoodMV;
 import com.dalnevan.map.view.mapContent.markerView.StageEnableMV;
+import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker;
 import com.dalnevan.protocol.base.COMP;
 import com.dalnevan.timetable.ui.core.childview.TimeBoxArtistView;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -65,6 +69,7 @@ public class MapTabTest {
     private ActivityController<AppMainActivity> controller;
     private AppMainActivity activity;
     private boolean festivalShifted;
+    private TimeZone timeZone;
 
     @Before
     public void openTheMapTab() {
@@ -72,6 +77,14 @@ public class MapTabTest {
             // Its second day is today: Forest Stage (Upper deck) plays Aurora Lines at 15:00, then a set till 01:00.
             LocalServersApplication.server().shiftFestivalDays(-2);
             festivalShifted = true;
+        }
+        if (name.getMethodName().endsWith("ThoughOneWasCancelled")) {
+            // 20:00 on the phone's clock (its time zone): the Sea Stage's only set of the day, Delta Echo at
+            // 12:30, is over, and the organiser had cancelled it.
+            timeZone = TimeZone.getDefault();
+            long toEight = Math.floorMod(20 * 60 - System.currentTimeMillis() / 60_000 % 1440, 1440);
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) (toEight >= 720 ? toEight - 1440 : toEight) * 60)));
+            LocalServersApplication.server().setCancelled(104, true);
         }
         new SharedPreferencesFestivalManager(RuntimeEnvironment.getApplication()).saveFestivalIdToPref(FesServer.FESTIVAL);
         controller = Robolectric.buildActivity(AppMainActivity.class).setup();
@@ -97,6 +110,10 @@ public class MapTabTest {
             if (controller != null) controller.close();
         } finally {
             if (festivalShifted) LocalServersApplication.server().shiftFestivalDays(2);
+            if (timeZone != null) {
+                TimeZone.setDefault(timeZone);
+                LocalServersApplication.server().setCancelled(104, false);
+            }
             ValueAnimator.setDurationScale(1f);
         }
     }
@@ -126,6 +143,14 @@ public class MapTabTest {
         View detail = activity.getTopComp().getViewFragment().requireView();
         await(() -> texts(detail).contains("Forest Stage"));
         assertEquals("Forest Stage", AsUser.read(textView(detail, "Forest Stage")));
+    }
+
+    @Test
+    public void whileTheFestivalRunsAStageWhoseSetsAreOverShowsNoSetThoughOneWasCancelled() {
+        await(() -> seaStagePin() != null);
+        tap(seaStagePin());
+        await(() -> shown(BaseHV.class) != null);
+        assertEquals("ただいま出演はありません", AsUser.read(shown(BaseHV.class).findViewById(R.id.tv_title)));
     }
 
     @Test
@@ -285,6 +310,13 @@ public class MapTabTest {
     private StageEnableMV forestStagePin() {
         for (StageEnableMV pin : views(activity.getWindow().getDecorView(), StageEnableMV.class)) {
             if (pin.getData().getId() == 12 && pin.isShown()) return pin;
+        }
+        return null;
+    }
+
+    private BaseMV seaStagePin() {
+        for (BaseMV pin : views(activity.getWindow().getDecorView(), BaseMV.class)) {
+            if (pin.getData().getMarkerType() == Marker.STAGE && pin.getData().getId() == 11 && pin.isShown()) return pin;
         }
         return null;
     }

@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class FestivalData {
 
@@ -44,6 +46,9 @@ final class FestivalData {
 
     /** Days by which the festivals are moved (FesServer.shiftFestivalDays). */
     static volatile int dayShift;
+
+    /** Timetable ids of the performances the organiser has cancelled (FesServer.setCancelled). */
+    static final Set<Integer> cancelled = ConcurrentHashMap.newKeySet();
 
     static String day(int offset) {
         Calendar calendar = Calendar.getInstance();
@@ -182,7 +187,7 @@ final class FestivalData {
             event.addProperty("start_at_hour", (int) row[3]);
             event.addProperty("start_at_minute", (int) row[4]);
             event.addProperty("lifetime_minute", (int) row[5]);
-            event.addProperty("is_cancelled", 0);
+            event.addProperty("is_cancelled", cancelled.contains((int) row[0]) ? 1 : 0);
             JsonArray ids = new JsonArray();
             for (int id : (int[]) row[6]) ids.add(id);
             event.add("artist_ids", ids);

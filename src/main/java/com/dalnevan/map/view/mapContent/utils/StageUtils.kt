@@ -1,5 +1,6 @@
 package com.dalnevan.map.view.mapContent.utils
 
+import com.dalnevan.common.utils.TimerUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.Stage
@@ -36,8 +37,11 @@ object StageUtils {
         findStage(stageId)?.let { stage -> HandlerStageEventCenter.filterTodayEventsOf(stage).filter { !it.isCancelled } }
             ?: emptyList()
 
-    /** Today's cancelled performances on the stage. */
+    /** Today's cancelled performances on the stage that are on or to come. */
     fun getCancelledEvents(stageId: Int): List<Event> =
-        findStage(stageId)?.let { stage -> HandlerStageEventCenter.filterTodayEventsOf(stage).filter { it.isCancelled } }
+        findStage(stageId)?.let { stage ->
+            HandlerStageEventCenter.filterTodayEventsOf(stage)
+                .filter { it.isCancelled && TimerUtils.isEventValid(it.performanceDate, it.startAt, it.lifetimeMinute) }
+        }
             ?: emptyList()
 }
