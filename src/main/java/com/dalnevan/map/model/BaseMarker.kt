@@ -1,6 +1,7 @@
 package com.dalnevan.map.model
 
 import android.graphics.PointF
+import android.os.Parcel
 import android.os.Parcelable
 import com.dalnevan.dataMapper.models.api.Coordinate
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
@@ -35,4 +36,32 @@ abstract class BaseMarker(
     var coordinate: List<Coordinate>? = null
     /** The Mapbox map's zoom when the balloon was tapped, for the stage detail's mini map (0: its own fit). */
     var initialZoomLevel: Double = 0.0
+
+    /**
+     * @Parcelize writes a subclass's constructor properties alone: each subclass's Parceler writes
+     * these fields after its own and reads them back in the same order.
+     */
+    fun writeBase(parcel: Parcel) {
+        parcel.writeInt(floorId)
+        parcel.writeInt(order)
+        parcel.writeString(name)
+        parcel.writeString(description)
+        parcel.writeString(imageUrl)
+        parcel.writeInt(if (isfavourtie) 1 else 0)
+        location.writeToParcel(parcel, 0)
+        parcel.writeTypedList(coordinate)
+        parcel.writeDouble(initialZoomLevel)
+    }
+
+    fun readBase(parcel: Parcel) {
+        floorId = parcel.readInt()
+        order = parcel.readInt()
+        name = parcel.readString().orEmpty()
+        description = parcel.readString().orEmpty()
+        imageUrl = parcel.readString().orEmpty()
+        isfavourtie = parcel.readInt() != 0
+        location.readFromParcel(parcel)
+        coordinate = parcel.createTypedArrayList(Coordinate.CREATOR)
+        initialZoomLevel = parcel.readDouble()
+    }
 }

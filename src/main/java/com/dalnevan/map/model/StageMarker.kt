@@ -1,10 +1,12 @@
 package com.dalnevan.map.model
 
+import android.os.Parcel
 import com.dalnevan.dataMapper.models.Artist
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.utils.StageUtils
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 data class StageMarker(
@@ -106,10 +108,26 @@ data class StageMarker(
         return getPlayArtists().map { it.id }
     }
 
-    companion object {
+    /** Writes the base's fields too (BaseMarker.writeBase). */
+    companion object : Parceler<StageMarker> {
         /**
          * Sentinel meaning no explicit highlight; real ids are compared against it.
          */
         const val HIGHLIGHT_NONE = -1
+
+        override fun StageMarker.write(parcel: Parcel, flags: Int) {
+            parcel.writeInt(stageId)
+            parcel.writeString(urlImage)
+            parcel.writeTypedList(events)
+            parcel.writeString(color)
+            parcel.writeInt(artistHighLightId)
+            parcel.writeInt(eventHighLightId)
+            writeBase(parcel)
+        }
+
+        override fun create(parcel: Parcel) = StageMarker(
+            parcel.readInt(), parcel.readString().orEmpty(), parcel.createTypedArrayList(Event.CREATOR)!!,
+            parcel.readString().orEmpty(), parcel.readInt(), parcel.readInt()
+        ).also { it.readBase(parcel) }
     }
 }
